@@ -1,0 +1,13 @@
+/*
+ * Stateless singleton scope whose getDispatcher always returns Dispatchers.a.
+ */
+package unnamed;
+
+public final class DefaultDispatcherProvider implements CoroutineScope {
+    public static final DefaultDispatcherProvider instance = new DefaultDispatcherProvider();
+
+    @Override
+    public final CoroutineDispatcher getDispatcher() {
+        return Dispatchers.a;
+    }
+}

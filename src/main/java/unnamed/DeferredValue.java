@@ -1,0 +1,10 @@
+/*
+ * Mutable holder pairing a callback state with an untyped value.
+ */
+package unnamed;
+
+public final class DeferredValue implements Holder
+{
+    public StateHolder2 callback;
+    public Object value;
+}

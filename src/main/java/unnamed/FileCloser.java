@@ -1,0 +1,36 @@
+/*
+ * Holds the session that the result is applied to, with the behaviour picked by kind.
+ */
+package unnamed;
+
+import com.raldevex.filesctrl.nfs.NfsNative;
+
+// Callbacks on an NFS session; kind 0 resolves, any other kind closes the file handle.
+public final class FileCloser implements Operation {
+    public final byte kind;
+    public NfsSession session;
+
+    public FileCloser(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        NfsSession localSession = session;
+        switch (kind) {
+            case 0 -> {
+                // The result must be a Long, which is passed straight to resolve.
+                return localSession.resolve((Long) result);
+            }
+            default -> {
+                long mount = (Long) result;
+                // The handle is closed only if it is still the pending handle in the session
+                // state; otherwise nothing is closed.
+                if (localSession.currentHandle == localSession.state.pendingHandle) {
+                    NfsNative.INSTANCE.close(mount, localSession.fileHandle);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

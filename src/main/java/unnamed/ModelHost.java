@@ -1,0 +1,10 @@
+/*
+ * Contract for objects exposing both a StateModel and a LinkedStateMap.
+ */
+package unnamed;
+
+public interface ModelHost {
+    StateModel getStateModel();
+
+    LinkedStateMap getStateMap();
+}

@@ -1,0 +1,8 @@
+/*
+ * Supplies a PaintSource to whoever holds the provider.
+ */
+package unnamed;
+
+public interface PaintSourceProvider {
+    PaintSource getPaintSource();
+}

@@ -1,0 +1,11 @@
+/*
+ * Receives a CallbackResult and has an optional finish hook that does nothing by default.
+ */
+package unnamed;
+
+public interface ResultCallback {
+    void onResult(CallbackResult result);
+
+    default void onFinished() {
+    }
+}

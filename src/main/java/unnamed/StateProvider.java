@@ -1,0 +1,8 @@
+/*
+ * Scope element that exposes a current Orientation through getState.
+ */
+package unnamed;
+
+public interface StateProvider extends ScopeElement {
+    Orientation getState();
+}
