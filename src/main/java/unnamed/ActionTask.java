@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ActionTask implements Action {
     /** Selects which of the bundled actions {@link #run()} performs. */
     public final byte variant;

@@ -10,6 +10,8 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ActivityHost {
 	public NavigationController repository;
 	public PreferenceStore preferences;

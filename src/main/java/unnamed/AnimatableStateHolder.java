@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AnimatableStateHolder {
     public final StateOwner stateOwner;
     public final Object initialValue;

@@ -12,6 +12,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AnimatedVisibilityState {
     /**
      * The confirmation check: given a target VisibilityState it returns a Boolean, and a false

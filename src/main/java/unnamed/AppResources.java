@@ -24,6 +24,9 @@ import java.util.Map;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+
 public final class AppResources {
     public static Context context;
     public static BookmarkStore bookmarks;
@@ -43,8 +46,8 @@ public final class AppResources {
     static {
         AppResources instance = new AppResources();
         INSTANCE = instance;
-        Job_OSKt job = ScopeManager.newJob();
-        DispatcherHandle dispatcher = DefaultSettings.defaultPrimary;
+        Job job = ScopeManager.newJob();
+        CoroutineDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
         scope = CollectionUtils.createScope(ArrayUtil.plus(job, BackgroundDispatcher.INSTANCE));
     }
 

@@ -32,6 +32,10 @@ import javax.crypto.spec.PBEKeySpec;
 
 import sun.misc.Unsafe;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class BackgroundTask extends Continuation2 implements ActionHandler {
     /**
      * Both switches branch on this value; any id above 12 runs the default share job.
@@ -44,7 +48,7 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
      */
     public Object extra;
 
-    public BackgroundTask(Object extra, Object input, e30 completion, byte taskId) {
+    public BackgroundTask(Object extra, Object input, Continuation completion, byte taskId) {
         super(2, completion);
         this.taskId = taskId;
         this.extra = extra;
@@ -54,7 +58,7 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
     /**
      * Leaves extra null; create fills it in for the jobs built with this constructor.
      */
-    public BackgroundTask(Object input, e30 completion, byte taskId) {
+    public BackgroundTask(Object input, Continuation completion, byte taskId) {
         super(2, completion);
         this.taskId = taskId;
         this.input = input;
@@ -64,7 +68,7 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
      * Always job 1, the archive probe: str is the archive path, and fileEntry supplies the name
      * used in the error text.
      */
-    public BackgroundTask(String str, FileEntry fileEntry, e30 completion) {
+    public BackgroundTask(String str, FileEntry fileEntry, Continuation completion) {
         super(2, completion);
         this.taskId = (byte) 1;
         this.input = str;
@@ -75,8 +79,8 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
     public final Object invoke(Object obj, Object completion) {
         byte b = this.taskId;
         u43 unit = u43.a;
-        l40 coroutineScope = (l40) obj;
-        e30 continuation = (e30) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) completion;
         switch (b) {
             case 0:
                 // Every job runs on a new instance from create, so running never changes this
@@ -115,7 +119,7 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
     }
 
     @Override
-    public final e30 create(e30 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         byte b = this.taskId;
         Object obj2 = this.input;
         switch (b) {
@@ -171,7 +175,7 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                 case 0: {
                     // Job 0 verifies a PIN and returns true on success and false on failure.
                     String str = (String) this.input;
-                    m40 coroutineSingletons = m40.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     PinVerifyContext pinVerifyContext = (PinVerifyContext) this.extra;
                     AppLockVault appLockVault = pinVerifyContext.vault;
@@ -244,7 +248,7 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     // Job 1 checks that an archive opens. It returns null on success or the caught
                     // exception on failure, so ordinary errors are never thrown.
                     String str2 = (String) this.input;
-                    m40 coroutineSingletons2 = m40.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons2 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     try {
                         AppServices appServices = AppServices.INSTANCE;
@@ -270,7 +274,7 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     return result;
                 }
                 case 2: {
-                    m40 coroutineSingletons3 = m40.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons3 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     // Job 2 reads a content URI as text, capped at 524288 bytes (512 KiB); going
                     // past the cap throws SizeLimitException.
@@ -312,7 +316,7 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     // Job 3 renames an entry within its own folder and returns null on success or
                     // an error message. A failure without a message uses the failed_5 string.
                     RenameOperation renameOperation = (RenameOperation) this.extra;
-                    m40 coroutineSingletons4 = m40.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons4 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     try {
                         AppServices appServices2 = AppServices.INSTANCE;
@@ -344,7 +348,7 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     // Job 4 lists the names of entries that would clash if placed in the folder
                     // documentRef. Entries already in that folder are skipped.
                     DocumentRef documentRef = (DocumentRef) this.extra;
-                    m40 coroutineSingletons5 = m40.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons5 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     Object names;
                     try {
@@ -390,22 +394,22 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     return names;
                 }
                 case 5: {
-                    m40 coroutineSingletons6 = m40.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons6 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     // Job 5 adds the given items to recentItems and returns what addAll reports.
                     return Boolean.valueOf(((BrowserViewModel) this.extra).recentItems.addAll((ArrayList) this.input));
                 }
                 case 6: {
-                    m40 coroutineSingletons7 = m40.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons7 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     // Job 6 does the same with the collection stored in the holder's value, so
                     // that value must be a Collection.
                     return Boolean.valueOf(((BrowserViewModel) this.extra).recentItems.addAll((Collection) ((StreamHolder) this.input).value));
                 }
                 case 7: {
-                    m40 coroutineSingletons8 = m40.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons8 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
-                    l40 coroutineScope = (l40) this.extra;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.extra;
                     JobSlot jobSlot = (JobSlot) this.input;
                     // Job 7 swaps the job in the slot. It takes out the previous job atomically
                     // and passes it to the new coroutine. The new job is installed only if the
@@ -417,7 +421,7 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     // Job 8 creates the folder named by input inside documentRef2. As in job 3, it
                     // returns null or an error message.
                     DocumentRef documentRef2 = (DocumentRef) this.extra;
-                    m40 coroutineSingletons9 = m40.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons9 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     try {
                         AppServices appServices5 = AppServices.INSTANCE;
@@ -437,8 +441,8 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     return result;
                 }
                 case 9: {
-                    l40 coroutineScope2 = (l40) this.extra;
-                    m40 coroutineSingletons10 = m40.COROUTINE_SUSPENDED;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.extra;
+                    Object coroutineSingletons10 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     // Job 9 loads a whole file into memory, up to 67108864 bytes (64 MiB). A file
                     // whose recorded size is larger gets a dialog and a null result.
@@ -455,7 +459,7 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                             while (true) {
                                 // Called with the scope's context before every 256 KiB read, so
                                 // cancelling the job is noticed between chunks.
-                                ShizukuUiHelpers.ensureJobActive(coroutineScope2.getContext());
+                                ShizukuUiHelpers.ensureJobActive(coroutineScope2.getCoroutineContext());
                                 int read2 = openRead.read(bArr2);
                                 if (read2 >= 0) {
                                     // The check comes before the write, so the buffer never passes
@@ -485,10 +489,10 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                 case 10: {
                     // Job 10 runs a blocking Action so that cancelling the scope's job interrupts
                     // this thread. The interrupt is reported as CancellationException.
-                    l40 coroutineScope3 = (l40) this.extra;
-                    m40 coroutineSingletons11 = m40.COROUTINE_SUSPENDED;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.extra;
+                    Object coroutineSingletons11 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
-                    c40 context = coroutineScope3.getContext();
+                    CoroutineContext context = coroutineScope3.getCoroutineContext();
                     Action action = (Action) this.input;
                     try {
                         if (false) {
@@ -533,19 +537,19 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                 case 11: {
                     // Jobs 11 and 12 write a value into the Density2 holder: the DensityValue
                     // here, and the server's hostKey in job 12.
-                    m40 coroutineSingletons12 = m40.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons12 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     ((Density2) this.input).setValue((DensityValue) this.extra);
                     return u43.a;
                 }
                 case 12: {
-                    m40 coroutineSingletons13 = m40.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons13 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     ((Density2) this.input).setValue(((NetServer) this.extra).hostKey);
                     return u43.a;
                 }
                 default: {
-                    m40 coroutineSingletons14 = m40.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons14 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     // Job 13 turns shared items into SharedItem sources. Text becomes its encoded
                     // bytes, and a URI becomes its opened stream. Items that cannot be opened are

@@ -17,6 +17,10 @@ import com.raldevex.filesctrl.R;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class BackgroundTaskCoroutine extends Continuation2 implements ActionHandler {
     public final byte taskKind;
     public final Object firstArgument;
@@ -28,18 +32,18 @@ public final class BackgroundTaskCoroutine extends Continuation2 implements Acti
      * scope.
      */
     public BackgroundTaskCoroutine(Object p1, Object p2, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.taskKind = kind;
         this.firstArgument = p1;
         this.secondArgument = p2;
-        super(2, continuation);
     }
 
     public BackgroundTaskCoroutine(Object p1, Object p2, Object p3, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.taskKind = kind;
         this.receiver = p1;
         this.firstArgument = p2;
         this.secondArgument = p3;
-        super(2, continuation);
     }
 
     /**

@@ -27,6 +27,9 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class BiometricUnlockTask implements ss0 {
     public Object first;
     public Object second;
@@ -148,7 +151,7 @@ public final class BiometricUnlockTask implements ss0 {
             case 2:
                 ((qn1) this.fourth).setValue("");
                 vm.T(
-                        (l40) this.first,
+                        (CoroutineScope) this.first,
                         (nb) this.second,
                         (ov0) this.third
                 );
@@ -187,7 +190,7 @@ public final class BiometricUnlockTask implements ss0 {
                 return unit;
             }
             case 4: {
-                l40 scope = (l40) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 qn1 state = (qn1) this.second;
                 lk2 target = (lk2) this.third;
                 Context context = (Context) this.fourth;
@@ -247,7 +250,7 @@ public final class BiometricUnlockTask implements ss0 {
                 return unit;
             }
             case 6: {
-                l40 scope = (l40) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 qn1 status = (qn1) this.second;
                 Context context = (Context) this.third;
                 qn1 result = (qn1) this.fourth;
@@ -294,7 +297,7 @@ public final class BiometricUnlockTask implements ss0 {
             }
             case 9: {
                 rm2 sheetState = (rm2) this.first;
-                l40 scope = (l40) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 nb animatable = (nb) this.fourth;
                 ss0 onHidden = (ss0) this.second;
                 // When the sheet is expanded and has a partially expanded anchor, two coroutines
@@ -309,7 +312,7 @@ public final class BiometricUnlockTask implements ss0 {
                         return unit;
                     }
                 }
-                u51 job = ji1.C(scope, null, new kk1(sheetState, null, (byte) 1), 3);
+                Job job = ji1.C(scope, null, new kk1(sheetState, null, (byte) 1), 3);
                 ff completion = new ff((byte) 2);
                 completion.b = onHidden;
                 VarHandle.storeStoreFence();

@@ -20,6 +20,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+
 public final class BrowserViewModel extends BaseViewModel {
 
     /**
@@ -214,8 +216,8 @@ public final class BrowserViewModel extends BaseViewModel {
     /**
      * Both search and reset cancel this job, so only one search runs at a time.
      */
-    public LaunchedJob navigateJob;
-    public LaunchedJob reloadJob;
+    public Job navigateJob;
+    public Job reloadJob;
 
     public final StateHolder loadState;
 
@@ -315,7 +317,7 @@ public final class BrowserViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        Cancellable job = this.navigateJob;
+        Job job = this.navigateJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -326,7 +328,7 @@ public final class BrowserViewModel extends BaseViewModel {
      * entries is left as it is.
      */
     public final void reset() {
-        LaunchedJob j = this.navigateJob;
+        Job j = this.navigateJob;
         if (j != null) {
             j.cancel(null);
         }
@@ -390,7 +392,7 @@ public final class BrowserViewModel extends BaseViewModel {
      * the new one.
      */
     public final void reload(boolean deep) {
-        LaunchedJob j = this.reloadJob;
+        Job j = this.reloadJob;
         if (j != null) j.cancel(null);
         VfsLocation location = getLocation();
         boolean had = this.recordHistory;
@@ -509,7 +511,7 @@ public final class BrowserViewModel extends BaseViewModel {
         if (query.length() == 0) {
             return;
         }
-        LaunchedJob previous = this.navigateJob;
+        Job previous = this.navigateJob;
         if (previous != null) {
             previous.cancel(null);
         }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CallbackFunction implements ActionHandler {
     public boolean flag;
     public int changed;

@@ -7,6 +7,7 @@
  * loop, a text input session, file and folder work on the IO dispatcher that reports into state
  * holders, closing a renderer under a lock, gesture detection and drag-to-scroll event handling.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.content.Context

@@ -33,6 +33,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CryptoNameCodec implements ReducerSource, ItemProvider, TimedSource {
     /**
      * Fixed at construction; get(int) branches on it (12 and 13), and the constructors set 5, 21,

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DefaultDispatcherProvider implements CoroutineScope {
     public static final DefaultDispatcherProvider instance = new DefaultDispatcherProvider();
 

@@ -29,6 +29,9 @@ import java.util.regex.Matcher;
 
 import rikka.shizuku.Shizuku;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class DispatchTask implements ss0 {
     /**
      * Selects the branch of a(). Values 0 to 25 each have their own case, and any other value
@@ -230,7 +233,7 @@ public final class DispatchTask implements ss0 {
                 return unit;
             case 7:
                 rm2 sheetState = (rm2) this.first;
-                l40 scope = (l40) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 // Launches kk1 in the scope only when sheetState.c.d.e accepts the
                 // PartiallyExpanded value.
                 if (((Boolean) sheetState.c.d.e(sm2.PartiallyExpanded)).booleanValue()) {
@@ -589,9 +592,9 @@ public final class DispatchTask implements ss0 {
                 }
                 return et1.a(resultBits);
             case 25:
-                l40 scope2 = (l40) this.first;
+                CoroutineScope scope2 = (CoroutineScope) this.first;
                 dt0 block = (dt0) this.second;
-                o40 start = o40.DEFAULT;
+                CoroutineStart start = CoroutineStart.DEFAULT;
                 // Launches me wrapping block in scope2 and returns without waiting for it.
                 ji1.C(scope2, null, new me(block, null, (byte) 14), 1);
                 return u43.a;

@@ -6,6 +6,7 @@
  * read it back. invoke casts the receiver, gets a fresh job from create and starts it.
  * invokeSuspend branches on kind and reuses the slots to carry locals across each suspension.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.content.Context

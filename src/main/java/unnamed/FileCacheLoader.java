@@ -28,6 +28,12 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * Instances act as templates that m copies for each call; o never returns the suspended marker, so
  * each copy finishes its work in a single call.
@@ -65,7 +71,7 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
     /**
      * Generic constructor used by m for kinds 0, 2 and 3; receiver stays null until m assigns it.
      */
-    public FileCacheLoader(Object first, Object second, Object third, e30 continuation, byte kind) {
+    public FileCacheLoader(Object first, Object second, Object third, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -77,7 +83,7 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
      * Kind 1 constructor; the Context goes into receiver because all three slots are already
      * taken.
      */
-    public FileCacheLoader(Context context, FileEntry file, AtomicReference atomicReference, MediaPlayer mediaPlayer, e30 continuation) {
+    public FileCacheLoader(Context context, FileEntry file, AtomicReference atomicReference, MediaPlayer mediaPlayer, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.first = file;
@@ -92,27 +98,27 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
         u43 unit = u43.a;
         switch (this.kind) {
             case 0:
-                FileCacheLoader loader = (FileCacheLoader) m((e30) p2, (l40) p1);
+                FileCacheLoader loader = (FileCacheLoader) m((Continuation) p2, (CoroutineScope) p1);
                 result = unit;
                 loader.o(result);
                 break;
             case 1:
                 result = unit;
-                ((FileCacheLoader) m((e30) p2, (l40) p1)).o(unit);
+                ((FileCacheLoader) m((Continuation) p2, (CoroutineScope) p1)).o(unit);
                 break;
             case 2:
-                result = ((FileCacheLoader) m((e30) p2, (l40) p1)).o(unit);
+                result = ((FileCacheLoader) m((Continuation) p2, (CoroutineScope) p1)).o(unit);
                 break;
             default:
                 result = unit;
-                ((FileCacheLoader) m((e30) p2, (TransferState) p1)).o(unit);
+                ((FileCacheLoader) m((Continuation) p2, (TransferState) p1)).o(unit);
                 break;
         }
         return result;
     }
 
     @Override
-    public final e30 m(e30 continuation, Object p2) {
+    public final Continuation m(Continuation continuation, Object p2) {
         switch (this.kind) {
             case 0:
                 FileCacheLoader launchLoader = new FileCacheLoader((JobTarget) this.first, (FirstJobInput) this.second, (SecondJobInput) this.third, continuation, (byte) 0);
@@ -136,7 +142,7 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
         try {
             Object result;
             u43 unit = u43.a;
-            m40 suspended = m40.COROUTINE_SUSPENDED;
+            Object suspended = m40.COROUTINE_SUSPENDED;
             if (this.kind == 1) {
                 // In every kind the incoming result goes through throwOnFailure before any side
                 // effect.
@@ -177,11 +183,11 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                             archive.password = password;
                         }
                         StorageSource storage = AppServices.getVfs().requireSource(((DocumentRef) this.third).vfsId);
-                        // The job taken from this coroutine's context b becomes the copy task's
+                        // The job taken from this coroutine's context becomes the copy task's
                         // guard.
-                        c40 context = this.b;
+                        CoroutineContext context = getContext();
                         context.getClass();
-                        n51 job = ShizukuUiHelpers.requireJob(context);
+                        Job job = ShizukuUiHelpers.requireJob(context);
                         transferState.setStatus(AppServices.getString2(R.string.reading_2, ((FileEntry) this.first).name));
                         Iterator entries = ((LinkedHashMap) archive.entries()).values().iterator();
                         // Only file entries with a known size count: entries of 100 and 50 bytes,
@@ -307,7 +313,7 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                 } else {
                     // Viewer cache: the receiver is the scope whose job is checked during the
                     // copy.
-                    l40 scope = (l40) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ImageDecoderSources.throwOnFailure(obj);
                     // Reuse the cached copy while its size still matches the entry
                     if (((File) this.first).isFile() && (((FileEntry) this.second).size <= 0 || ((File) this.first).length() == ((FileEntry) this.second).size)) {
@@ -416,7 +422,7 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                                         while (true) {
                                             // Checking the scope's job before every 256 KiB read
                                             // lets cancellation stop a long copy between chunks.
-                                            ShizukuUiHelpers.ensureJobActive(scope.u());
+                                            ShizukuUiHelpers.ensureJobActive(scope.getCoroutineContext());
                                             int read = input.read(copyBuffer);
                                             if (read < 0) {
                                                 break;
@@ -462,8 +468,8 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                 }
             } else {
                 ImageDecoderSources.throwOnFailure(obj);
-                l40 scope = (l40) this.receiver;
-                o40 start = o40.DEFAULT;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
+                CoroutineStart start = CoroutineStart.DEFAULT;
                 // Kind 0 launches two tasks in the receiver scope without waiting for them:
                 // LaunchTask with the target and first input, then TaskCoroutine with the target
                 // and second input.

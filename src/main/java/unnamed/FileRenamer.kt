@@ -7,6 +7,7 @@
  * across that suspension. finishTemporaryRenames runs after normal completion and also before a
  * failure is rethrown.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import com.raldevex.filesctrl.R

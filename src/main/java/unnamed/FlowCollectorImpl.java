@@ -3,6 +3,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 // Runs a producer block inside a producer scope and collects emitted values.
 public final class FlowCollectorImpl extends ChannelFlowBase {
     public final FlowSource source;

@@ -4,6 +4,7 @@
  * sizeFor(index). invoke builds a fresh block through create and runs it, and started tells a
  * first run apart from a resume.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 class IndexedSuspendBlock(@JvmField val target: Any?, @JvmField val index: Int, completion: Resumable?, @JvmField val kind: Byte) : SuspendBody(2, completion), ComposeLambda {

@@ -9,6 +9,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LazyListMeasureResult implements MeasurableItem {
     public final LazyListMeasuredItem firstItem;
     public final DensityScope density;

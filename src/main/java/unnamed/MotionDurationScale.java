@@ -15,9 +15,13 @@ import android.provider.Settings;
 
 import java.lang.invoke.VarHandle;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class MotionDurationScale implements MotionScaleElement
 {
-    public Coroutine scaleJob;
+    public Job scaleJob;
     public ScaleState scaleState;
     public Context context;
     public ContextScope scope;
@@ -43,7 +47,7 @@ public final class MotionDurationScale implements MotionScaleElement
         {
             final Context context = this.context;
             final ContextCache cache = ScaleFlowCache.BY_CONTEXT;
-            ValueFlow scaleFlow;
+            StateFlow scaleFlow;
             // Locking the shared cache ensures that callers for the same context reuse one flow
             // instead of creating two.
             synchronized (cache)
@@ -54,14 +58,14 @@ public final class MotionDurationScale implements MotionScaleElement
                     // One shared flow per context, fed by a settings observer
                     final ContentResolver contentResolver = context.getContentResolver();
                     final Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
-                    final EventChannel channel = CoroutineUtils.channel(-1, 6, null);
+                    final Channel channel = CoroutineUtils.channel(-1, 6, null);
                     final Handler async = Handler.createAsync(Looper.getMainLooper());
                     final ScaleObserver observer = new ScaleObserver(channel, async);
                     final ShareTestCoroutine producer = new ShareTestCoroutine(contentResolver, uriFor, observer, channel, context, null);
                     final LambdaFlow source = new LambdaFlow();
                     source.block = producer;
                     VarHandle.storeStoreFence();
-                    final JobHandle job = ScopeManager.newJob();
+                    final Job job = ScopeManager.newJob();
                     final TaskContext scopeContext = ArrayUtil.combine(job, MainDispatcher.INSTANCE);
                     final ContextScope flowScope = new ContextScope(scopeContext);
                     final StartPolicy started = new StartPolicy();
@@ -71,7 +75,7 @@ public final class MotionDurationScale implements MotionScaleElement
                     flow = ListsKt.stateIn(source, flowScope, started, Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                     cache.put(context, flow);
                 }
-                scaleFlow = (ValueFlow)flow;
+                scaleFlow = (StateFlow)flow;
             }
             // scaleState is seeded before the scope check, so it holds the current value even when
             // the call then fails.

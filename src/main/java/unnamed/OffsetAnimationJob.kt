@@ -5,6 +5,7 @@
  * while it runs. Afterwards the returned amount, mapped through reverseIfNeeded, becomes the axis
  * component of a new value built from the start value read before the fling.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import java.lang.invoke.VarHandle

@@ -1,13 +1,15 @@
 /*
- * Immutable pair of a LayoutState and an n51, both set once by the constructor.
+ * Immutable pair of a LayoutState and a Job, both set once by the constructor.
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class PanePair {
     public final LayoutState layoutState;
-    public final n51 scrollState;
+    public final Job scrollState;
 
-    public PanePair(LayoutState layoutState, n51 scrollState) {
+    public PanePair(LayoutState layoutState, Job scrollState) {
         this.layoutState = layoutState;
         this.scrollState = scrollState;
     }

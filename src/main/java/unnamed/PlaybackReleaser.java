@@ -8,13 +8,15 @@ import android.media.MediaPlayer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.Job;
+
 public final class PlaybackReleaser implements Releasable {
     public AtomicReference cleanupRef;
     public MutableState handle;
     public MediaPlayer player;
     public Flag stopFlag;
     public Flag playingFlag;
-    public Coroutine coroutineHolder;
+    public Job coroutineHolder;
     public Flag readyFlag;
 
     @Override

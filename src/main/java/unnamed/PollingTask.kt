@@ -5,6 +5,7 @@
  * branch of invokeSuspend has two entries. The first run sets started just before a call that may
  * suspend. A resume only checks the delivered result and then finishes the same branch.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 // Kind 0 hides a hint after a delay, kind 1 animates to an offset, kind 2 copies the current selection.

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RectStateElement extends BaseStateHolder {
 
     public RectState state;

@@ -5,6 +5,7 @@
  * while the action is suspended, and Unit once it completes or resumes. Kinds 0 and 1 take
  * identical paths.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 class RetryJob(

@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+
 public final class SelectionTracker implements FlowCollector {
 	public ArrayList items;
 	public MutableState hasItems;

@@ -9,6 +9,8 @@
  * later call reads. Objects built field by field end with a store-store fence before the reference
  * is handed on.
  */
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.app.NotificationManager

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface StateListener extends Continuation {
     boolean shouldRetry(Throwable cause);
 

@@ -4,6 +4,7 @@
  * drops its string from value before suspending. Kind 1 writes the scope back on every pass, so a
  * resume can read it again.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 // Kind 0 runs a background task and then clears the busy flag, kind 1 waits for frames while the scope is active.

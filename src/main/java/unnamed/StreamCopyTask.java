@@ -18,6 +18,8 @@ import java.io.OutputStream;
 import java.lang.invoke.VarHandle;
 import java.util.HashSet;
 
+import kotlinx.coroutines.Job;
+
 public final class StreamCopyTask implements ComposeLambda {
     public boolean overwrite;
     public Object state;
@@ -60,7 +62,7 @@ public final class StreamCopyTask implements ComposeLambda {
                     TextFieldRenderer.render(modifier, fieldState, colors, shape, border, textStyle, enabled, fieldSize, innerTextField, composer, Failures.changedFlags(196999));
                     return unit;
                 default:
-                    CancelToken cancel = (CancelToken) this.guard;
+                    Job cancel = (Job) this.guard;
                     TransferState transfer = (TransferState) this.progress;
                     boolean overwrite = this.overwrite;
                     String dstRoot = (String) this.path;
@@ -174,7 +176,7 @@ public final class StreamCopyTask implements ComposeLambda {
                                             }
                                         }
                                     } else {
-                                        throw cancel.cancellationError();
+                                        throw cancel.getCancellationException();
                                     }
                                 }
                             } catch (Throwable th) {
@@ -198,7 +200,7 @@ public final class StreamCopyTask implements ComposeLambda {
                             return unit;
                         }
                     } else {
-                        throw cancel.cancellationError();
+                        throw cancel.getCancellationException();
                     }
             }
         } catch (Throwable thrown) {

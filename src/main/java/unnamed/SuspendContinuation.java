@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SuspendContinuation extends ContinuationBase {
     public CollectScope scope;
     public FlowChannel channel;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuationWithResult extends ContinuationFrame {
     public ResultSource resultHolder;
     public Object pendingValue;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambda2 extends Continuation2 implements ActionHandler {
 
     public final byte label;

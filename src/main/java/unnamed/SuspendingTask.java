@@ -24,6 +24,10 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SuspendingTask extends ContinuationImpl implements ActionHandler {
 
     /**

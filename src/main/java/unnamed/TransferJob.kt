@@ -8,6 +8,7 @@
  * invoke always runs a copy made by create, and saved and work carry the scope and interaction job
  * across suspensions.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 // Kind 0 hands the first press to gesture tracking, kind 1 detects a tap and reports its position.
@@ -21,7 +22,7 @@ class TransferJob : Continuation3, ActionHandler {
      * Holds the pointer scope until the press arrives; kind 1 then puts the interaction job here
      * while it waits for the release.
      */
-    private var saved: Continuation? = null
+    private var saved: Any? = null
     private val kind: Byte
     /**
      * For kind 0, the gesture state. For kind 1, the interaction job, kept only until the press
@@ -156,10 +157,10 @@ class TransferJob : Continuation3, ActionHandler {
             else -> {
                 val scope = owner as CoroutineScope
                 val interaction = extra as PressInteraction
-                val task: Task
+                val task: Coroutine
                 val up: Any?
                 if (label.toInt() == 2) {
-                    task = saved as Task
+                    task = saved as Coroutine
                     Failures.check(success)
                     up = success
                 } else {

@@ -8,6 +8,7 @@
 package unnamed
 
 import com.raldevex.filesctrl.R
+import unnamed.Continuation as ContinuationFrame
 
 class TransferState {
     @JvmField var sessionId: Int = 0
