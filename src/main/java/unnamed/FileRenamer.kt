@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import com.raldevex.filesctrl.R
 
 import java.io.FileNotFoundException

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.mutableStateListOf

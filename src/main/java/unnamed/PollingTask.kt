@@ -6,6 +6,7 @@
  * suspend. A resume only checks the delivered result and then finishes the same branch.
  */
 package unnamed
+import kotlin.Unit
 
 // Kind 0 hides a hint after a delay, kind 1 animates to an offset, kind 2 copies the current selection.
 class PollingTask : Continuation2, ActionHandler {

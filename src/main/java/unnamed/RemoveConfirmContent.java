@@ -11,6 +11,7 @@ package unnamed;
 import com.raldevex.filesctrl.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
 
 public final class RemoveConfirmContent implements Function3 {
 

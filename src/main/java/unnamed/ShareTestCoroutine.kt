@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import android.content.ContentResolver
 import android.content.Context
 import android.database.ContentObserver

@@ -5,6 +5,7 @@
  * resume can read it again.
  */
 package unnamed
+import kotlin.Unit
 
 // Kind 0 runs a background task and then clears the busy flag, kind 1 waits for frames while the scope is active.
 class StateWatcher(

@@ -9,6 +9,7 @@
  * across suspensions.
  */
 package unnamed
+import kotlin.Unit
 
 // Kind 0 hands the first press to gesture tracking, kind 1 detects a tap and reports its position.
 class TransferJob : Continuation3, ActionHandler {

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import com.raldevex.filesctrl.R
 
 class TransferState {

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
