@@ -69,7 +69,7 @@ public final class ActionTask implements Action {
                 // freed even when the tag no longer matches and the counter stays as it is.
                 releasable.release();
                 AtomicInteger counter = (PackedCounter) requestBuilder.counter;
-                int i = intRef.element;
+                int i = intRef.value;
                 int current;
                 // Retries until compareAndSet succeeds, so a concurrent change between get and
                 // compareAndSet is never lost. For example, with i = 2 and current = (2 << 27) |
@@ -479,7 +479,7 @@ public final class ActionTask implements Action {
                 ComposeLambda composeLambda = (ComposeLambda) this.ownerRef;
                 StreamHolder streamHolder = (StreamHolder) this.stateRef;
                 NodeKey nodeKey = (NodeKey) this.extraRef;
-                LayoutNodeHolder holder = (LayoutNodeHolder) streamHolder.element;
+                LayoutNodeHolder holder = (LayoutNodeHolder) streamHolder.value;
                 ObjectMap cache = holder.cache;
                 // The cache map is created lazily and stored back into the holder, so every later
                 // key lookup shares it.

@@ -37,6 +37,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.Result.Failure;
 
 /** PIN-protected vault. The unwrapped key lives only in memory (null = locked) and is wiped by clearKey. */
 public final class AppLockVault {
@@ -126,7 +127,7 @@ public final class AppLockVault {
       Integer fallback = -1;
       // Any failure, such as a missing setting, yields -1. Callers compare a stored count with the
       // current one, so two -1 readings still match as the same boot.
-      return ((Number) (result instanceof ResultFailure ? fallback : result)).intValue();
+      return ((Number) (result instanceof Failure ? fallback : result)).intValue();
    }
 
    public final void clearKey() {
@@ -267,7 +268,7 @@ public final class AppLockVault {
          }
          // Bad Base64, input that is too short, a wrong key or altered data all end in null
          // instead of an exception.
-         return (String) (result instanceof ResultFailure ? null : result);
+         return (String) (result instanceof Failure ? null : result);
       }
       return null;
    }
@@ -335,7 +336,7 @@ public final class AppLockVault {
       }
       // A derivation failure, such as a keystore error, is reported as Wrong, the same as a wrong
       // PIN.
-      byte[] pinKey = (byte[]) (derived instanceof ResultFailure ? null : derived);
+      byte[] pinKey = (byte[]) (derived instanceof Failure ? null : derived);
       if (pinKey == null) {
          return UnlockResult.Wrong;
       }
@@ -345,7 +346,7 @@ public final class AppLockVault {
       } catch (Throwable e) {
          unwrapped = ImageDecoderSources.asFailure(e);
       }
-      byte[] vaultKey = (byte[]) (unwrapped instanceof ResultFailure ? null : unwrapped);
+      byte[] vaultKey = (byte[]) (unwrapped instanceof Failure ? null : unwrapped);
       // The PIN key is zeroed whether or not unwrapping succeeded.
       Arrays.fill(pinKey, 0, pinKey.length, (byte) 0);
       if (vaultKey == null) {

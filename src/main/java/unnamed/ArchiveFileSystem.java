@@ -812,18 +812,18 @@ public final class ArchiveFileSystem implements FsBackend {
             byte[] head = new byte[8];
             ReadCounter countRef = new ReadCounter();
             // read may return fewer bytes than asked, so it loops until 8 bytes or end of stream.
-            // countRef.count then records how many bytes are valid, and matchesSignature rejects
+            // countRef.value then records how many bytes are valid, and matchesSignature rejects
             // any signature longer than that.
-            while (countRef.count < 8) {
-                int readCount = raw.read(head, countRef.count, 8 - countRef.count);
+            while (countRef.value < 8) {
+                int readCount = raw.read(head, countRef.value, 8 - countRef.value);
                 if (readCount < 0) break;
-                countRef.count += readCount;
+                countRef.value += readCount;
             }
             raw.reset();
             if (matchesSignature(countRef, head, 55, 122, 188, 175, 39, 28)) {
                 this.archiveType = ArchiveType.SEVENZ;
             } else if (matchesSignature(countRef, head, 82, 97, 114, 33, 26, 7)) {
-                if (countRef.count >= 7 && head[6] == 1) {
+                if (countRef.value >= 7 && head[6] == 1) {
                     throw new IOException(AppServices.getString(R.string.rar5_archives_can_t_be_opened_yet));
                 }
                 this.archiveType = ArchiveType.RAR;
@@ -1133,7 +1133,7 @@ public final class ArchiveFileSystem implements FsBackend {
         // Returns false when fewer bytes were read than the signature has. Each int is cast to
         // byte before comparing, so signature values above 127 match the signed bytes stored in
         // head.
-        if (countRef.count < signature.length) return false;
+        if (countRef.value < signature.length) return false;
         IndexRange range = IntList.indices(signature);
         Iterator it = range.iterator();
         while (((IndexRangeIterator) it).more) {

@@ -16,6 +16,7 @@ import com.raldevex.filesctrl.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Result.Failure;
 
 public final class BackgroundTaskCoroutine extends Continuation2 implements ActionHandler {
     public final byte taskKind;
@@ -229,7 +230,7 @@ public final class BackgroundTaskCoroutine extends Continuation2 implements Acti
                     info = Failures.createFailure(e);
                 }
                 MediaInfo empty = new MediaInfo(null, null, null);
-                return info instanceof FailureResult ? empty : info;
+                return info instanceof Failure ? empty : info;
             }
 
             case 5: {

@@ -241,7 +241,7 @@ public final class BiometricUnlockTask implements ss0 {
                 // sorted list is wrapped in xb0 for the callback.
                 List sorted = zv.F0(selection, comparator);
                 xb0 result = new xb0();
-                result.a = sorted;
+                result.value = sorted;
                 VarHandle.storeStoreFence();
                 callback.e(result);
                 return unit;

@@ -352,7 +352,7 @@ public final class BrowserViewModel extends BaseViewModel {
         }
         // Checked after the push, so the stack peaks at 201 and is cut back to 200 by removing the
         // oldest entry.
-        if (stack.size > 200) {
+        if (stack.size() > 200) {
             stack.removeFirst();
         }
         // Archive locations are never marked for history, even when the caller asks to save state.

@@ -23,6 +23,7 @@ import java.util.List;
 
 import org.apache.commons.compress.archivers.ArchiveEntry;
 import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
+import kotlin.Result.Failure;
 
 /**
  * Shared two-argument lambda body; {@code kind} selects the behaviour and how
@@ -406,7 +407,7 @@ public final class CompositionLambda implements ht0 {
                                         result = zm0.s(e);
                                     }
                                     // A failed lookup counts as true.
-                                    if ((Boolean) (result instanceof ab2 ? Boolean.TRUE : result)) {
+                                    if ((Boolean) (result instanceof Failure ? Boolean.TRUE : result)) {
                                         composer.Z(758051112);
                                         boolean invalid = composer.h(screen);
                                         Object onClick = composer.O();

@@ -79,15 +79,15 @@ public final class DispatchTask implements ss0 {
                                     // to the new one rather than to an earlier node's.
                                     if (semanticsNode.I()) {
                                         pi2 config = new pi2();
-                                        configRef.a = config;
+                                        configRef.value = config;
                                         config.d = true;
                                     }
                                     if (semanticsNode.D0()) {
-                                        ((pi2) configRef.a).c = true;
+                                        ((pi2) configRef.value).c = true;
                                     }
                                     // B0 receives whichever configuration configRef holds at this
                                     // point, which may be one created by an earlier node.
-                                    semanticsNode.B0((dj2) configRef.a);
+                                    semanticsNode.B0((dj2) configRef.value);
                                 } else if ((delegate.c & 8) != 0 && (delegate instanceof b90)) {
                                     // A delegating node, whose child list starting at q is scanned
                                     // for children with bit 8.
@@ -410,7 +410,7 @@ public final class DispatchTask implements ss0 {
                 xg2 source = (xg2) this.second;
                 // Stores the value that n41.y builds from the source into the shared reference,
                 // for the caller to read after a() returns.
-                streamRef.a = n41.y(source, w12.a);
+                streamRef.value = n41.y(source, w12.a);
                 return u43.a;
             case 21:
                 di2 selectionState = (di2) this.first;

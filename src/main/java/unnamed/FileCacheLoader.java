@@ -279,8 +279,8 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                             archive.forEachContent(streamCopyTask);
                         } catch (Exception e) {
                             // Remove the entry that was being written when extraction failed
-                            String partialPath = (String) streamHolder.a;
-                            // streamHolder.a is null when no entry was being written, and then
+                            String partialPath = (String) streamHolder.value;
+                            // streamHolder.value is null when no entry was being written, and then
                             // nothing is deleted; a failed delete is swallowed so the original
                             // exception still propagates.
                             if (partialPath != null) {

@@ -30,7 +30,7 @@ public abstract class FlowUtils extends SequenceUtilsBase {
     public static ElementSequence fromNullable(final Object obj, Operation operation) {
         // A null seed returns the shared empty sequence without touching the step operation.
         if (obj == null) {
-            return EmptySequence.a;
+            return EmptySequence.EMPTY;
         }
         ActionRunner actionRunner = new ActionRunner((byte) 15);
         actionRunner.payload = obj;

@@ -9,6 +9,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.regex.Matcher;
+import kotlin.collections.AbstractSet;
+import kotlin.sequences.Sequence;
 
 public final class GroupValuesCollection extends AbstractSet {
 

@@ -1,5 +1,5 @@
 /*
- * Visitor callback whose mode selects what it records into the shared holder.a; modes 1, 3 and 4
+ * Visitor callback whose mode selects what it records into the shared holder.value; modes 1, 3 and 4
  * return false once they find a match, mode 5 returns a traversal instruction, and the default
  * returns the unit value.
  */
@@ -24,14 +24,14 @@ public final class NodeFilter implements Operation {
         StreamHolder holder = this.holder;
         switch (this.mode) {
             case 0:
-                // Mode 0 keeps overwriting, so after a walk holder.a holds the last object seen.
-                holder.a = (xp0) object;
+                // Mode 0 keeps overwriting, so after a walk holder.value holds the last object seen.
+                holder.value = (xp0) object;
                 return Boolean.TRUE;
             case 1: {
                 iu0 node = (iu0) object;
                 // Mode 1 stops at the first node whose P() equals "waiting".
                 if (ComposeUtils2.areEqual(node.P(), "waiting")) {
-                    holder.a = node;
+                    holder.value = node;
                     keepGoing = false;
                 }
                 break;
@@ -40,9 +40,9 @@ public final class NodeFilter implements Operation {
                 dx0 candidate = (dx0) object;
                 // Mode 2 keeps the first candidate with r set and ignores later ones, but never
                 // asks to stop.
-                if (holder.a == null) {
+                if (holder.value == null) {
                     if (candidate.r) {
-                        holder.a = candidate;
+                        holder.value = candidate;
                     }
                 } else {
                     candidate.getClass();
@@ -52,9 +52,9 @@ public final class NodeFilter implements Operation {
             case 3: {
                 String key = (String) object;
                 key.getClass();
-                // Mode 3 reads a Bundle from holder.a and stops when it already contains the key;
+                // Mode 3 reads a Bundle from holder.value and stops when it already contains the key;
                 // with no Bundle it continues.
-                Object bundle = holder.a;
+                Object bundle = holder.value;
                 if (bundle != null && ((Bundle) bundle).containsKey(key)) {
                     keepGoing = false;
                 }
@@ -64,7 +64,7 @@ public final class NodeFilter implements Operation {
                 a33 node = (a33) object;
                 // Mode 4 stops at the first node whose inner a.n flag is set.
                 if (((vk1) node).a.n) {
-                    holder.a = node;
+                    holder.value = node;
                     keepGoing = false;
                 }
                 break;
@@ -75,17 +75,17 @@ public final class NodeFilter implements Operation {
                 ta1 value = ((d33) node).p;
                 // Mode 5 gathers each node's p value, creating the list on the first call, and
                 // skips that node's subtree.
-                List list = (List) holder.a;
+                List list = (List) holder.value;
                 if (list != null) {
                     list.add(value);
                 } else {
                     list = CollectionUtils.mutableListOf(new ta1[]{value});
                 }
-                holder.a = list;
+                holder.value = list;
                 return z23.SkipSubtreeAndContinueTraversal;
             }
             default:
-                holder.a = (br1) object;
+                holder.value = (br1) object;
                 return u43.a;
         }
         return keepGoing;

@@ -475,9 +475,9 @@ public final class ServerStore {
                 // layer added, so a save while locked does not lose them.
                 if (rootEntry != null) {
                     JSONObject json = server.toJson(new ProfileReader((byte) 13));
-                    String encryptedPass = encrypt((String) rootEntry.password);
+                    String encryptedPass = encrypt((String) rootEntry.first);
                     JSONObject result = json.put("password", encryptedPass);
-                    String encryptedKey = encrypt((String) rootEntry.privateKey);
+                    String encryptedKey = encrypt((String) rootEntry.second);
                     JSONObject result2 = result.put("privateKey", encryptedKey);
 
                     array.put(result2);

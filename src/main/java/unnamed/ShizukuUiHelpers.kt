@@ -581,7 +581,7 @@ fun attachBlurRenderer(node: BlurNode, scope: DrawScopeRef) {
                 }
                 // A failure leaves current null, so the node gets the fallback renderer on this
                 // draw as well.
-                if (created !is FailureResult) {
+                if (ResultValues.exceptionOrNull(created) == null) {
                     current = created
                 }
                 renderer = current as RenderScriptBlurRenderer?

@@ -211,7 +211,7 @@ public abstract class SliderComposables {
                 // 0 to 10 with value 2.5 gives 0.25, and a zero-width range gives 0 instead of
                 // dividing by zero.
                 float start = valueRange.start;
-                float span = valueRange.end - start;
+                float span = valueRange.endInclusive - start;
                 float fraction = MathHelpers.lerp(0.0F, 0.0F, ShizukuUiHelpers.coerceInFloat(
                         span == 0.0F ? 0.0F : (value - start) / span, 0.0F, 1.0F));
                 created.fraction = new FloatState(fraction);
@@ -455,7 +455,7 @@ public abstract class SliderComposables {
             // Progress semantics report the current value within a fresh copy of the state's
             // range.
             float progress = valueState.getFloatValue();
-            FloatRange progressRange = ShizukuUiHelpers.createFloatRange(range.start, range.end);
+            FloatRange progressRange = ShizukuUiHelpers.createFloatRange(range.start, range.endInclusive);
             ProgressSemantics progressSemantics = new ProgressSemantics((byte) 1);
             progressSemantics.progress = progress;
             progressSemantics.range = progressRange;

@@ -314,8 +314,8 @@ public final class SmbFileSystem implements FileSystem2 {
         // splitPath prefixes the profile's base path, so an empty share name means the joined path
         // is the server root.
         final RootEntry entry = splitPath(path);
-        final String shareName = (String) entry.share;
-        final String subPath = (String) entry.path;
+        final String shareName = (String) entry.first;
+        final String subPath = (String) entry.second;
         if (shareName.length() == 0) {
             // Root: one virtual folder per share.
             final String op = AppStrings.getString(R.string.listing_shares);
@@ -335,8 +335,8 @@ public final class SmbFileSystem implements FileSystem2 {
     @Override
     public FileEntry stat(String path) {
         final RootEntry entry = splitPath(path);
-        final String shareName = (String) entry.share;
-        final String subPath = (String) entry.path;
+        final String shareName = (String) entry.first;
+        final String subPath = (String) entry.second;
         // Entries inside a share are looked up through the share action. When the inner path is
         // empty, the second test treats the path as the share itself only if the joined,
         // slash-trimmed path equals the share name exactly.
@@ -392,8 +392,8 @@ public final class SmbFileSystem implements FileSystem2 {
     @Override
     public void delete(String path, boolean isDirectory) {
         final RootEntry entry = splitPath(path);
-        final String shareName = (String) entry.share;
-        final String subPath = (String) entry.path;
+        final String shareName = (String) entry.first;
+        final String subPath = (String) entry.second;
         // Shares themselves can't be deleted here.
         if (subPath.isEmpty()) {
             Messages.show(AppStrings.getString(R.string.shares_can_t_be_deleted_from_here));
@@ -422,8 +422,8 @@ public final class SmbFileSystem implements FileSystem2 {
     @Override
     public void mkdir(String path) {
         RootEntry entry = splitPath(path);
-        String shareName = (String) entry.share;
-        String subPath = (String) entry.path;
+        String shareName = (String) entry.first;
+        String subPath = (String) entry.second;
         // Shares themselves can't be created here.
         if (subPath.isEmpty()) {
             Messages.show(AppStrings.getString(R.string.new_shares_can_t_be_created_from));
@@ -474,8 +474,8 @@ public final class SmbFileSystem implements FileSystem2 {
      */
     public File openShareFile(String path, boolean forWriting, SMB2CreateDisposition fileShareMode) {
         RootEntry entry = splitPath(path);
-        String shareName = (String) entry.share;
-        String subPath = (String) entry.path;
+        String shareName = (String) entry.first;
+        String subPath = (String) entry.second;
         if (subPath.isEmpty()) {
             // The share itself isn't a file.
             Messages.show(AppStrings.getString(R.string.that_s_a_share_not_a_file));
@@ -493,8 +493,8 @@ public final class SmbFileSystem implements FileSystem2 {
     public void setModified(String path, long modifiedEpochMs) {
         try {
             RootEntry entry = splitPath(path);
-            String shareName = (String) entry.share;
-            String subPath = (String) entry.path;
+            String shareName = (String) entry.first;
+            String subPath = (String) entry.second;
             // No path within the share (the share itself, or the root): nothing to set.
             if (subPath.isEmpty()) return;
             // Opens with write-attributes access only and FILE_OPEN, so a missing path throws, and
@@ -520,11 +520,11 @@ public final class SmbFileSystem implements FileSystem2 {
     @Override
     public void rename(String from, String to) {
         final RootEntry entry = splitPath(from);
-        final String shareName = (String) entry.share;
-        final String subPath = (String) entry.path;
+        final String shareName = (String) entry.first;
+        final String subPath = (String) entry.second;
         final RootEntry toShare = splitPath(to);
-        final String toShareName = (String) toShare.share;
-        final String toSubPath = (String) toShare.path;
+        final String toShareName = (String) toShare.first;
+        final String toSubPath = (String) toShare.second;
         // Both the source and the target must point inside a share, not at a share or the root.
         if (subPath.isEmpty() || toSubPath.isEmpty()) {
             // Shares themselves can't be renamed here.
@@ -550,7 +550,7 @@ public final class SmbFileSystem implements FileSystem2 {
         // The root has no single share and so no space figure. Any error also yields null rather
         // than an exception, so callers must handle null.
         try {
-            String shareName = (String) splitPath(path).share;
+            String shareName = (String) splitPath(path).first;
             if (shareName.isEmpty()) return null;
             final ShareInfo stats = getDiskShare(shareName).getShareInformation();
             // The free figure is the space available to the calling user, which can be less than

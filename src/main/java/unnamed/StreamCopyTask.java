@@ -134,7 +134,7 @@ public final class StreamCopyTask implements ComposeLambda {
                             FileTaskManager.ensureInside(dstFs, normalized, dstRoot, overwrite);
                             // The path is cleared only after a successful close, so after a
                             // failure it still names the partly written file.
-                            writeHolder.path = normalized;
+                            writeHolder.value = normalized;
                             OutputStream output = dstFs.openWrite(normalized);
                             try {
                                 OutputStream sink = output;
@@ -184,7 +184,7 @@ public final class StreamCopyTask implements ComposeLambda {
                                 throw th;
                             }
                             CloseHelper.closeSafely(output, null);
-                            writeHolder.path = null;
+                            writeHolder.value = null;
                             long modifiedMillis = entry.modified;
                             // The modification time is copied only when positive; 0 or less leaves
                             // the time the write produced.

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.UUID;
+import kotlin.Pair;
 
 import org.json.JSONObject;
 
@@ -382,8 +383,8 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                 Iterator bookmarks = ((List) importPayload.bookmarks).iterator();
                 while (bookmarks.hasNext()) {
                     Pair pair = (Pair) bookmarks.next();
-                    String name = (String) pair.first;
-                    String spec = (String) pair.second;
+                    String name = (String) pair.getFirst();
+                    String spec = (String) pair.getSecond();
                     spec.getClass();
                     // Each bookmark spec is split at its first '|' into location and path; a spec
                     // with no '|', or with '|' first, is skipped.

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextStyles {
     public static final long DefaultFontSize = RangesKt.toSp(14);

@@ -24,6 +24,7 @@ import org.bouncycastle.crypto.engines.AESEngine;
 import org.bouncycastle.crypto.engines.RFC3394WrapEngine;
 import org.bouncycastle.crypto.generators.SCrypt;
 import org.bouncycastle.crypto.params.KeyParameter;
+import kotlin.Result.Failure;
 
 public abstract class VaultKeyUtil {
     public static final SecureRandom secureRandom = new SecureRandom();

@@ -36,7 +36,7 @@ import unnamed.DismissAction;
 import unnamed.DocumentRef;
 import unnamed.EmptyItems;
 import unnamed.EmptyMarker;
-import unnamed.FailedResult;
+import kotlin.Result.Failure;
 import unnamed.GroupComposer;
 import unnamed.ItemsContent;
 import unnamed.LaunchScope;
@@ -104,7 +104,7 @@ public final class ShareActivity extends BaseActivity {
                     try {
                         _parcel = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
                     } catch (Throwable t) { _parcel = ResultSupport.failure(t); }
-                    Uri u = (Uri) (_parcel instanceof FailedResult ? null : _parcel);
+                    Uri u = (Uri) (_parcel instanceof Failure ? null : _parcel);
                     if (u != null) uris.add(u);
                     break;
                 }
@@ -115,7 +115,7 @@ public final class ShareActivity extends BaseActivity {
                     } catch (Throwable t) { _parcel = ResultSupport.failure(t); }
                     // collect the non-null URIs
                     List<Uri> _mapped = null;
-                    ArrayList<Uri> p = (ArrayList<Uri>) (_parcel instanceof FailedResult ? null : _parcel);
+                    ArrayList<Uri> p = (ArrayList<Uri>) (_parcel instanceof Failure ? null : _parcel);
                     if (p != null) {
                         ArrayList<Uri> _r = new ArrayList<Uri>();
                         for (Uri e : p) if (e != null) _r.add(e);
@@ -176,7 +176,7 @@ public final class ShareActivity extends BaseActivity {
                     try {
                         typeResult = getContentResolver().getType(uri);
                     } catch (Throwable t) { typeResult = ResultSupport.failure(t); }
-                    String mime = (String) (typeResult instanceof FailedResult ? null : typeResult);
+                    String mime = (String) (typeResult instanceof Failure ? null : typeResult);
                     String ext = mime != null ? MimeTypeMap.getSingleton().getExtensionFromMimeType(mime) : null;
                     if (ext != null && !StringUtils.isBlank(ext)) _name = MathUtils.concat3(_name, ".", ext);
                 }
