@@ -195,7 +195,7 @@ public final class BookmarkStore {
             ListIterator iterator = this.items.listIterator();
 
             while(true) {
-               ListCursor cursor = (ListCursor)iterator;
+               ListIterator cursor = iterator;
                if (!cursor.hasNext()) {
                   break;
                }

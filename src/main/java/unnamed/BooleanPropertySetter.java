@@ -27,37 +27,37 @@ public final class BooleanPropertySetter implements Operation {
         switch (b) {
             case 0:
                 BooleanProperty booleanProperty = appPreferences.gridView;
-                PropertyReference property = AppPreferences.properties[4];
+                PropertyReference property = AppPreferences.PROPERTIES[4];
                 AppPreferences.writeValue(booleanProperty, bool);
                 return unit;
             case 1:
                 BooleanProperty booleanProperty2 = appPreferences.dualPane;
-                PropertyReference property2 = AppPreferences.properties[9];
+                PropertyReference property2 = AppPreferences.PROPERTIES[9];
                 AppPreferences.writeValue(booleanProperty2, bool);
                 return unit;
             case 2:
                 BooleanProperty booleanProperty3 = appPreferences.showHidden;
-                PropertyReference property3 = AppPreferences.properties[1];
+                PropertyReference property3 = AppPreferences.PROPERTIES[1];
                 AppPreferences.writeValue(booleanProperty3, bool);
                 return unit;
             case 3:
                 BooleanProperty booleanProperty4 = appPreferences.foldersFirst;
-                PropertyReference property4 = AppPreferences.properties[2];
+                PropertyReference property4 = AppPreferences.PROPERTIES[2];
                 AppPreferences.writeValue(booleanProperty4, bool);
                 return unit;
             case 4:
                 BooleanProperty booleanProperty5 = appPreferences.confirmDelete;
-                PropertyReference property5 = AppPreferences.properties[5];
+                PropertyReference property5 = AppPreferences.PROPERTIES[5];
                 AppPreferences.writeValue(booleanProperty5, bool);
                 return unit;
             case 5:
                 BooleanProperty booleanProperty6 = appPreferences.nfsThumbnails;
-                PropertyReference property6 = AppPreferences.properties[6];
+                PropertyReference property6 = AppPreferences.PROPERTIES[6];
                 AppPreferences.writeValue(booleanProperty6, bool);
                 return unit;
             default:
                 BooleanProperty booleanProperty7 = appPreferences.builtInViewer;
-                PropertyReference property7 = AppPreferences.properties[8];
+                PropertyReference property7 = AppPreferences.PROPERTIES[8];
                 AppPreferences.writeValue(booleanProperty7, bool);
                 return unit;
         }

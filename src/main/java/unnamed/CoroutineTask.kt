@@ -17,6 +17,7 @@ import android.text.format.Formatter
 import android.view.inputmethod.CursorAnchorInfo
 import com.raldevex.filesctrl.R
 import java.util.concurrent.CancellationException
+import kotlin.KotlinNothingValueException as NothingValueException
 
 /**
  * Several suspend blocks merged into one class; [kind] selects the body that runs.

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import unnamed.ActivityTracker;
 import unnamed.AppServices;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.ClassRefs;
 import unnamed.ComponentLists;
 import unnamed.DecoderEntry;
@@ -59,12 +59,12 @@ public final class FilesApplication extends Application implements ImageLoaderPr
         FetcherFactory fetcherFactory = new FetcherFactory((byte) 11);
         // The fetcher entry is tied to the ImageModel class, so it is only chosen for that model
         // type; the keyer below uses the same type.
-        ClassRef fetcherType = ClassRefs.of(ImageModel.class);
+        KClass fetcherType = ClassRefs.of(ImageModel.class);
         FetcherEntry fetcherEntry = new FetcherEntry((byte) 17);
         fetcherEntry.factory = fetcherFactory;
         fetcherEntry.type = fetcherType;
         fetchers.add(fetcherEntry);
-        ClassRef keyerType = ClassRefs.of(ImageModel.class);
+        KClass keyerType = ClassRefs.of(ImageModel.class);
         keyers.add(new KeyerEntry(ImageModelKeys.KEYER, keyerType));
         // The lists are passed in the order interceptors, mappers, keyers, fetchers, decoders.
         builder.components = new ComponentLists(ValueUtils.toImmutable(interceptors), ValueUtils.toImmutable(mappers),
