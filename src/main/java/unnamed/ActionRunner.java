@@ -149,11 +149,11 @@ public final class ActionRunner implements Action {
                 case 17: {
                     PressNode node = (PressNode) payload;
                     PackedOffset center = (PackedOffset) node.position.getValue();
-                    long j = center.packed;
-                    if (j == 9205357640488583168L || PackedOffset.isInvalid(((PackedOffset) node.position.getValue()).packed)) {
+                    long j = center.packedValue;
+                    if (j == 9205357640488583168L || PackedOffset.isInvalid(((PackedOffset) node.position.getValue()).packedValue)) {
                         return null;
                     }
-                    return node.mapper.map(((PackedOffset) node.position.getValue()).packed);
+                    return node.mapper.map(((PackedOffset) node.position.getValue()).packedValue);
                 }
                 case 18: {
                     byte[] data = (byte[]) payload;

@@ -51,7 +51,7 @@ public final class BiometricUnlockTask implements ss0 {
                 ((ha0) this.first).i(
                         (ss0) this.second,
                         (da0) this.third,
-                        (l71) this.fourth
+                        (LayoutDirection) this.fourth
                 );
                 return unit;
             case 1: {

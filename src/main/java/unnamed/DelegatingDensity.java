@@ -13,9 +13,9 @@ public final class DelegatingDensity implements LayoutContext, LayoutDirectionPr
      * Every conversion method delegates here; only getLayoutDirection answers from this wrapper.
      */
     public final LayoutDirectionProvider density;
-    public final l71 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public DelegatingDensity(LayoutDirectionProvider density, l71 layoutDirection) {
+    public DelegatingDensity(LayoutDirectionProvider density, LayoutDirection layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
@@ -56,7 +56,7 @@ public final class DelegatingDensity implements LayoutContext, LayoutDirectionPr
     }
 
     @Override
-    public l71 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 

@@ -108,12 +108,12 @@ public final class MutationPolicy implements b40, eb2, iq2, wt2 {
             final zr2 indicatorCenterOffset$delegate = pb.a(
                     active ? width : unselectedWidth, spatialSpec, $composer, 0, 12);
             $composer.p(false);
-            // Reads the current values of both delegates, as the .a of an lc0 and of an hw,
+            // Reads the current values of both delegates, as the .a of an lc0 and the .value of an hw,
             // combines them with r6.a and hands the result to ek0.L; the casts require the
             // delegates to hold exactly those types.
             final zr2 dotAnchor$delegate = ek0.L(
                     r6.a(((lc0) (indicatorCenterOffset$delegate.getValue())).a,
-                            ((hw) (drawCircleRadius$delegate.getValue())).a), $composer);
+                            ((hw) (drawCircleRadius$delegate.getValue())).value), $composer);
             // Same three-way choice as color but over typography.h, e and f, with a freshly
             // obtained FastEffects spec.
             final zr2 dotBlend$delegate = ln2.a(

@@ -109,7 +109,7 @@ public final class OpFunction implements ht0 {
             case 8:
                 // obj is ignored here, and callers must handle either a Boolean or an Integer as
                 // the result.
-                long value = ((hw) obj2).a;
+                long value = ((hw) obj2).value;
                 // 16 marks an unspecified value
                 return value == 16L ? (Object) Boolean.FALSE : Integer.valueOf(m41.X(value));
             default:

@@ -27,7 +27,7 @@ public final class VectorConverter implements dt0 {
                     j31 offset = (j31) value;
                     // The high 32 bits become the first component and the low 32 bits the second,
                     // for example 0x0000000500000007 gives (5,7).
-                    long packed = offset.a;
+                    long packed = offset.packedValue;
                     return new fd((int) (packed >> 32), (int) (packed & 0xffffffffL));
                 }
                 case 1: {
@@ -57,10 +57,10 @@ public final class VectorConverter implements dt0 {
                 case 4: {
                     t82 rect = (t82) value;
                     return new hd(
-                            rect.a,
-                            rect.b,
-                            rect.c,
-                            rect.d
+                            rect.left,
+                            rect.top,
+                            rect.right,
+                            rect.bottom
                     );
                 }
                 case 5: {

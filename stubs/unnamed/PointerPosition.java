@@ -1,0 +1,9 @@
+/*
+ * Stands in for androidx.compose.ui.geometry.Offset under the name PointerPosition: the last class
+ * of the Offset chain, the one OffsetValue.box() makes (see OffsetValue).
+ */
+package unnamed;
+
+public final class PointerPosition extends Position {
+    public PointerPosition(long packed) { super(packed); }
+}
