@@ -24,6 +24,10 @@ public interface Density {
 
     default float toDpValue(float px) { return px / getDensity(); }
 
+    default float intToDp(int px) { return px / getDensity(); }
+
+    default float floatToDp(float px) { return px / getDensity(); }
+
     /** TextUnit (sp or em) to px; em is not resolvable here and fails like Compose. */
     default float toPxSp(long textUnit) { return toPx(toDpSp(textUnit)); }
 

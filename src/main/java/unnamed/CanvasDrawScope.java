@@ -30,7 +30,7 @@ public final class CanvasDrawScope implements DrawScope {
      * canvas and a size of 0.
      */
     public final DrawParams drawParams;
-    public final BooleanProperty drawContext;
+    public final os drawContext;
 
     {
         DrawParams params = new DrawParams();
@@ -43,8 +43,8 @@ public final class CanvasDrawScope implements DrawScope {
         drawParams = params;
 
         // ctx and owner point at each other: ctx.scope is this scope, owner.context is ctx, and
-        // ctx.contextOwner is owner.
-        BooleanProperty ctx = new BooleanProperty((byte) 4);
+        // ctx.transform is owner.
+        os ctx = new os();
 
         ctx.scope = this;
 
@@ -52,11 +52,11 @@ public final class CanvasDrawScope implements DrawScope {
 
         owner.context = ctx;
 
-        // The fence keeps the write of owner.context ordered before ctx.contextOwner makes owner
+        // The fence keeps the write of owner.context ordered before ctx.transform makes owner
         // reachable, so a reader that sees owner also sees its context.
         VarHandle.storeStoreFence();
 
-        ctx.contextOwner = owner;
+        ctx.transform = owner;
 
         // Same ordering for ctx: all its fields are written before drawContext publishes it.
         VarHandle.storeStoreFence();
@@ -81,7 +81,7 @@ public final class CanvasDrawScope implements DrawScope {
     }
 
     @Override
-    public BooleanProperty getDrawContext() {
+    public os getDrawContext() {
         return drawContext;
     }
 
@@ -107,7 +107,7 @@ public final class CanvasDrawScope implements DrawScope {
     }
 
     @Override
-    public void drawSector(Painter painter, float sweepAngle, long topLeft, long size, float alpha, DrawModifierBase style) {
+    public void drawSector(Brush painter, float sweepAngle, long topLeft, long size, float alpha, DrawModifierBase style) {
         // No colour filter, blend mode 3 and bitmap mode 1; the painter is applied as the brush
         // over the current size.
         PaintHolder holder = configurePaint(painter, style, alpha, null, 3, 1);
@@ -192,9 +192,9 @@ public final class CanvasDrawScope implements DrawScope {
 
     @Override
     public void drawImageAt(ImageBitmap imageBitmap, float alpha, long offset) {
-        PaintHolder holder = configurePaint(imageBitmap, EmptyBackground.INSTANCE, 1.0f, null, 3, 1);
+        PaintHolder holder = configurePaint(null, EmptyBackground.INSTANCE, alpha, null, 3, 1);
 
-        drawParams.canvas.drawAt(alpha, offset, holder);
+        drawParams.canvas.drawImage(imageBitmap, offset, holder);
     }
 
     @Override

@@ -349,7 +349,7 @@ public final class ComposeToolbarContent implements ActionHandler {
                         path.close();
                         // Both subpaths go in as one node list with the single iconFill brush, so
                         // they share one fill.
-                        VectorBuilder.addPath(builder, path.nodes, fill);
+                        VectorBuilder.addPath(builder, path.a, fill);
                         icon = builder.build();
                         // The static is assigned only after build returns, so this thread never
                         // stores a half-built icon in the cache.

@@ -55,7 +55,7 @@ public final class CrossfadePainter extends xy1 {
     }
 
     @Override
-    public final void i(d81 drawScope) {
+    public final void i(DrawScope drawScope) {
         lz1 animationState = this.animationState;
         xy1 startPainter = this.startPainter;
         if (finished) {
@@ -95,8 +95,8 @@ public final class CrossfadePainter extends xy1 {
     /**
      * Draws nothing for a null painter or a non-positive alpha.
      */
-    public final void drawPainter(d81 drawScope, xy1 painter, float alpha) {
-        os canvas = drawScope.a;
+    public final void drawPainter(DrawScope drawScope, xy1 painter, float alpha) {
+        os canvas = drawScope.getDrawContext();
         if (painter == null || alpha <= 0) return;
 
         long size = canvas.e();
@@ -117,13 +117,13 @@ public final class CrossfadePainter extends xy1 {
             // size gives 50 on each side.
             float hph = (sn2.c(size) - sn2.c(scaledSize)) / 2;
 
-            ((j83) canvas.b.b).s(hpw, hph, hpw, hph);
+            ((j83) canvas.transform).s(hpw, hph, hpw, hph);
             // The finally block applies the negated offsets, so the canvas transform is restored
             // even if the painter throws.
             try {
                 painter.g(drawScope, scaledSize, alpha, colorFilter);
             } finally {
-                j83 tf = (j83) canvas.b.b;
+                j83 tf = (j83) canvas.transform;
                 hph = -hph;
                 hpw = -hpw;
                 tf.s(hpw, hph, hpw, hph);

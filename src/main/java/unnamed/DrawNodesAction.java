@@ -32,7 +32,7 @@ public final class DrawNodesAction implements Operation {
         if (bg != 0x10L) {
             DrawScope.drawRectWithDefaults(ds, bg, 0L, 0L, 0.0f, 0, 126);
         }
-        BooleanProperty ctxProps = ds.getDrawContext();
+        os ctxProps = ds.getDrawContext();
         // The size is read before the canvas save so the outer finally can hand both back to
         // LayerReleaser.restore.
         long savedSizeBits = ctxProps.getSize();

@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class EmptyBackground extends DrawModifierBase {
-    public static final EmptyBackground instance = new EmptyBackground();
+    public static final EmptyBackground INSTANCE = new EmptyBackground();
 }

@@ -1,0 +1,5 @@
+/* Stands in for androidx.compose.ui.graphics.drawscope.DrawScope under the name DrawScopeRef (see PaintScope). */
+package unnamed;
+
+public interface DrawScopeRef extends CanvasScope {
+}
