@@ -51,10 +51,11 @@ public class PathShape {
 
     public final void addOval(Rect r) { path.addOval(r.left, r.top, r.right, r.bottom, Path.Direction.CCW); }
 
-    public final void addRoundRect(RoundRectValue r) {
-        float[] radii = {CornerRadii.x(r.topLeftRadius), CornerRadii.y(r.topLeftRadius), CornerRadii.x(r.topRightRadius), CornerRadii.y(r.topRightRadius),
-                CornerRadii.x(r.bottomRightRadius), CornerRadii.y(r.bottomRightRadius), CornerRadii.x(r.bottomLeftRadius), CornerRadii.y(r.bottomLeftRadius)};
-        path.addRoundRect(r.left, r.top, r.right, r.bottom, radii, Path.Direction.CCW);
+    /** addRoundRect(RoundRect): the edges and the four packed CornerRadius values clockwise from top-left. */
+    public final void addRoundRect(float l, float t, float r, float b, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+        float[] radii = {CornerRadii.x(topLeft), CornerRadii.y(topLeft), CornerRadii.x(topRight), CornerRadii.y(topRight),
+                CornerRadii.x(bottomRight), CornerRadii.y(bottomRight), CornerRadii.x(bottomLeft), CornerRadii.y(bottomLeft)};
+        path.addRoundRect(l, t, r, b, radii, Path.Direction.CCW);
     }
 
     public final void addPath(PathShape other, long offset) {
