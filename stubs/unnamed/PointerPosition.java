@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class PointerPosition extends Position {
+public final class PointerPosition extends et1 {
     public PointerPosition(long packed) { super(packed); }
 }

@@ -54,8 +54,8 @@ public final class FileOpHandler implements dt0 {
                 // 32 bits and y in its low 32, each read as float bits.
                 scope.k(scale.h());
                 scope.l(scale.h());
-                scope.t(Float.intBitsToFloat((int) (((et1) offset.getValue()).a >> 32)));
-                scope.w(Float.intBitsToFloat((int) (((et1) offset.getValue()).a & 0xffffffffL)));
+                scope.t(Float.intBitsToFloat((int) (((et1) offset.getValue()).packedValue >> 32)));
+                scope.w(Float.intBitsToFloat((int) (((et1) offset.getValue()).packedValue & 0xffffffffL)));
                 scope.j(i);
                 return u43.a;
             }

@@ -237,8 +237,8 @@ public final class MutationPolicy implements b40, eb2, iq2, wt2 {
                 it = labelSource.a(new od(label));
                 $composer.i0(it);
             }
-            // The stored object must be an i23; its .a.b string is the text passed on to ek0.a.
-            final String text = ((i23) it).a.b;
+            // The stored object must be an i23; its .text.b string is the text passed on to ek0.a.
+            final String text = ((i23) it).text.b;
             final LabelSlot labelSlot = new LabelSlot();
             ry content2 = null;
 
