@@ -1,46 +1,5 @@
-/*
- * Stands in for androidx.compose.ui.unit.Density: the pixel density and font scale with the unit
- * conversions. Dp values are plain floats, TextUnits packed longs (see TextUnit). ScreenDensity,
- * DensityHolder and DensityScope are its other names, each extending the one before, so an object
- * implementing DensityScope is all of them.
- */
+/* Stands in for androidx.compose.ui.unit.Density under its own name (see DensityScope). */
 package unnamed;
 
-public interface Density {
-    float getDensity();
-
-    float getFontScale();
-
-    default float toPx(float dp) { return dp * getDensity(); }
-
-    default int roundToPx(float dp) {
-        float px = toPx(dp);
-        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
-    }
-
-    default float toDp(int px) { return px / getDensity(); }
-
-    default float toDp(float px) { return px / getDensity(); }
-
-    default float toDpValue(float px) { return px / getDensity(); }
-
-    default float intToDp(int px) { return px / getDensity(); }
-
-    default float floatToDp(float px) { return px / getDensity(); }
-
-    /** TextUnit (sp or em) to px; em is not resolvable here and fails like Compose. */
-    default float toPxSp(long textUnit) { return toPx(toDpSp(textUnit)); }
-
-    default float toDpSp(long textUnit) {
-        if (TextUnit.typeOf(textUnit) != TextUnitType.Sp) throw new IllegalStateException("Only Sp can convert to Px");
-        return TextUnit.value(textUnit) * getFontScale();
-    }
-
-    default long toSp(float dp) { return TextUnit.pack(dp / getFontScale(), TextUnitType.Sp); }
-
-    /** DpSize (packed like Offset) to Size in px. */
-    default long toSize(long dpSize) { return OffsetValue.pack(toPx(OffsetValue.x(dpSize)), toPx(OffsetValue.y(dpSize))); }
-
-    /** Size in px to DpSize. */
-    default long toDpSize(long size) { return OffsetValue.pack(toDp(OffsetValue.x(size)), toDp(OffsetValue.y(size))); }
+public interface Density extends DensityScope {
 }

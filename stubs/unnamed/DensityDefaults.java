@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DensityDefaults {
-    public static final DensityScope DEFAULT = DensityScope.of(1f, 1f);
+    public static final DensityHolder DEFAULT = DensityScope.of(1f, 1f);
     /** android.view.ViewConfiguration.getScrollFriction(). */
     public static final float friction = 0.015f;
 }

@@ -7,9 +7,9 @@ package unnamed;
 
 public class IntOffset {
     public static final long Max = 0x7fffffff7fffffffL;
-    public final long packedValue;
+    public final long packed;
 
-    public IntOffset(long packed) { this.packedValue = packed; }
+    public IntOffset(long packed) { this.packed = packed; }
 
     public static long packOffset(int x, int y) { return ((long) x << 32) | (y & 0xffffffffL); }
 
@@ -31,9 +31,9 @@ public class IntOffset {
 
     public static String toString(long p) { return "(" + x(p) + ", " + y(p) + ")"; }
 
-    @Override public boolean equals(Object o) { return o instanceof IntOffset && ((IntOffset) o).packedValue == packedValue; }
+    @Override public boolean equals(Object o) { return o instanceof IntOffset && ((IntOffset) o).packed == packed; }
 
-    @Override public int hashCode() { return Long.hashCode(packedValue); }
+    @Override public int hashCode() { return Long.hashCode(packed); }
 
-    @Override public String toString() { return toString(packedValue); }
+    @Override public String toString() { return toString(packed); }
 }

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public interface LayoutDirectionProvider extends DensityScope {
+public interface LayoutDirectionProvider extends DensityHolder {
     float a();
 
     float Y();

@@ -517,7 +517,7 @@ public final class DispatchTask implements ss0 {
                 long resultBits = 9205357640488583168L;
                 et1 handle = fieldState.g();
                 if (handle != null) {
-                    long handlePosition = handle.a;
+                    long handlePosition = handle.packedValue;
                     od text2 = fieldState.k();
                     // A missing handle or empty text keeps the fixed value.
                     if (text2 != null && text2.b.length() != 0) {

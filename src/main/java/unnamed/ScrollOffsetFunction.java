@@ -82,7 +82,7 @@ public final class ScrollOffsetFunction extends LambdaBase implements Operation 
                     Operation operation3;
                     long jH2;
                     if (animationSpecHolder != null && (operation3 = animationSpecHolder.transform) != null) {
-                        jH2 = ((TimeValue) operation3.apply(OffsetValue.box(jH))).packedValue;
+                        jH2 = ((TimeValue) operation3.apply(OffsetValue.box(jH))).packed;
                     } else {
                         jH2 = 0;
                     }
@@ -90,7 +90,7 @@ public final class ScrollOffsetFunction extends LambdaBase implements Operation 
                     Operation operation4;
                     long jH3;
                     if (animationSpecHolder2 != null && (operation4 = animationSpecHolder2.transform) != null) {
-                        jH3 = ((TimeValue) operation4.apply(OffsetValue.box(jH))).packedValue;
+                        jH3 = ((TimeValue) operation4.apply(OffsetValue.box(jH))).packed;
                     } else {
                         jH3 = 0;
                     }
