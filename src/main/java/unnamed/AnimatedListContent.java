@@ -21,7 +21,7 @@ public final class AnimatedListContent implements ActionHandler
         final Composer composer = (Composer)o;
         final int changed = (Integer)o2;
         // When execute is false, the whole group is skipped instead of recomposed.
-        final boolean execute = com.raldevex.filesctrl.R(changed & 0x1, (changed & 0x3) != 0x2);
+        final boolean execute = composer.R(changed & 0x1, (changed & 0x3) != 0x2);
         final Operation content = this.content;
         final List keys = this.keys;
         final List values = this.values;

@@ -58,7 +58,7 @@ public final class ButtonBarContent implements ActionHandler {
                 ComposeUtils.invalidateScope($composer);
                 ComposeUtils.updateIfChanged(MutationPolicy.policy15, $composer, composedModifier);
                 Object rememberedValue = $composer.rememberedValue();
-                Marker marker = EmptyMarker.EMPTY;
+                Object marker = EmptyMarker.EMPTY;
                 // The sentinel marks the first composition: only then is a holder built around the
                 // current scheme and stored, so later compositions reuse it even if scheme has
                 // since changed.

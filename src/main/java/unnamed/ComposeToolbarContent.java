@@ -109,7 +109,7 @@ public final class ComposeToolbarContent implements ActionHandler {
                 // Kinds 9 to 11 emit no content: the only action is composer.U() when R returns
                 // false for the low flag bit and the test that bits 0 and 1 are not equal to 2.
                 // For example, changed = 2 calls R(0, false), and changed = 3 calls R(1, true).
-                if (!com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 }
                 return unit;
@@ -117,7 +117,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 10: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (!com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 }
                 return unit;
@@ -125,7 +125,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 11: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (!com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 }
                 return unit;
@@ -135,7 +135,7 @@ public final class ComposeToolbarContent implements ActionHandler {
                 int changed = ((Integer) second).intValue();
                 // Kinds 12 to 28 and the default share this gate: content is emitted only when R
                 // accepts the flag bits, and otherwise composer.U() is the only call made.
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Draws the leadingIcon vector with no content description. The trailing pair
                     // 48, 12 is shared with the icon kinds 23, 26 and 28.
                     Renderer.icon(MenuIcons.leadingIcon(), null, null, 0L, composer, 48, 12);
@@ -147,7 +147,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 13: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The string resource is resolved through the current composer on every call,
                     // and every other text parameter stays at its default. Kinds 14 to 21, 25, 27
                     // and the default differ from this one only in the resource id.
@@ -160,7 +160,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 14: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.text(ListsKt.stringResource(R.string.name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -170,7 +170,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 15: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.text(ListsKt.stringResource(R.string.backup_save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -180,7 +180,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 16: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.text(ListsKt.stringResource(R.string.backup_restore_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -190,7 +190,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 17: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.text(ListsKt.stringResource(R.string.batch_find, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -200,7 +200,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 18: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.text(ListsKt.stringResource(R.string.batch_replace, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -210,7 +210,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 19: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.text(ListsKt.stringResource(R.string.batch_template, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -220,7 +220,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 20: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.text(ListsKt.stringResource(R.string.batch_template_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -230,7 +230,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 21: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.text(ListsKt.stringResource(R.string.batch_start, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -240,7 +240,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 22: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Unlike the other icon kinds, this one supplies a content description from
                     // search_subfolders and passes 0 instead of 48 as the sixth argument.
                     Renderer.icon(ImageDecoderSources.subfolderIcon(), ListsKt.stringResource(R.string.search_subfolders, composer), null, 0L, composer, 0, 12);
@@ -252,7 +252,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 23: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Renderer.icon(NodePainter.toolbarIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.U();
@@ -262,7 +262,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 24: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Differs from the other text kinds in the 1 passed after false and in the
                     // trailing values 24576 and 245758 instead of 0 and 262142.
                     TextRenderer.text(ListsKt.stringResource(R.string.filter_or_search_subfolders, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
@@ -274,7 +274,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 25: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.text(ListsKt.stringResource(R.string.extract_all, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -284,7 +284,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 26: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Renderer.icon(ToolbarIcons.menuIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.U();
@@ -294,7 +294,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 27: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.text(ListsKt.stringResource(R.string.sync_menu, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -304,7 +304,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             case 28: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Build the sync icon once and cache it
                     VectorIcon icon = CommonStatics.syncIcon;
                     // The cache is a static field, so the first kind-28 call anywhere in the
@@ -366,7 +366,7 @@ public final class ComposeToolbarContent implements ActionHandler {
             default: {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.text(ListsKt.stringResource(R.string.analyser_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();

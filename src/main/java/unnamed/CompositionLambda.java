@@ -63,7 +63,7 @@ public final class CompositionLambda implements ht0 {
         // Gate shared by the composer bodies: it passes the low change bit and whether the low two
         // bits differ from 2. For example, changed = 2 gives (2 & 3) != 2 as false and 2 & 1 as 0.
         // When the call returns false, the else branch only calls composer.U().
-        if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             // The bitwise | makes both h calls run on every pass, so the entry check still runs
             // when the context check already reported true.
             boolean invalid = composer.h(context) | composer.h(entry);
@@ -92,55 +92,28 @@ public final class CompositionLambda implements ht0 {
 
     /**
      * Body of kind 27. It reads a Boolean from host.g, passes it to b0 and g, then either runs
-     * content or follows the inactive path. Both paths end in the z reset and p(false).
+     * content or deactivates it. Both paths end with endReusableGroup.
      */
     private final Object reusableContent(Object p1, Object p2) {
         h81 host = (h81) this.first;
         ht0 content = (ht0) this.second;
         au0 composer = (au0) p1;
         int changed = (Integer) p2;
-        if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             Boolean active = (Boolean) host.g.getValue();
             // Unboxing the value means a null from host.g throws NullPointerException here.
             boolean isActive = active;
             composer.b0(active);
-            // Keeps whether g reported a change for this Boolean; the inactive path uses it to
-            // choose between T() and the explicit range handling below.
+            // Keeps whether g reported a change for this Boolean; the inactive path passes it on.
             boolean activeChanged = composer.g(isActive);
             if (isActive) {
                 content.j(composer, 0);
             } else {
-                // Precondition given by the message: composer.l must be 0 before this path goes
-                // on. A non-zero value is reported through o00.a.
-                if (composer.l != 0) {
-                    o00.a("No nodes can be emitted before calling deactivateToEndGroup");
-                }
-                // When composer.S is true, the inactive path does nothing further.
-                if (!composer.S) {
-                    if (!activeChanged) {
-                        composer.T();
-                    } else {
-                        // The range from reader.g to reader.h is passed with composer.s to le0.L,
-                        // after the change list has been given d(false) and su1.c. The reader is
-                        // then moved on with t().
-                        wo2 reader = composer.G;
-                        int start = reader.g;
-                        int end = reader.h;
-                        n00 changes = composer.M;
-                        changes.d(false);
-                        changes.b.y.J(su1.c);
-                        le0.L(composer.s, start, end);
-                        composer.G.t();
-                    }
-                }
+                // Deactivates the group's content up to its end; the real composer checks that no
+                // node was emitted before.
+                composer.deactivateToEndGroup(activeChanged);
             }
-            // Once the reader's position i reaches the marker z, the marker goes back to -1 and y
-            // is cleared, so the reset happens only on that pass.
-            if (composer.y && composer.G.i == composer.z) {
-                composer.z = -1;
-                composer.y = false;
-            }
-            composer.p(false);
+            composer.endReusableGroup();
         } else {
             composer.U();
         }
@@ -156,7 +129,7 @@ public final class CompositionLambda implements ht0 {
         ea1 item = (ea1) this.second;
         au0 composer = (au0) p1;
         int changed = (Integer) p2;
-        if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             // The provider is fetched again on each call, so the index check below always compares
             // against the current item list.
             ga1 provider = (ga1) factory.b.a();
@@ -286,7 +259,7 @@ public final class CompositionLambda implements ht0 {
                     int changed = (Integer) p2;
                     // Kind 3: shows the restore confirmation text. The three format arguments are
                     // the backup name, the source and the number of items in backup.d.
-                    if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         String backupName = backup.b;
                         lz2.b(ik2.Z(R.string.backup_restore_body,
                                 new Object[]{bt2.r0(backupName) ? "?" : backupName, source, backup.d.size()},
@@ -327,7 +300,7 @@ public final class CompositionLambda implements ht0 {
                     kn holder = (kn) this.second;
                     au0 composer = (au0) p1;
                     int changed = (Integer) p2;
-                    if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // Kind 5: runs the content captured by kind 4 with the scope and value
                         // holder, under the change-bit gate.
                         content.c(holder, composer, 0);
@@ -344,8 +317,8 @@ public final class CompositionLambda implements ht0 {
                     ip1 navigator = (ip1) this.second;
                     au0 composer = (au0) p1;
                     int changed = (Integer) p2;
-                    ch2 empty = m00.a;
-                    if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                    Object empty = m00.a;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         fg spacing = aw.W(12.0F);
                         tk1 modifier = tk1.b;
                         hc2 rowPolicy = gc2.a(spacing, s3.k, composer, 6);
@@ -499,7 +472,7 @@ public final class CompositionLambda implements ht0 {
                     SortCriteria criteria = (SortCriteria) this.second;
                     au0 composer = (au0) p1;
                     int changed = (Integer) p2;
-                    if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // Kind 7: the entry that matches the current sort criteria, by reference
                         // comparison, gets the icon. Every other entry gets a spacer of size 24 in
                         // its place.
@@ -553,7 +526,7 @@ public final class CompositionLambda implements ht0 {
                     qn1 state = (qn1) this.second;
                     au0 composer = (au0) p1;
                     int changed = (Integer) p2;
-                    if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // Only context is checked, so the cached handler keeps the state captured
                         // when it was built until the context changes or the m00.a marker is seen.
                         boolean invalid = composer.h(context);
@@ -613,7 +586,7 @@ public final class CompositionLambda implements ht0 {
                     kk content = (kk) this.second;
                     au0 composer = (au0) p1;
                     int changed = (Integer) p2;
-                    if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         boolean invalid = composer.f(menuState);
                         Object data = composer.O();
                         if (invalid || data == m00.a) {
@@ -662,7 +635,7 @@ public final class CompositionLambda implements ht0 {
                     au0 composer = (au0) p1;
                     int changed = (Integer) p2;
                     xv0 nodeFactory = b81.U;
-                    if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         yw columnPolicy = ww.a(aw.c, s3.n, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         b12 localMap = composer.l();
@@ -762,7 +735,7 @@ public final class CompositionLambda implements ht0 {
                     lz1 modeState = (lz1) this.second;
                     au0 composer = (au0) p1;
                     int changed = (Integer) p2;
-                    if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         boolean invalid = composer.f(callback);
                         Object onClick = composer.O();
                         if (invalid || onClick == m00.a) {
@@ -795,7 +768,7 @@ public final class CompositionLambda implements ht0 {
                     int changed = (Integer) p2;
                     ol alignment = s3.k;
                     xv0 nodeFactory = b81.U;
-                    if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         yw columnPolicy = ww.a(aw.c, s3.n, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         b12 localMap = composer.l();
@@ -945,7 +918,7 @@ public final class CompositionLambda implements ht0 {
                     zr2 field = (qn1) this.second;
                     au0 composer = (au0) p1;
                     int changed = (Integer) p2;
-                    if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         if (label != null && ((bz2) field.getValue()).a.b.length() > 0) {
                             composer.Z(2047107657);
                             lz2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -967,7 +940,7 @@ public final class CompositionLambda implements ht0 {
                     EditorActivity activity = (EditorActivity) this.second;
                     au0 composer = (au0) p1;
                     int changed = (Integer) p2;
-                    if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         boolean invalid = composer.h(activity);
                         Object onClick = composer.O();
                         if (invalid || onClick == m00.a) {
@@ -992,7 +965,7 @@ public final class CompositionLambda implements ht0 {
                     qn1 state = (qn1) this.second;
                     au0 composer = (au0) p1;
                     int changed = (Integer) p2;
-                    if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         boolean invalid = composer.f(onConfirm);
                         Object onClick = composer.O();
                         if (invalid || onClick == m00.a) {

@@ -89,7 +89,7 @@ public final class ContentRenderer implements TripleFunction {
         Object cached = null;
         // rememberedValue returns this marker for a slot that holds nothing yet, so each equality
         // check below detects the first pass for that slot.
-        EmptySlot marker = EmptyMarker.INSTANCE;
+        Object marker = EmptyMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean flag = false;
         switch (kind) {

@@ -40,7 +40,7 @@ public final class EditorScreenContent implements ActionHandler {
             int activityMode = EditorActivity.NONE;
             // The whole screen is built only when R accepts the flag bits; otherwise composer.U()
             // is the only call made.
-            if (!com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+            if (!composer.R(changed & 1, (changed & 3) != 2)) {
                 composer.U();
             } else {
                 boolean themeFlag = NodePainter.themeFlag(composer);
@@ -50,7 +50,7 @@ public final class EditorScreenContent implements ActionHandler {
                 // follow the same pattern.
                 boolean themeChanged = composer.h(activity) | composer.g(themeFlag);
                 Object themeEffect = composer.O();
-                SlotMarker empty = EmptyMarker.VALUE;
+                Object empty = EmptyMarker.VALUE;
                 if (themeChanged || themeEffect == empty) {
                     // EditorWindowEffect kind 0 takes the theme flag; the secure effect uses kind
                     // 1, and the lock effect uses a separate constructor that takes the flag
@@ -164,7 +164,7 @@ public final class EditorScreenContent implements ActionHandler {
             Composer composer = (Composer) first;
             int changed = ((Integer) second).intValue();
             int activityMode = EditorActivity.NONE;
-            if (!com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+            if (!composer.R(changed & 1, (changed & 3) != 2)) {
                 composer.U();
             } else {
                 // A new kind-0 instance is made on every pass through this branch, carrying the

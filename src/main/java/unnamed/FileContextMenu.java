@@ -34,7 +34,7 @@ public final class FileContextMenu implements ComposableFunction3 {
         int intValue = ((Integer) obj3).intValue();
         // The second argument is false only when bit 4 is set and bit 0 is clear; for 16, 16 &
         // 0x11 is 16. When this call returns false nothing is emitted and only composer.U() runs.
-        if (com.raldevex.filesctrl.R(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             if (showOpenInFolder) {
                 composer.Z(-1847316543);
                 FileBrowserScreensKt.ConfirmDeleteDialog(navigator, actionRegistry, ListsKt.stringResource(R.string.show_in_folder, composer), UiSupport.getOpenLocationIcon(), FileAction.OpenLocation, composer);

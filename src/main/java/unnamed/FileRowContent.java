@@ -48,7 +48,7 @@ public final class FileRowContent implements jt0 {
     public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         String root = "/";
         u43 unit = u43.a;
-        ch2 empty = m00.a;
+        Object empty = m00.a;
         switch (kind) {
             case 0:
                 {
@@ -75,7 +75,7 @@ public final class FileRowContent implements jt0 {
                     // an unchanged index (16) and bit 7 set (128) give exactly 146, so the second
                     // argument is false. Only when R returns true is the row built; otherwise
                     // composer.U() runs instead.
-                    if (com.raldevex.filesctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         FileEntry entry = (FileEntry) this.items.get(index);
                         composer.Z(-1308833905);
                         uf2 selection = viewModel.selection;
@@ -172,7 +172,7 @@ public final class FileRowContent implements jt0 {
                         dirty = changed;
                     }
                     int flags = (changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty;
-                    if (com.raldevex.filesctrl.R(flags & 1, (flags & 0x93) != 146)) {
+                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
                         FileEntry entry = (FileEntry) this.items.get(index);
                         composer.Z(1578912073);
                         // Trailing '/' are trimmed first, so "/a/b/" and "/a/b" give the same
@@ -255,7 +255,7 @@ public final class FileRowContent implements jt0 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.d(index) ? 32 : 16;
                     }
-                    if (com.raldevex.filesctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         // This kind reads items only as an ArrayList, so a List of any other type
                         // fails the cast here.
                         SearchState result = (SearchState) ((ArrayList) this.items).get(index);

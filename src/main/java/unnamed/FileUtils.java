@@ -73,7 +73,7 @@ public abstract class FileUtils {
 
       // The body runs only when R returns true for bit 1 of dirty and for whether dirty & 0x493
       // differs from 1170. Otherwise only composer.U() runs before the restart block at the end.
-      if (com.raldevex.filesctrl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
          tk1 baseModifier = tk1.b;
          if (modifierDefault != 0) {
             mod = baseModifier;
@@ -137,7 +137,7 @@ public abstract class FileUtils {
          // already returns true.
          boolean keysChanged = composer.f(path) | composer.e(lastModified);
          Object remembered = composer.O();
-         ch2 empty = m00.a;
+         Object empty = m00.a;
          // The stored thumbnailFailed state is recreated as Boolean.FALSE whenever keysChanged is
          // true or the slot read by composer.O() holds m00.a. The new object is written back with
          // composer.i0.
@@ -638,7 +638,7 @@ public abstract class FileUtils {
          restart.c = mod;
          restart.d = selected;
          restart.e = (byte) defaults;
-         scope.d = restart;
+         scope.updateBlock = restart;
       }
    }
 

@@ -100,7 +100,7 @@ public final class MainScreen implements TriActionHandler {
 			final boolean folderChanged = composer.h(viewModel) | composer.f(content);
 			Object folderAction = composer.O();
 
-			final Sentinel empty = EmptyMarker.EMPTY;
+			final Object empty = EmptyMarker.EMPTY;
 			if (folderChanged || folderAction == empty) {
 				final FolderOpenAction action = new FolderOpenAction((byte) 14);
 				folderAction = action;

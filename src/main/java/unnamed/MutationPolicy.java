@@ -145,7 +145,7 @@ public final class MutationPolicy implements b40, eb2, iq2, wt2 {
         if (endRestartGroup == null) return;
 
         // The action captures modifier2, width and unselectedWidth after defaulting, together with
-        // the original $changed and $default, and is stored in field d of the group.
+        // the original $changed and $default, and is stored in the group's updateBlock.
         final IndicatorRestartAction restart = new IndicatorRestartAction();
         restart.receiver = this;
         restart.selected = selected;
@@ -157,7 +157,7 @@ public final class MutationPolicy implements b40, eb2, iq2, wt2 {
         restart.unselectedWidth = unselectedWidth;
         restart.changed = $changed;
         restart.defaults = (short) $default;
-        endRestartGroup.d = restart;
+        endRestartGroup.updateBlock = restart;
     }
 
     /**
@@ -302,7 +302,7 @@ public final class MutationPolicy implements b40, eb2, iq2, wt2 {
         restart.contentPadding = padding;
         restart.height = height;
         restart.changed = $changed;
-        endRestartGroup.d = restart;
+        endRestartGroup.updateBlock = restart;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class OpFunction implements ht0 {
                 // Kinds 0 and 1 draw through tm.a.a when R accepts the low flag bit together with
                 // the test that the two low bits are not 2; otherwise they call U on the composer.
                 // For changed = 2 the call is R(0, false).
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     tm.a.a(null, 0.0F, 0.0F, null, 0L, composer, 196608);
                 } else {
                     composer.U();
@@ -49,7 +49,7 @@ public final class OpFunction implements ht0 {
             case 1:
                 composer = (au0) obj;
                 changed = ((Number) obj2).intValue();
-                if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     tm.a.a(null, 0.0F, 0.0F, null, 0L, composer, 196608);
                 } else {
                     composer.U();
@@ -59,35 +59,35 @@ public final class OpFunction implements ht0 {
                 composer = (au0) obj;
                 changed = ((Number) obj2).intValue();
                 // Kinds 2 to 6 emit nothing of their own and only call U when R rejects the flags.
-                if (!com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 }
                 return u43.a;
             case 3:
                 composer = (au0) obj;
                 changed = ((Number) obj2).intValue();
-                if (!com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 }
                 return u43.a;
             case 4:
                 composer = (au0) obj;
                 changed = ((Number) obj2).intValue();
-                if (!com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 }
                 return u43.a;
             case 5:
                 composer = (au0) obj;
                 changed = ((Number) obj2).intValue();
-                if (!com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 }
                 return u43.a;
             case 6:
                 composer = (au0) obj;
                 changed = ((Number) obj2).intValue();
-                if (!com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 }
                 return u43.a;

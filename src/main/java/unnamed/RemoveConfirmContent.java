@@ -91,7 +91,7 @@ public final class RemoveConfirmContent implements Function3 {
       // When the composer reports nothing to do, skipToGroupEnd in the else branch keeps the row
       // drawn last time.
       if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         EmptyValue empty = EmptyMarker.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          // The remove button is only shown when a server is set
          if(server != null) {
             // Each branch opens a replace group with its own key, and the shared endGroup after

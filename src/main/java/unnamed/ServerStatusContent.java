@@ -55,7 +55,7 @@ public final class ServerStatusContent implements TriActionHandler {
 		if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 			// Comparing what composer.O() returns against this sentinel is what forces the first
 			// build of each action.
-			final Sentinel empty = EmptyMarker.EMPTY;
+			final Object empty = EmptyMarker.EMPTY;
 			// The add-tab entry needs a non-null list holding fewer than 12 tabs: 11 tabs shows
 			// it, 12 hides it.
 			if (items != null && items.tabs.size() < 12) {

@@ -74,7 +74,7 @@ public final class SettingsContentLambda implements ht0 {
       u43 unit = u43.a;
       // Compared with composer.O() results: when the remembered slot still holds this marker, no
       // callback has been stored yet and one must be created.
-      ch2 emptyMarker = m00.a;
+      Object emptyMarker = m00.a;
       switch (this.variant) {
          case 0: {
             iz setModifier = s3.v;
@@ -94,7 +94,7 @@ public final class SettingsContentLambda implements ht0 {
             // Bit 0 of changed, and whether its low two bits equal 2, are passed to R. When R
             // returns false, the else branch calls composer.U() and emits nothing. For example,
             // changed = 2 gives R(0, false).
-            if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
                ye2 scrollState = m41.S(composer);
                tk1 modifierCompanion = tk1.b;
                wk1 scrollModifier = m41.U(modifierCompanion, scrollState, true);
@@ -544,7 +544,7 @@ public final class SettingsContentLambda implements ht0 {
             zr2 unrestrictedState = this.expectedChecksumState;
             au0 composer = (au0) p0;
             int changed = (Integer) p1;
-            if (com.raldevex.filesctrl.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
                // The Boolean in the pair's first value chooses the allowed item or the blocked
                // item, each inside its own group.
                if ((Boolean) notificationState.first.getValue()) {

@@ -112,7 +112,7 @@ public abstract class SliderComposables {
             sliderUpdateBlock.colors = colors;
             sliderUpdateBlock.interactionSource = interactionSource;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateScope = sliderUpdateBlock;
+            endRestartGroup.updateBlock = sliderUpdateBlock;
         }
     }
 
@@ -259,7 +259,7 @@ public abstract class SliderComposables {
             sliderTrackUpdateBlock.changed = changed;
             sliderTrackUpdateBlock.changed1 = changed1;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateScope = sliderTrackUpdateBlock;
+            endRestartGroup.updateBlock = sliderTrackUpdateBlock;
         }
     }
 
@@ -337,7 +337,7 @@ public abstract class SliderComposables {
             updateBlock.track = track;
             updateBlock.changed = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateScope = updateBlock;
+            endRestartGroup.updateBlock = updateBlock;
         }
     }
 
@@ -409,7 +409,7 @@ public abstract class SliderComposables {
             boolean dragging = (Boolean) state.focused.getValue();
             boolean dragChanged = composer.changedInstance(state);
             Object dragStopped = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The drag handler is remembered and rebuilt only when a different state instance
             // arrives.
             if (dragChanged || dragStopped == empty) {

@@ -21,7 +21,7 @@ public final class StateSwitcher implements ComposeFactory {
     @Override
     public final Object compose(Object obj, Object composer, Object num) {
         NoOpModifier none = NoOpModifier.INSTANCE;
-        MarkerValue empty = EmptyMarker.VALUE;
+        Object empty = EmptyMarker.VALUE;
         switch (kind) {
             case 0: {
                 ModifierChain receiver = (ModifierChain) obj;

@@ -105,7 +105,7 @@ public final class TabItemContent implements ComposableLambda {
             int indexFlags = flags & 112 ^ 48;
             boolean invalid = selectInvalid | (indexFlags > 32 && composer.changedInt(index) || (flags & 48) == 32);
             Object onSelect = composer.rememberedValue();
-            SlotMarker empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             // On the first composition the slot is RememberSlots.EMPTY, so a handler is always
             // created then. Later compositions reuse the stored object unless it is invalid.
             if (invalid || onSelect == empty) {

@@ -215,7 +215,7 @@ public final class ShareActivity extends BaseActivity {
         dirty |= composer.changed(items) ? 4 : 2;
         dirty |= composer.changedInstance(this) ? 32 : 16;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Marker empty = EmptyMarker.INSTANCE;
+            Object empty = EmptyMarker.INSTANCE;
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = CoreUtils.createScope(composer);
@@ -279,7 +279,7 @@ public final class ShareActivity extends BaseActivity {
                     ComposeSupport.rememberBlock(-345192146, content, composer), composer, 196608, 0);
         } else composer.skipToGroupEnd();
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) { ShareLambda block = new ShareLambda((byte) 2); block.activity = this; block.items = items; endRestartGroup.block = block; }
+        if (endRestartGroup != null) { ShareLambda block = new ShareLambda((byte) 2); block.activity = this; block.items = items; endRestartGroup.updateBlock = block; }
     }
 
     /**

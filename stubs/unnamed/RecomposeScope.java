@@ -1,0 +1,9 @@
+/*
+ * Stands in for the restart scope (androidx.compose.runtime.ScopeUpdateScope) under the name RecomposeScope:
+ * a thin subclass of h82, which carries the members.
+ */
+package unnamed;
+
+public class RecomposeScope extends h82 {
+    RecomposeScope(androidx.compose.runtime.ScopeUpdateScope real) { super(real); }
+}
