@@ -1,1 +1,5 @@
-package unnamed; public class ComputedValue {}
+/* Stands in for androidx.compose.runtime.State under the name ComputedValue (see State). */
+package unnamed;
+
+public interface ComputedValue extends State {
+}

@@ -1,1 +1,18 @@
-package unnamed; public class FloatState {}
+/*
+ * The one float state of the program (mutableFloatStateOf) under the name FloatState: a real
+ * snapshot float state, also kz1, ScaleState and MutableFloat. MutableFloatHolder is a thin
+ * subclass.
+ */
+package unnamed;
+
+public class FloatState extends androidx.compose.runtime.SnapshotMutableFloatStateImpl implements kz1, ScaleState, MutableFloat {
+    public FloatState(float value) {
+        super(value);
+    }
+
+    @Override
+    public Float getValue() { return getFloatValue(); }
+
+    @Override
+    public void setValue(Float value) { setFloatValue(value); }
+}

@@ -1,1 +1,5 @@
-package unnamed; public class IntHolder {}
+/* Stands in for androidx.compose.runtime.MutableIntState under the name IntHolder (see FontLoader). */
+package unnamed;
+
+public interface IntHolder extends androidx.compose.runtime.MutableIntState {
+}

@@ -1,1 +1,5 @@
-package unnamed; public class MutableFloat {}
+/* Stands in for androidx.compose.runtime.MutableFloatState under the name MutableFloat (see FloatState). */
+package unnamed;
+
+public interface MutableFloat extends androidx.compose.runtime.MutableFloatState {
+}

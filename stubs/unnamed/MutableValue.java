@@ -1,1 +1,5 @@
-package unnamed; public class MutableValue {}
+/* Stands in for androidx.compose.runtime.MutableState under the name MutableValue (see MutableState). */
+package unnamed;
+
+public interface MutableValue extends MutableState {
+}

@@ -1,1 +1,5 @@
-package unnamed; public class MutableValueState {}
+/* Stands in for androidx.compose.runtime.MutableState under the name MutableValueState (see MutableState). */
+package unnamed;
+
+public interface MutableValueState extends MutableState {
+}

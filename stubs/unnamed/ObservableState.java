@@ -1,1 +1,5 @@
-package unnamed; public class ObservableState {}
+/* Stands in for androidx.compose.runtime.MutableState under the name ObservableState (see MutableState). */
+package unnamed;
+
+public interface ObservableState extends MutableState {
+}

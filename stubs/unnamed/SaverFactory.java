@@ -1,1 +1,15 @@
-package unnamed; public class SaverFactory {}
+/* Saver(save, restore) under the name SaverFactory: the real saveable Saver. */
+package unnamed;
+
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SaverFactory {
+    private SaverFactory() {}
+
+    public static Saver create(Function2 save, Function1 restore) {
+        return SaverKt.Saver(save, restore);
+    }
+}

@@ -1,1 +1,5 @@
-package unnamed; public class ValueState {}
+/* Stands in for androidx.compose.runtime.MutableState under the name ValueState (see MutableState). */
+package unnamed;
+
+public interface ValueState extends MutableState {
+}

@@ -1,1 +1,7 @@
-package unnamed; public class d80 {}
+/*
+ * Stands in for androidx.compose.runtime.internal.ComposableLambda under the name d80 (see kk).
+ */
+package unnamed;
+
+public interface d80 extends kk {
+}

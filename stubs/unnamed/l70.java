@@ -1,1 +1,7 @@
-package unnamed; public class l70 {}
+/*
+ * Stands in for androidx.compose.runtime.internal.ComposableLambda under the name l70 (see kk).
+ */
+package unnamed;
+
+public interface l70 extends kk {
+}

@@ -1,1 +1,5 @@
-package unnamed; public class la1 {}
+/* Stands in for androidx.compose.runtime.State under the name la1 (see State). */
+package unnamed;
+
+public interface la1 extends State {
+}

@@ -1,1 +1,114 @@
-package unnamed; public class ry {}
+/*
+ * Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name ry: the
+ * composable lambda that the program's rememberComposableLambda helpers make, a real
+ * ComposableLambdaImpl underneath, so the real runtime tracks its reads and restarts its groups.
+ * The real lambda runs the program's block through Body, which gives the block the wrapper of the
+ * real composer. TrackedLambda is a thin subclass.
+ */
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+public class ry implements ComposableLambda, y20, l70, d80, ht0, ComposableFunction3, QuadFunction {
+    /** The real composable lambda. */
+    public final ComposableLambdaImpl impl;
+
+    public ry(int key, boolean tracked, Object block) {
+        impl = new ComposableLambdaImpl(key, tracked, new Body(block));
+    }
+
+    /**
+     * The composable lambda for key kept in the current group's next slot (made on the first
+     * composition); each later composition gives it the new block.
+     */
+    public static ry remember(int key, Object block, Object composer) {
+        au0 c = au0.of(composer);
+        Object v = c.O();
+        if (v == m00.a) {
+            v = new ry(key, true, block);
+            c.i0(v);
+        } else {
+            ((ry) v).update(block);
+        }
+        return (ry) v;
+    }
+
+    /** Gives the lambda a new block; the real lambda invalidates the scopes that ran the old one. */
+    public final void update(Object block) {
+        impl.update(new Body(block));
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Object r = impl.invoke(au0.realOf(composer), ((Number) changed).intValue());
+        after(composer);
+        return r;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        Object r = impl.invoke(p1, au0.realOf(composer), ((Number) changed).intValue());
+        after(composer);
+        return r;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        Object r = impl.invoke(p1, p2, au0.realOf(composer), ((Number) changed).intValue());
+        after(composer);
+        return r;
+    }
+
+    @Override
+    public final Object a(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    private static void after(Object composer) {
+        if (composer instanceof au0) ((au0) composer).sync();
+    }
+
+    /** The block as the real lambda calls it: with the real composer, handed on with its wrapper. */
+    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+        final Object block;
+
+        Body(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(au0.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, au0.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, au0.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, au0.of(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Body && ((Body) o).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+    }
+}

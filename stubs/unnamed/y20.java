@@ -1,1 +1,7 @@
-package unnamed; public class y20 {}
+/*
+ * Stands in for androidx.compose.runtime.internal.ComposableLambda under the name y20 (see kk).
+ */
+package unnamed;
+
+public interface y20 extends kk {
+}

@@ -103,7 +103,7 @@ public final class BatchOptionsContent implements ComposeLambda {
                // remember step must run in the same sequence on each composition; reordering them
                // would hand one field another field's setter.
                Object remembered = composer.rememberedValue();
-               EmptyMarker empty = Remembered.EMPTY;
+               Object empty = Remembered.EMPTY;
                if (remembered == empty) {
                   StateSetter wholeWordSetter = new StateSetter((byte)8);
                   wholeWordSetter.state = wholeWordOption;

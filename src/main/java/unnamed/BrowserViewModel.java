@@ -12,6 +12,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -257,7 +258,7 @@ public final class BrowserViewModel extends BaseViewModel {
      * True when at least one path is selected in the bookmarks map.
      */
     public final boolean hasBookmarks() {
-        return !((StateMap) this.bookmarks.entries).isEmpty();
+        return !((SnapshotStateMap) this.bookmarks.entries).isEmpty();
     }
 
     /**
@@ -411,7 +412,7 @@ public final class BrowserViewModel extends BaseViewModel {
     public final void toggleBookmark(FileEntry item) {
         SelectionState books = this.bookmarks;
         String path = item.path;
-        StateMap node = (StateMap) books.entries;
+        SnapshotStateMap node = (SnapshotStateMap) books.entries;
         if (node.remove(path) != null) return;
         UnitValue value = UnitValue.INSTANCE;
         node.put(path, value);
@@ -430,13 +431,13 @@ public final class BrowserViewModel extends BaseViewModel {
             items.add(((FileEntry) it.next()).path);
         }
         SelectionState books = this.bookmarks;
-        int oldSize = ((StateMap) books.entries).size();
+        int oldSize = ((SnapshotStateMap) books.entries).size();
         int newSize = items.size();
         books.clear();
         if (oldSize != newSize) {
             for (String str : items) {
                 UnitValue value = UnitValue.INSTANCE;
-                ((StateMap) books.entries).put(str, value);
+                ((SnapshotStateMap) books.entries).put(str, value);
             }
         }
     }
@@ -526,7 +527,7 @@ public final class BrowserViewModel extends BaseViewModel {
      */
     public final ArrayList getUniqueBookmarks() {
         SelectionState books = this.bookmarks;
-        HashSet bookmarkIds = new HashSet(((StateMap) books.entries).keys);
+        HashSet bookmarkIds = new HashSet(((SnapshotStateMap) books.entries).getKeys());
         List list = ListUtils.plus((List) this.entries.getValue(), this.recentItems);
         ArrayList bookmarks = new ArrayList();
         for (Object o : list) {

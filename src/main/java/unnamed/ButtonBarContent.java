@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
 import java.lang.invoke.VarHandle;
 
 public final class ButtonBarContent implements ActionHandler {

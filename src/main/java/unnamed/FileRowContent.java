@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import android.text.format.DateUtils;
 import android.text.format.Formatter;
 
@@ -81,7 +82,7 @@ public final class FileRowContent implements jt0 {
                         uf2 selection = viewModel.selection;
                         // A row counts as selected when its path is a key in the view model's
                         // selection map.
-                        boolean selected = ((oq2) selection.b).containsKey(entry.path);
+                        boolean selected = ((SnapshotStateMap) selection.b).containsKey(entry.path);
                         Context context = (Context) composer.j(s6.b);
                         long modified = entry.modified;
                         String details;
@@ -188,7 +189,7 @@ public final class FileRowContent implements jt0 {
                         // trimmed. An empty result picks the in_this_folder text below.
                         String relative = bt2.J0(bt2.w0(viewModel.getState().path, parent), '/');
                         uf2 selection = viewModel.selection;
-                        boolean selected = ((oq2) selection.b).containsKey(entry.path);
+                        boolean selected = ((SnapshotStateMap) selection.b).containsKey(entry.path);
                         String location;
                         if (relative.length() == 0) {
                             location = kr2.c(composer, -1473083093, R.string.in_this_folder, composer, false);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.raldevex.filesctrl.EditorActivity;
 
@@ -105,7 +106,7 @@ public final class OperationDispatcher implements Operation {
             case 14:
                 ItemListScope itemListScope = (ItemListScope) obj;
                 itemListScope.getClass();
-                JobList jobList = FileTaskManager.jobs;
+                SnapshotStateList jobList = FileTaskManager.jobs;
                 jobList.getClass();
                 // Reads the current slot of the shared job list and installs a group for it; the
                 // restart action carries the slot together with an opcode 15 dispatcher, which

@@ -597,7 +597,7 @@ public abstract class SliderComposables {
             block.track = track;
             block.changed = changed;
             VarHandle.storeStoreFence();
-            scopeUpdate.updateScope = block;
+            scopeUpdate.updateBlock = block;
         }
     }
 

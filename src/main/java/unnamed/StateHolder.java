@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Mutable holder for one hs0 value, with no behavior of its own.
+ * The program's mutable snapshot state (mutableStateOf), read and written through getValue and
+ * setValue; it is a MutableStateValue, so every state name.
  */
-public final class StateHolder {
-    public hs0 value;
+public final class StateHolder extends MutableStateValue {
+    public StateHolder(Object value) { super(value); }
 }
