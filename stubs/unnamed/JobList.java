@@ -1,8 +1,8 @@
 /*
  * Stands in for androidx.compose.runtime.snapshots.SnapshotStateList under the name JobList
  * (mutableStateListOf): a list whose reads and writes go to a real SnapshotStateList, so the real
- * recomposer sees them. The real class is final, hence the delegation. It is Parcelable
- * (HistoryStackCreator reads it back).
+ * recomposer sees them. The real class is final, hence the delegation. It is Parcelable; the
+ * program's HistoryStackCreator reads it back.
  */
 package unnamed;
 
@@ -45,6 +45,4 @@ public class JobList extends AbstractList<Object> implements RandomAccess, Parce
         dest.writeInt(size());
         for (Object item : list) dest.writeValue(item);
     }
-
-    public static final Parcelable.Creator<JobList> CREATOR = new HistoryStackCreator();
 }
