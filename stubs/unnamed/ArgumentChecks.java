@@ -1,0 +1,6 @@
+/* Stands in for an outlined require() throw (one implementation in Errors). */
+package unnamed;
+
+public final class ArgumentChecks {
+    public static void report(String message) { Errors.illegalArgument(message); }
+}

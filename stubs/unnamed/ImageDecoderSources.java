@@ -1,0 +1,16 @@
+/*
+ * Stands in for a mixed holder of runtime helpers under this name: kotlin.Result's boxed failure,
+ * Compose's updateChangedFlags and failure logging (one implementation in Failures / Results).
+ * (The image-decoder source factory and the icons callers reach through this name belong to the
+ * image-loader and icon layers.)
+ */
+package unnamed;
+
+public final class ImageDecoderSources extends Failures {
+    public static Object asFailure(Throwable t) { return createFailure(t); }
+    public static Object wrap(Throwable t) { return createFailure(t); }
+
+    public static int adjustFlags(int flags) { return updateChangedFlags(flags); }
+    public static int flagsFor(int flags) { return updateChangedFlags(flags); }
+    public static int changedMask(int flags) { return updateChangedFlags(flags); }
+}

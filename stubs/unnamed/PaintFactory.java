@@ -1,0 +1,15 @@
+/*
+ * Stands in for a mixed holder: kotlinx launch (CoroutineSupport) and isNullOrEmpty. (The
+ * paint, clip and composition-local members and the crypt-location parsers callers reach through
+ * this name belong to the UI layers and the program.)
+ */
+package unnamed;
+
+public final class PaintFactory {
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+                                                kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineSupport.launch(scope, context, block, mask);
+    }
+
+    public static boolean isNullOrEmpty(java.util.Collection<?> items) { return items == null || items.isEmpty(); }
+}

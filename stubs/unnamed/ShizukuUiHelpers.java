@@ -1,0 +1,30 @@
+/*
+ * Stands in for a mixed holder of runtime helpers that Java callers reach under this name:
+ * ranges coerceIn and kotlinx Job helpers (not the program's ShizukuUiHelpers.kt, whose facade
+ * class is ShizukuUiHelpersKt). (until / createFloatRange return the program's range types, and
+ * requireJob, animateWithOffset, cancelAndAwait and parseConnectionProfile belong to other layers
+ * and the program.)
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
+public final class ShizukuUiHelpers {
+    public static float coerceIn(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    public static float coerceInFloat(float value, float min, float max) { return coerceIn(value, min, max); }
+    public static int coerceInInt(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    public static long coerceInLong(long value, long min, long max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** Throws the job's CancellationException when the context's job is no longer active. */
+    public static void ensureJobActive(CoroutineContext context) { kotlinx.coroutines.JobKt.ensureActive(context); }
+
+    public static Job jobOf(CoroutineContext context) { return kotlinx.coroutines.JobKt.getJob(context); }
+
+    /** Registers handler on the job (at once if it has already completed). */
+    public static DisposableHandle onCompletion(Job job, boolean onCancelling, Function1<? super Throwable, kotlin.Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+}

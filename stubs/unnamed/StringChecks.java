@@ -1,0 +1,9 @@
+/*
+ * Stands in for kotlin.text startsWith/endsWith/equals helpers under the name StringChecks; the
+ * one implementation is StringUtils. (Callers also reach Compose string resources and text-
+ * selection checks through this name; those belong to the Compose layers.)
+ */
+package unnamed;
+
+public final class StringChecks extends StringUtils {
+}

@@ -1,0 +1,13 @@
+/*
+ * Stands in for kotlinx launch under an obfuscated name (one implementation in CoroutineSupport).
+ * (The composable, modifier, anchor-key and vault-id members callers reach through this name belong
+ * to other layers and the program.)
+ */
+package unnamed;
+
+public final class ji1 {
+    public static kotlinx.coroutines.Job C(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+                                           kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineSupport.launch(scope, context, block, mask);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stands in for a mixed holder: ranges coerceIn and the shared state of the lock-reset biometric
+ * prompt. (The UI invalidation, the icon and the Shizuku release-page opener callers reach through
+ * this name belong to other layers / the program's ShizukuUiHelpers.kt.)
+ */
+package unnamed;
+
+import android.os.CancellationSignal;
+
+public final class ml0 {
+    /** Cancels the prompt still showing when a new one starts; null when none is open. */
+    public static CancellationSignal c;
+
+    /** Attempt counter: a result whose token differs from it belongs to a replaced prompt. */
+    public static int d;
+
+    public static int m(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    public static float l(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+}
