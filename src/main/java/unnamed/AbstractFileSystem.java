@@ -18,7 +18,7 @@ public abstract class AbstractFileSystem implements Closeable {
         throw null;
     }
 
-    public FileMetadata getMetadata(FilePath path) {
+    public FileInfo getMetadata(FilePath path) {
         throw null;
     }
 

@@ -81,8 +81,8 @@ public final class GroupValuesCollection extends AbstractSet {
                 VarHandle.storeStoreFence();
                 return Sequences.map(v, adapter).iterator();
             default:
-                TrieNode trieNode = ((TrieMap) this.source).root;
-                TrieIterator[] path = new TrieIterator[8];
+                HashNode trieNode = ((TrieMap) this.source).root;
+                NodeCursor[] path = new NodeCursor[8];
                 for (int i = 0; i < 8; i++) {
                     path[i] = new TrieNodeIterator((byte) 2);
                 }

@@ -74,7 +74,7 @@ public class JvmFileSystem extends FileSystemBase {
             Logger logger = IoLog.logger;
             // Opens the file's contents as an input stream wrapped in a StreamSource; the stream
             // stays open until that source is closed.
-            return new StreamSource(new FileInputStream(file), y03.d);
+            return new DataSource(new FileInputStream(file), y03.d);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

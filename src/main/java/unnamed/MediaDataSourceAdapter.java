@@ -13,7 +13,7 @@ public final class MediaDataSourceAdapter implements StreamSource {
     public long position;
 
     @Override // unnamed.StreamSource
-    public final long read(SinkBuffer sink, long byteCount) {
+    public final long read(Buffer2 sink, long byteCount) {
         try {
             // -1 signals end of data once position reaches length.
             if (this.position >= this.length) {
