@@ -8,7 +8,6 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.collections.AbstractList;
-import kotlin.jvm.functions.Function1;
 
 public abstract class ImmutableListBase extends AbstractList {
     public abstract ImmutableListBase insert(int index, Object element);
@@ -20,7 +19,7 @@ public abstract class ImmutableListBase extends AbstractList {
     public abstract ListBuilder builder();
 
     /** removeAll(predicate): the list without the elements the predicate accepts. */
-    public abstract ImmutableListBase filter(Function1 predicate);
+    public abstract ImmutableListBase filter(ElementFilter predicate);
 
     public abstract ImmutableListBase removeAt(int index);
 

@@ -9,8 +9,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-import kotlin.jvm.functions.Function1;
-
 public final class TreeList extends ImmutableListBase {
     public final Object[] elements;
 
@@ -73,7 +71,7 @@ public final class TreeList extends ImmutableListBase {
         return new ListBuilder(this, null, elements, 0);
     }
 
-    @Override public ImmutableListBase filter(Function1 predicate) {
+    @Override public ImmutableListBase filter(ElementFilter predicate) {
         ArrayList kept = new ArrayList();
         for (Object e : elements) if (!(Boolean) predicate.invoke(e)) kept.add(e);
         return kept.size() == elements.length ? this : new TreeList(kept.toArray());

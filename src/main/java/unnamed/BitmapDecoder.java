@@ -10,7 +10,7 @@ import android.graphics.ImageDecoder;
 
 import java.lang.invoke.VarHandle;
 
-public final class BitmapDecoder implements DecoderFactory {
+public final class BitmapDecoder extends DecoderFactory {
     public ImageLoaderContext context;
 
     public BitmapDecoder() {
