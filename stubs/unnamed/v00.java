@@ -1,1 +1,37 @@
-package unnamed; public class v00 {}
+/*
+ * Stands in for androidx.compose.runtime.Composition (CompositionImpl) under the name v00: a real
+ * composition (field real) of an Applier's nodes (the UI engine's tree) under a parent context (a
+ * RecomposerImpl's recomposer, or a composer's getContext() for a subcomposition). setContent
+ * composes a content lambda of the program, handing it the real composer's wrapper.
+ * CompositionImpl is a thin subclass and the instance.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import kotlin.jvm.functions.Function2;
+
+public class v00 implements p00 {
+    /** The real composition (a ReusableComposition when made reusable). */
+    public final Composition real;
+
+    v00(Applier<?> applier, CompositionContext parent, boolean reusable) {
+        real = reusable ? CompositionKt.ReusableComposition(applier, parent) : CompositionKt.Composition(applier, parent);
+    }
+
+    /** A composition of applier's nodes under parent; reusable for nodes reused across content (lazy items). */
+    public static CompositionImpl create(Applier<?> applier, CompositionContext parent, boolean reusable) {
+        return new CompositionImpl(applier, parent, reusable);
+    }
+
+    /** Composes content (the program's composable lambda: composer, changed). */
+    public final void setContent(Object content) {
+        real.setContent((Function2) new ry.Body(content));
+    }
+
+    public final void dispose() {
+        real.dispose();
+    }
+}

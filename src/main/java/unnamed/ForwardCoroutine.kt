@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
