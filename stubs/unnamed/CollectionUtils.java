@@ -55,7 +55,9 @@ public class CollectionUtils {
     public static <T> void sortWith(List<T> items, Comparator<? super T> comparator) { kotlin.collections.CollectionsKt.sortWith(items, comparator); }
     public static <T> List<T> distinct(Iterable<T> items) { return kotlin.collections.CollectionsKt.distinct(items); }
     public static <T> ArrayList<T> toMutableList(Collection<T> items) { return new ArrayList<>(items); }
-    public static <T> kotlin.sequences.Sequence<T> asSequence(Iterable<T> items) { return kotlin.collections.CollectionsKt.asSequence(items); }
+    /** A sequence over the iterable (a kotlin.sequences.Sequence under the program's name ItemSequence). */
+    @SuppressWarnings("unchecked")
+    public static ItemSequence asSequence(Iterable<?> items) { return () -> (java.util.Iterator<Object>) items.iterator(); }
 
     @SafeVarargs
     public static <T> ArrayList<T> nonNullList(T... elements) { return kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList<T>()); }

@@ -1,9 +1,8 @@
 /*
  * Stands in for a mixed holder of runtime helpers that Java callers reach under this name:
- * ranges coerceIn and kotlinx Job helpers (not the program's ShizukuUiHelpers.kt, whose facade
- * class is ShizukuUiHelpersKt). (until / createFloatRange return the program's range types, and
- * requireJob, animateWithOffset, cancelAndAwait and parseConnectionProfile belong to other layers
- * and the program.)
+ * ranges (coerceIn, until, rangeTo) and kotlinx Job helpers (not the program's ShizukuUiHelpers.kt,
+ * whose facade class is ShizukuUiHelpersKt). (requireJob, animateWithOffset, cancelAndAwait and
+ * parseConnectionProfile belong to other layers and the program.)
  */
 package unnamed;
 
@@ -17,6 +16,14 @@ public final class ShizukuUiHelpers {
     public static float coerceInFloat(float value, float min, float max) { return coerceIn(value, min, max); }
     public static int coerceInInt(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
     public static long coerceInLong(long value, long min, long max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** start until end (end exclusive); empty when end is Int.MIN_VALUE. */
+    public static IntSpan until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? IntSpan.empty : new IntSpan(start, end - 1, 1);
+    }
+
+    /** start..endInclusive. */
+    public static FloatRange createFloatRange(float start, float endInclusive) { return new FloatRange(start, endInclusive); }
 
     /** Throws the job's CancellationException when the context's job is no longer active. */
     public static void ensureJobActive(CoroutineContext context) { kotlinx.coroutines.JobKt.ensureActive(context); }
