@@ -1,8 +1,8 @@
 /*
  * Stands in for a mixed holder of outlined helpers: data-class hash steps (HashHelpers),
  * StringBuilder / string-template pieces of toString bodies, ranges coerceIn and the linear
- * interpolation of Compose's ui-util lerp. (Color modulation and node cancellation, which callers
- * also reach through this name, belong to the UI layers.)
+ * interpolation of Compose's ui-util lerp, and the alpha modulation of a text colour (on ColorOps).
+ * (Node cancellation, which callers also reach through this name, belongs to the UI layer.)
  */
 package unnamed;
 
@@ -19,6 +19,11 @@ public final class MathUtils {
 
     /** start + (stop - start) * fraction, as (1 - fraction) * start + fraction * stop. */
     public static float lerp(float start, float stop, float fraction) { return (1 - fraction) * start + fraction * stop; }
+
+    /** The colour with its alpha multiplied by alpha; unchanged when alpha is NaN or at least 1. */
+    public static long modulate(float alpha, long color) {
+        return Float.isNaN(alpha) || alpha >= 1f ? color : ColorOps.withAlpha(ColorOps.alphaOf(color) * alpha, color);
+    }
 
     public static String concat3(Object a, Object b, Object c) { return Strings.concat(a, b, c); }
     public static String join(Object a, Object b, Object c) { return Strings.concat(a, b, c); }

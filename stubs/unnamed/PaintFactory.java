@@ -1,7 +1,7 @@
 /*
- * Stands in for a mixed holder: kotlinx launch (CoroutineSupport) and isNullOrEmpty. (The
- * paint, clip and composition-local members and the crypt-location parsers callers reach through
- * this name belong to the UI layers and the program.)
+ * Stands in for a mixed holder: kotlinx launch (CoroutineSupport), isNullOrEmpty and Compose's
+ * Paint() factory. (The clip and composition-local members and the crypt-location parsers callers
+ * reach through this name belong to the UI layers and the program.)
  */
 package unnamed;
 
@@ -10,6 +10,9 @@ public final class PaintFactory {
                                                 kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineSupport.launch(scope, context, block, mask);
     }
+
+    /** A new Paint. */
+    public static PaintHolder obtain() { return new PaintHolder(); }
 
     public static boolean isNullOrEmpty(java.util.Collection<?> items) { return items == null || items.isEmpty(); }
 }
