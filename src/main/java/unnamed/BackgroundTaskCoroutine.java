@@ -16,6 +16,7 @@ import com.raldevex.filesctrl.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Result.Failure;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -233,7 +234,7 @@ public final class BackgroundTaskCoroutine extends Continuation2 implements Acti
                     info = Failures.createFailure(e);
                 }
                 MediaInfo empty = new MediaInfo(null, null, null);
-                return info instanceof FailureResult ? empty : info;
+                return info instanceof Failure ? empty : info;
             }
 
             case 5: {

@@ -10,6 +10,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
+import kotlin.Unit
 import com.raldevex.filesctrl.R
 
 import java.io.FileNotFoundException

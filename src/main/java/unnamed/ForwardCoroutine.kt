@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 internal class ForwardCoroutine(

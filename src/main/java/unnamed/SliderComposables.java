@@ -112,7 +112,7 @@ public abstract class SliderComposables {
             sliderUpdateBlock.colors = colors;
             sliderUpdateBlock.interactionSource = interactionSource;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateScope = sliderUpdateBlock;
+            endRestartGroup.updateBlock = sliderUpdateBlock;
         }
     }
 
@@ -211,7 +211,7 @@ public abstract class SliderComposables {
                 // 0 to 10 with value 2.5 gives 0.25, and a zero-width range gives 0 instead of
                 // dividing by zero.
                 float start = valueRange.start;
-                float span = valueRange.end - start;
+                float span = valueRange.endInclusive - start;
                 float fraction = MathHelpers.lerp(0.0F, 0.0F, ShizukuUiHelpers.coerceInFloat(
                         span == 0.0F ? 0.0F : (value - start) / span, 0.0F, 1.0F));
                 created.fraction = new FloatState(fraction);
@@ -259,7 +259,7 @@ public abstract class SliderComposables {
             sliderTrackUpdateBlock.changed = changed;
             sliderTrackUpdateBlock.changed1 = changed1;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateScope = sliderTrackUpdateBlock;
+            endRestartGroup.updateBlock = sliderTrackUpdateBlock;
         }
     }
 
@@ -337,7 +337,7 @@ public abstract class SliderComposables {
             updateBlock.track = track;
             updateBlock.changed = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateScope = updateBlock;
+            endRestartGroup.updateBlock = updateBlock;
         }
     }
 
@@ -409,7 +409,7 @@ public abstract class SliderComposables {
             boolean dragging = (Boolean) state.focused.getValue();
             boolean dragChanged = composer.changedInstance(state);
             Object dragStopped = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The drag handler is remembered and rebuilt only when a different state instance
             // arrives.
             if (dragChanged || dragStopped == empty) {
@@ -455,7 +455,7 @@ public abstract class SliderComposables {
             // Progress semantics report the current value within a fresh copy of the state's
             // range.
             float progress = valueState.getFloatValue();
-            FloatRange progressRange = ShizukuUiHelpers.createFloatRange(range.start, range.end);
+            FloatRange progressRange = ShizukuUiHelpers.createFloatRange(range.start, range.endInclusive);
             ProgressSemantics progressSemantics = new ProgressSemantics((byte) 1);
             progressSemantics.progress = progress;
             progressSemantics.range = progressRange;
@@ -597,7 +597,7 @@ public abstract class SliderComposables {
             block.track = track;
             block.changed = changed;
             VarHandle.storeStoreFence();
-            scopeUpdate.updateScope = block;
+            scopeUpdate.updateBlock = block;
         }
     }
 

@@ -6,6 +6,7 @@
  */
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
+import kotlin.Unit
 
 // Kind 0 runs a background task and then clears the busy flag, kind 1 waits for frames while the scope is active.
 class StateWatcher(

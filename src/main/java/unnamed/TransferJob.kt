@@ -10,6 +10,7 @@
  */
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
+import kotlin.Unit
 
 // Kind 0 hands the first press to gesture tracking, kind 1 detects a tap and reports its position.
 class TransferJob : Continuation3, ActionHandler {
