@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
@@ -16,7 +17,7 @@ public final class LambdaFlow implements Flow<Object> {
     public Object block;
 
     @Override
-    public Object collect(FlowCollector<? super Object> collector, Continuation continuation) {
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
         return FlowKt.flow((Function2) block).collect(collector, continuation);
     }
 }

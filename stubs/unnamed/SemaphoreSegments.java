@@ -1,11 +1,9 @@
 /* Stands in for kotlinx.coroutines.sync.SemaphoreKt (createSegment, SEGMENT_SIZE) under the name SemaphoreSegments. */
 package unnamed;
 
-import kotlinx.coroutines.sync.SemaphoreKt;
-
 public final class SemaphoreSegments {
-    /** Waiters per segment, as kotlinx sets it. */
-    public static final int SEGMENT_SIZE = SemaphoreKt.access$getSEGMENT_SIZE$p();
+    /** Waiters per segment, as kotlinx sets it (its system property, 16 by default). */
+    public static final int SEGMENT_SIZE = Integer.getInteger("kotlinx.coroutines.semaphore.segmentSize", 16);
 
     public static SemaphoreSegment createSegment(long id, SemaphoreSegment previous) {
         return new SemaphoreSegment(id, previous, 0);
