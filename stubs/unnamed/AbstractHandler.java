@@ -7,8 +7,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class AbstractHandler extends x {
-    /** The element's key. */
-    public CoroutineContext.Key policy;
+    /** The element's key (a CoroutineContext.Key). */
+    public Object policy;
 
     public AbstractHandler(int flags) {
         super(flags);
@@ -16,6 +16,6 @@ public abstract class AbstractHandler extends x {
 
     @Override
     public CoroutineContext.Key<?> getKey() {
-        return policy;
+        return (CoroutineContext.Key<?>) policy;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for kotlinx.coroutines.internal.LimitedDispatcher under the name TaskQueue: tasks
  * queued for dispatcher, drained by a bounded number of workers (QueueDrainer) counted in
- * runningWorkers, whose changes are made under lock.
+ * runningWorkers, whose changes are made under lock. Subclasses dispatch.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class TaskQueue {
+public abstract class TaskQueue extends CoroutineDispatcher {
     /** Counts the running workers (the field workers). */
     public static final AtomicIntegerFieldUpdater<TaskQueue> runningWorkers =
             AtomicIntegerFieldUpdater.newUpdater(TaskQueue.class, "workers");

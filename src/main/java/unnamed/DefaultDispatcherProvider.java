@@ -10,7 +10,7 @@ public final class DefaultDispatcherProvider implements CoroutineScope {
     public static final DefaultDispatcherProvider instance = new DefaultDispatcherProvider();
 
     @Override
-    public final CoroutineDispatcher getDispatcher() {
+    public final CoroutineDispatcher getCoroutineContext() {
         return Dispatchers.a;
     }
 }

@@ -8,17 +8,19 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 // Runs a producer block inside a producer scope and collects emitted values.
 public final class FlowCollectorImpl extends ChannelFlowBase {
     public final FlowSource source;
 
-    public FlowCollectorImpl(FlowSource source, CollectContext context, CoroutineContext coroutineContext, int workerCount, Scope scope) {
+    public FlowCollectorImpl(FlowSource source, CollectContext context, CoroutineContext coroutineContext, int workerCount, BufferOverflow scope) {
         super(context, coroutineContext, workerCount, scope);
         this.source = source;
     }
 
     @Override
-    public FlowProducer create(CoroutineContext coroutineContext, int count, Scope scope) {
+    public FlowProducer create(CoroutineContext coroutineContext, int count, BufferOverflow scope) {
         FlowSource flowSource = source;
         CollectContext collectContext = context;
         return new FlowCollectorImpl(flowSource, collectContext, coroutineContext, count, scope);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 public final class ForwardingContext implements ElementContext {
     public final ElementContext delegate;
 

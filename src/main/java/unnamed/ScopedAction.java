@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class ScopedAction extends OperatorBase {
     @Override
-    public final FlowSource create(ExecContext node, int i, OverflowMode extraArg) {
+    public final FlowSource create(CoroutineContext node, int i, BufferOverflow extraArg) {
         return new ScopedAction(source, node, i, extraArg);
     }
 
@@ -15,7 +18,7 @@ public final class ScopedAction extends OperatorBase {
         return source;
     }
 
-    public ScopedAction(Upstream upstream, ExecContext context, int i, OverflowMode mode) {
+    public ScopedAction(Upstream upstream, CoroutineContext context, int i, BufferOverflow mode) {
         super(upstream, context, i, mode);
     }
 }
