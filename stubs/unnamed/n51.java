@@ -45,5 +45,6 @@ public interface n51 extends Job {
     @Override default Object join(Continuation<? super Unit> continuation) { return F(continuation instanceof e30 ? (e30) continuation : null); }
     @Override default SelectClause0 getOnJoin() { throw new UnsupportedOperationException(); }
     @Override default DisposableHandle invokeOnCompletion(Function1<? super Throwable, Unit> handler) { return l((Object) handler instanceof dt0 ? (dt0) (Object) handler : null); }
+    default Job plus(Job other) { return other; }
     @Override default DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, Unit> handler) { return D(onCancelling, invokeImmediately, handler instanceof i ? (i) handler : null); }
 }

@@ -14,6 +14,8 @@ import java.lang.invoke.VarHandle;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Title bar showing the file name, its details and the detected encoding. */
 public final class EncodingLabel implements ActionHandler
 {
@@ -23,7 +25,7 @@ public final class EncodingLabel implements ActionHandler
 	public Density2 currentState;
 	public Density2 sizing;
 	public Density2 listState;
-	public LaunchScope editor;
+	public CoroutineScope editor;
 	public Context ctx;
 	public EditorHost scope;
 	public Density2 dirtyState;

@@ -39,7 +39,6 @@ import unnamed.EmptyMarker;
 import kotlin.Result.Failure;
 import unnamed.GroupComposer;
 import unnamed.ItemsContent;
-import unnamed.LaunchScope;
 import unnamed.Marker;
 import unnamed.MathUtils;
 import unnamed.NodePainter;
@@ -55,6 +54,8 @@ import unnamed.StringUtils;
 import unnamed.TextCharsets;
 import unnamed.TextNameItem;
 import unnamed.ValueUtils;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the generic Android share flow: "Share" from any app -> choose
@@ -221,7 +222,7 @@ public final class ShareActivity extends BaseActivity {
                 remembered = CoreUtils.createScope(composer);
                 composer.updateValue(remembered);
             }
-            LaunchScope scope = (LaunchScope) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = NodePainter.mutableStateOf(Boolean.FALSE);
