@@ -1,8 +1,7 @@
 /*
  * Stands in for kotlin.text's MatcherMatchResult.groupValues (kind-selected in the program) under
- * the name GroupValueList: with kind 0, the texts of its owner MatchResultView's groups. No caller
- * reads the values yet, and owner is typed Object so that stubs/ doesn't depend on a first-commit
- * file, so the list refuses to be read.
+ * the name GroupValueList: with kind 0, the texts of its owner match's groups, "" for a group that
+ * took no part.
  */
 package unnamed;
 
@@ -10,7 +9,7 @@ import java.util.AbstractList;
 
 public final class GroupValueList extends AbstractList<Object> {
     public final byte kind;
-    public Object owner;
+    public MatchResultView owner;
 
     public GroupValueList(byte kind) {
         this.kind = kind;
@@ -18,11 +17,12 @@ public final class GroupValueList extends AbstractList<Object> {
 
     @Override
     public int size() {
-        throw new UnsupportedOperationException("group values");
+        return owner.matcher.groupCount() + 1;
     }
 
     @Override
     public Object get(int index) {
-        throw new UnsupportedOperationException("group values");
+        String group = owner.matcher.group(index);
+        return group != null ? group : "";
     }
 }

@@ -1,15 +1,29 @@
 /*
  * Stands in for kotlin.text's MatcherMatchResult.groups (a kind-selected lambda class in the
- * program) under the name MatchGroups: kind 0 is the group view of its owner MatchResultView. No
- * caller reads it; owner is typed Object so that stubs/ doesn't depend on a first-commit file.
+ * program) under the name MatchGroups: with kind 0, the groups of its owner match, a MatchGroup
+ * each or null for a group that took no part.
  */
 package unnamed;
 
-public final class MatchGroups {
+import java.util.AbstractList;
+
+public final class MatchGroups extends AbstractList<Object> {
     public final byte kind;
-    public Object owner;
+    public MatchResultView owner;
 
     public MatchGroups(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public int size() {
+        return owner.matcher.groupCount() + 1;
+    }
+
+    @Override
+    public Object get(int index) {
+        GroupValuesCollection groups = new GroupValuesCollection((byte) 0);
+        groups.source = owner;
+        return groups.groupAt(index);
     }
 }
