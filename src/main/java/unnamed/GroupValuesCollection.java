@@ -78,7 +78,7 @@ public final class GroupValuesCollection extends AbstractSet {
             case 0:
                 Object d = IntRange.EMPTY;
                 Sequence v = CollectionsKt.asSequence(new IntRange(0, size() - 1, 1));
-                FunctionAdapter adapter = new FunctionAdapter((byte) 10);
+                GroupLookup adapter = new GroupLookup((byte) 10);
                 adapter.target = this;
                 VarHandle.storeStoreFence();
                 return Sequences.map(v, adapter).iterator();
