@@ -25,6 +25,10 @@ import kotlin.Pair;
 
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SuspendingTask extends ContinuationImpl implements ActionHandler {
 
     /**
