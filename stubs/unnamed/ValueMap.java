@@ -1,1 +1,5 @@
-package unnamed; public class ValueMap {}
+/* Stands in for androidx.collection.MutableScatterMap under the name ValueMap (see ObjectMap). */
+package unnamed;
+
+public class ValueMap extends ObjectMap {
+}

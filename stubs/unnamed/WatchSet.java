@@ -1,1 +1,5 @@
-package unnamed; public class WatchSet {}
+/* Stands in for androidx.collection.MutableScatterSet under the name WatchSet (see ObjectSet). */
+package unnamed;
+
+public class WatchSet extends ObjectSet {
+}

@@ -11,7 +11,7 @@ public class FilterChain {
 
     public boolean applyAll(ChangeMap instance, Transform transform, EventState feedForwardState, boolean enabled) {
         NodeVector vector = this.rules;
-        Object[] items = vector.items;
+        Object[] items = vector.content;
         int count = vector.size;
         boolean anyHandled = false;
         // Every rule is dispatched even after one has handled the event, and the result is true if
@@ -34,7 +34,7 @@ public class FilterChain {
         NodeVector vector = this.rules;
         // Walks backwards so that removeAt does not shift the indices still to be visited.
         for (int i = vector.size - 1; -1 < i; i--) {
-            if (((ChildNode) vector.items[i]).ids.size == 0) {
+            if (((ChildNode) vector.content[i]).ids.size == 0) {
                 vector.removeAt(i);
             }
         }
