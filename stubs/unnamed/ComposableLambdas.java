@@ -1,1 +1,12 @@
-package unnamed; public class ComposableLambdas {}
+/* rememberComposableLambda under the name ComposableLambdas (remember, rememberLambda, composableLambda; see ry). */
+package unnamed;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    public static ry remember(int key, Object block, au0 composer) { return ry.remember(key, block, composer); }
+
+    public static ry rememberLambda(int key, Object block, au0 composer) { return ry.remember(key, block, composer); }
+
+    public static ry composableLambda(int key, Object block, au0 composer) { return ry.remember(key, block, composer); }
+}

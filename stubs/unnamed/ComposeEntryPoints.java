@@ -1,1 +1,10 @@
-package unnamed; public class ComposeEntryPoints {}
+/* mutableStateOf under the name ComposeEntryPoints (see MutableStateValue). */
+package unnamed;
+
+public final class ComposeEntryPoints {
+    private ComposeEntryPoints() {}
+
+    public static StateHolder mutableStateOf(Object value) {
+        return new StateHolder(value);
+    }
+}

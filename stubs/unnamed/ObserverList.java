@@ -1,1 +1,7 @@
-package unnamed; public class ObserverList {}
+/* A list of observers under the name ObserverList (a plain growable list). */
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ObserverList extends ArrayList<Object> {
+}
