@@ -17,8 +17,8 @@ public final class FallbackDelegateNode extends StateSnapshot {
     public final long creationTime;
 
     public FallbackDelegateNode(StateSnapshot delegate, UnaryFunction readObserver, boolean useFallback, boolean propagateCancel) {
-        SyncObject sync = Snapshots.sync;
         super(0L, IdSet.empty);
+        SyncObject sync = Snapshots.sync;
         this.delegate = delegate;
         this.useFallback = useFallback;
         this.propagateCancel = propagateCancel;
