@@ -522,7 +522,7 @@ public final class ActionTask implements Action {
                 operation7.accept(layerScope);
                 boolean sameShape = StringsEquals.areEqual(coordinator.lastShape, layerScope.shape);
                 int clipChanged = coordinator.lastClip != layerScope.clip ? 1 : 0;
-                MediaTypeParser outline = layerScope.shape.createOutline(layerScope.rect, layerScope.size, layerScope.density);
+                Outline outline = layerScope.shape.createOutline(layerScope.size, layerScope.layoutDirection, layerScope.density);
                 layerScope.outline = outline;
                 boolean sameBounds = StringsEquals.areEqual(coordinator.lastBounds, outline != null ? outline.getBounds() : null);
                 // The flag reports only a change in outline bounds, not a change in shape or clip.
@@ -532,14 +532,14 @@ public final class ActionTask implements Action {
                 if (!sameShape || clipChanged != 0 || !sameBounds) {
                     coordinator.lastShape = layerScope.shape;
                     coordinator.lastClip = layerScope.clip;
-                    MediaTypeParser outline2 = layerScope.outline;
+                    Outline outline2 = layerScope.outline;
                     Rect empty = Rect.ZERO;
                     Rect bounds;
                     if (outline2 == null || (bounds = outline2.getBounds()) == null) {
                         bounds = empty;
                     }
                     coordinator.lastBounds = bounds;
-                    MediaTypeParser outline3 = layerScope.outline;
+                    Outline outline3 = layerScope.outline;
                     if (outline3 != null) {
                         Rect bounds2 = outline3.getBounds();
                         if (bounds2 != null) {

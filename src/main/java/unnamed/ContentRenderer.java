@@ -392,7 +392,7 @@ public final class ContentRenderer implements TripleFunction {
                         String name = file.name;
                         TextStyle titleStyle = TextStyles.title;
                         int schemeVersion = DefaultColorScheme.schemeVersion;
-                        TextRenderer.text(name, null, DefaultColorScheme.colors(composer).textColor, 0L, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                        TextRenderer.text(name, null, DefaultColorScheme.colors(composer).textColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                         Spacer.place(composer, Sizing.height(base, 12.0F));
                         // Metadata may still be null while loading; every row below handles that
                         // by falling back or hiding the row.

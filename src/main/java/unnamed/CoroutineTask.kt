@@ -18,6 +18,7 @@ import android.view.inputmethod.CursorAnchorInfo
 import com.raldevex.filesctrl.R
 import java.util.concurrent.CancellationException
 import kotlin.KotlinNothingValueException as NothingValueException
+import kotlinx.coroutines.CoroutineScope as Scope
 
 /**
  * Several suspend blocks merged into one class; [kind] selects the body that runs.
@@ -111,7 +112,7 @@ class CoroutineTask : CoroutineImpl, ParameterHandler {
             // A failed result on first entry is rethrown before anything is claimed, so this exit
             // needs no cleanup.
             ResultHelper.throwOnFailure(result)
-            job = JobHelper.jobOf((argG as Scope).context())
+            job = JobHelper.jobOf((argG as Scope).coroutineContext)
             val recomposer = argI as RecomposerImpl
             // All checks and the runnerJob claim happen under stateLock, so two concurrent starts
             // cannot both pass the already-running check.

@@ -33,6 +33,7 @@ import java.lang.invoke.VarHandle
 import java.util.Arrays
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import unnamed.FontWeight as FontWeightValue
 
 @JvmField
 var cachedIcon: VectorIcon? = null
@@ -461,7 +462,7 @@ fun synthesizeTypeface(synthesis: Int, typeface: Any, font: ResolvedFont, weight
     var italic = false
     val synthesizeWeight: Int
     if ((synthesis and 1) != 0 && !CoreUtils.areEqual(font.weight, weight)) {
-        val threshold = FontWeightValue.boldThreshold
+        val threshold = FontWeightValue.SemiBold
         synthesizeWeight = if (weight.compareTo(threshold) >= 0 && CoreUtils.compareInts(font.weight.weight, threshold.weight) < 0) 1 else 0
     } else {
         synthesizeWeight = 0
@@ -495,7 +496,7 @@ fun synthesizeTypeface(synthesis: Int, typeface: Any, font: ResolvedFont, weight
 fun postClassificationItem(collector: ClassificationCollector, source: Any?, classification: TextClassification?, order: Int, icon: Drawable?) {
     val item = ClassificationItem(source)
     item.classification = classification
-    item.order = order
+    item.actionIndex = order
     item.icon = icon
     VarHandle.storeStoreFence()
     collector.items.submit(item)

@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class ThemeTokens {
-    public static final TextWeight primaryStyle = TextWeight.Bold;
-    public static final TextWeight secondaryStyle = TextWeight.MediumAlias;
-    public static final TextWeight tertiaryStyle = TextWeight.Regular;
+    public static final FontWeight primaryStyle = TextWeight.Bold;
+    public static final FontWeight secondaryStyle = TextWeight.MediumAlias;
+    public static final FontWeight tertiaryStyle = TextWeight.Regular;
 }

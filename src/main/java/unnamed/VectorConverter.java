@@ -27,7 +27,7 @@ public final class VectorConverter implements dt0 {
                     j31 offset = (j31) value;
                     // The high 32 bits become the first component and the low 32 bits the second,
                     // for example 0x0000000500000007 gives (5,7).
-                    long packed = offset.packedValue;
+                    long packed = offset.packed;
                     return new fd((int) (packed >> 32), (int) (packed & 0xffffffffL));
                 }
                 case 1: {

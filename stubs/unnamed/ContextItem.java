@@ -1,0 +1,4 @@
+/* Stands in for TextContextMenuBuilderScope under the name ContextItem (see ClassificationCollector). */
+package unnamed;
+
+public abstract class ContextItem extends ClassificationCollector {}

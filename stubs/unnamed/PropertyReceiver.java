@@ -1,0 +1,4 @@
+/* Stands in for androidx.compose.ui.graphics.GraphicsLayerScope under the name PropertyReceiver (see Scope). */
+package unnamed;
+
+public abstract class PropertyReceiver extends Scope {}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for a mixed static holder; here its geometry members: f and packSize make a Size
+ * (floats packed width high, height low). The other members callers reach through this name
+ * belong to other layers (see notes c1.md, "c1x").
+ */
+package unnamed;
+
+public final class ik2 {
+    public static long f(float width, float height) { return sn2.pack(width, height); }
+
+    public static long packSize(int width, int height) { return sn2.pack(width, height); }
+}
