@@ -1,8 +1,7 @@
 /*
  * Stands in for androidx.compose.ui.graphics.vector.VectorPath: one path of an ImageVector (its
  * nodes, fill and stroke), and the conversion of PathNodes to an android Path (toPath), with
- * reflected control points for the S/T commands. (QuadToSegment and f02 are not read: no icon
- * uses them, and their files wait on other layers.)
+ * reflected control points for the S/T commands (ReflectiveCurveTo, f02).
  */
 package unnamed;
 
@@ -39,6 +38,8 @@ public final class PathData extends VectorNode {
             else if (o instanceof RelativeLineToSegment) { k = 'l'; v = new float[]{((RelativeLineToSegment) o).dx, ((RelativeLineToSegment) o).dy}; }
             else if (o instanceof CloseSegment) { k = 'Z'; v = new float[0]; }
             else if (o instanceof ReflectiveCurveTo) { ReflectiveCurveTo r = (ReflectiveCurveTo) o; k = 'S'; v = new float[]{r.x1, r.y1, r.x2, r.y2}; }
+            else if (o instanceof QuadToSegment) { QuadToSegment q = (QuadToSegment) o; k = 'Q'; v = new float[]{q.x1, q.y1, q.x2, q.y2}; }
+            else if (o instanceof f02) { k = 'T'; v = new float[]{((f02) o).c, ((f02) o).d}; }
             else if (o instanceof PathCommand) { k = ((PathCommand) o).kind; v = ((PathCommand) o).v; }
             else continue;
             boolean rel = Character.isLowerCase(k) && k != 'z';

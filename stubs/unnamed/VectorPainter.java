@@ -1,7 +1,8 @@
 /*
  * Stands in for androidx.compose.ui.graphics.vector.VectorPainter: draws an ImageVector scaled
  * from its viewport to the drawing size, tinted (its own tint or a colour filter given to the
- * painter), mirrored in right-to-left layouts when the vector asks for it.
+ * painter), mirrored in right-to-left layouts when the vector asks for it. Nested groups
+ * (ItemGroup) are drawn with their transform and clip path.
  */
 package unnamed;
 
@@ -36,7 +37,26 @@ public final class VectorPainter extends Painter {
             c.scale(-1f, 1f);
         }
         c.scale(sn2.e(size) / vector.viewportWidth, sn2.c(size) / vector.viewportHeight);
-        for (Object child : vector.root) if (child instanceof PathData) drawPath(c, (PathData) child, filter, size);
+        drawChildren(c, vector.root, filter, size);
+        c.restore();
+    }
+
+    private void drawChildren(android.graphics.Canvas c, java.util.List children, DrawColorFilter filter, long size) {
+        for (Object child : children) {
+            if (child instanceof PathData) drawPath(c, (PathData) child, filter, size);
+            else if (child instanceof ItemGroup) drawGroup(c, (ItemGroup) child, filter, size);
+        }
+    }
+
+    /** ItemGroup's fields in VectorGroup order: left rotation, top/right pivot, bottom/radius scale, strokeWidth/opacity translation, children the clip path, entries the children. */
+    private void drawGroup(android.graphics.Canvas c, ItemGroup g, DrawColorFilter filter, long size) {
+        c.save();
+        c.translate(g.strokeWidth + g.top, g.opacity + g.right);
+        c.rotate(g.left);
+        c.scale(g.bottom, g.radius);
+        c.translate(-g.top, -g.right);
+        if (g.children != null && !g.children.isEmpty()) c.clipPath(PathData.toPath(g.children, new android.graphics.Path()));
+        drawChildren(c, g.entries, filter, size);
         c.restore();
     }
 

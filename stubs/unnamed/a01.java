@@ -8,7 +8,7 @@ package unnamed;
 public class a01 {
     public final String name;
     public final float defaultWidth, defaultHeight, viewportWidth, viewportHeight;
-    /** The root group's children: PathData (VectorGroups are ItemGroup, not drawn yet). */
+    /** The root group's children: PathData and nested groups (ItemGroup). */
     public final java.util.List root;
     public final long tintColor;
     public final int tintBlendMode;
