@@ -1,0 +1,40 @@
+/*
+ * Stands in for ComponentActivity.setContent: puts one HostView into the activity as its content
+ * view (reusing the one already there) and sets the composable content on it. The activity is the
+ * lifecycle and view-model-store owner where it is one; those owners are set on the view tree.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+public final class ComposeHost {
+    private ComposeHost() {
+    }
+
+    public static HostView setContent(Activity activity, kotlin.jvm.functions.Function2 content) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        ViewGroup frame = decor.findViewById(android.R.id.content);
+        HostView host = frame != null && frame.getChildCount() > 0 && frame.getChildAt(0) instanceof HostView ? (HostView) frame.getChildAt(0) : null;
+        if (host == null) {
+            host = new HostView(activity);
+            View window = activity.getWindow().getDecorView();
+            if (activity instanceof LifecycleOwner) ViewTreeLifecycleOwner.set(window, (LifecycleOwner) activity);
+            if (activity instanceof ViewModelStoreOwner) ViewTreeViewModelStoreOwner.set(window, (ViewModelStoreOwner) activity);
+            activity.setContentView(host, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        host.setContent(content);
+        return host;
+    }
+
+    /** The host of an activity, or null before setContent. */
+    public static HostView of(Activity activity) {
+        ViewGroup frame = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return frame != null && frame.getChildCount() > 0 && frame.getChildAt(0) instanceof HostView ? (HostView) frame.getChildAt(0) : null;
+    }
+}

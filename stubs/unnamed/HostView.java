@@ -1,0 +1,210 @@
+/*
+ * The host view (AndroidComposeView): one ViewGroup that ComposeHost puts into the activity. It
+ * owns the root layout node, runs the composition over UiApplier with a Recomposer on the main
+ * thread, measures the tree with the view's size as root constraints, places and draws it onto its
+ * Canvas, dispatches touches and keys into the nodes, and exposes the semantics tree. State read
+ * while measuring, placing or drawing is observed, so a change to it lays out or draws again.
+ * instances lists the hosts that are attached to a window.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+
+public class HostView extends ViewGroup {
+    public final b81 root = new b81();
+    public float density;
+    public float fontScale;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public final CoroutineContext coroutineContext = HostRuntime.mainContext();
+    /** True while the tree is being measured and placed. */
+    public boolean measuring;
+    public Recomposer recomposer;
+    public Composition composition;
+    public final FocusOwnerImpl focusOwner = new FocusOwnerImpl(this);
+    public final PointerDispatcher pointers = new PointerDispatcher(this);
+    private final SnapshotStateObserver observer = new SnapshotStateObserver(task -> {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) task.invoke();
+        else post(task::invoke);
+        return kotlin.Unit.INSTANCE;
+    });
+    private long rootConstraints;
+    private boolean hasConstraints;
+    private boolean layoutDirty = true;
+    private final ArrayList<LayoutNode> placedNodes = new ArrayList<>();
+
+    public HostView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+        density = context.getResources().getDisplayMetrics().density;
+        fontScale = context.getResources().getConfiguration().fontScale;
+        layoutDirection = context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+        root.measurePolicy = RootMeasurePolicy.INSTANCE;
+        root.attach(this);
+    }
+
+    public static CoroutineContext mainContext() {
+        return HostRuntime.mainContext();
+    }
+
+    /** The composition's content: content is invoked as a composable lambda (composer, changed). */
+    public final void setContent(kotlin.jvm.functions.Function2 content) {
+        if (composition == null) {
+            recomposer = HostRuntime.startRecomposer();
+            composition = CompositionKt.Composition(new UiApplier(root), recomposer);
+        }
+        composition.setContent(HostLocals.wrap(this, content));
+    }
+
+    public final void dispose() {
+        if (composition != null) composition.dispose();
+        if (recomposer != null) recomposer.cancel();
+        composition = null;
+    }
+
+    // ---- the tree tells the host
+
+    final void onAttach(LayoutNode node) {
+    }
+
+    final void onDetach(LayoutNode node) {
+        observer.clear(node);
+        focusOwner.onDetach(node);
+    }
+
+    final void onNodePlaced(LayoutNode node) {
+        placedNodes.add(node);
+    }
+
+    public final void invalidateLayout() {
+        layoutDirty = true;
+        if (!measuring) {
+            requestLayout();
+            invalidate();
+        }
+    }
+
+    /** Where the host's top left corner is in the window. */
+    public final long windowOffset() {
+        int[] loc = new int[2];
+        getLocationInWindow(loc);
+        return OffsetValue.pack(loc[0], loc[1]);
+    }
+
+    public final FocusOwnerImpl getFocusOwner() {
+        return focusOwner;
+    }
+
+    // ---- measure, layout, draw
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        rootConstraints = constraintsOf(widthSpec, heightSpec);
+        hasConstraints = true;
+        layoutDirty = true;
+        measureAndLayout();
+        setMeasuredDimension(root.outerCoordinator.width, root.outerCoordinator.height);
+    }
+
+    private static long constraintsOf(int widthSpec, int heightSpec) {
+        int w = View.MeasureSpec.getSize(widthSpec), h = View.MeasureSpec.getSize(heightSpec);
+        int wm = View.MeasureSpec.getMode(widthSpec), hm = View.MeasureSpec.getMode(heightSpec);
+        return Constraints.create(wm == View.MeasureSpec.EXACTLY ? w : 0, wm == View.MeasureSpec.UNSPECIFIED ? Constraints.Infinity : w,
+                hm == View.MeasureSpec.EXACTLY ? h : 0, hm == View.MeasureSpec.UNSPECIFIED ? Constraints.Infinity : h);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        measureAndLayout();
+    }
+
+    /** Measures and places the whole tree when anything asked for it, then tells the placed nodes. */
+    public final void measureAndLayout() {
+        if (!hasConstraints || !layoutDirty || measuring) return;
+        measuring = true;
+        placedNodes.clear();
+        try {
+            layoutDirty = false;
+            observer.observeReads(root, n -> {
+                invalidateLayout();
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                root.measure(rootConstraints);
+                root.outerCoordinator.placeAt(0L, 0f, null);
+                return kotlin.Unit.INSTANCE;
+            });
+        } finally {
+            measuring = false;
+        }
+        for (LayoutNode n : new ArrayList<>(placedNodes)) NodeWalk.chain(n, NodeKind.GLOBAL_POSITION_AWARE | NodeKind.LAYOUT_AWARE, d -> NodeCallbacks.placed(d, n));
+        placedNodes.clear();
+        if (layoutDirty) post(this::measureAndLayout);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        measureAndLayout();
+        CanvasOps c = new unnamed.Canvas(canvas);
+        observer.observeReads(this, v -> {
+            invalidate();
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            NodeDraw.draw(root, c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        observer.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        observer.stop();
+    }
+
+    @Override
+    protected void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        density = getResources().getDisplayMetrics().density;
+        fontScale = newConfig.fontScale;
+        invalidateLayout();
+    }
+
+    // ---- input
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        measureAndLayout();
+        return pointers.onTouchEvent(event);
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return focusOwner.dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
+    }
+
+    // ---- semantics
+
+    /** The semantics tree of what is on screen now (after laying out anything pending). */
+    public final SemanticNode semanticsRoot() {
+        measureAndLayout();
+        return SemanticNode.rootOf(this);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stands in for androidx.compose.ui.Modifier under the name ModifierRoot; INSTANCE is the empty companion tk1.b. */
+package unnamed;
+
+public interface ModifierRoot extends Modifier {
+    tk1 INSTANCE = tk1.b;
+}

@@ -1,0 +1,75 @@
+/*
+ * The draw pass (NodeCoordinator.draw in brief): each coordinator draws at its position, through
+ * the draw nodes it carries (head first, each wrapping the rest through drawContent), then the next
+ * coordinator inwards; the inner coordinator draws the placed children in placement order. Draw
+ * scopes are the first commit's CanvasDrawScope (made by name, as it builds on other layers); when
+ * it is not in the build, draw nodes draw nothing but their content.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class NodeDraw {
+    private static Class<?> scopeClass;
+    private static boolean looked;
+
+    private NodeDraw() {
+    }
+
+    public static void draw(LayoutNode root, CanvasOps canvas) {
+        drawCoordinator(root.outerCoordinator, canvas);
+    }
+
+    static void drawCoordinator(NodeCoordinator c, CanvasOps canvas) {
+        canvas.save();
+        canvas.translate(IntOffset.x(c.position), IntOffset.y(c.position));
+        NodeLayers.apply(c, canvas);
+        ArrayList<vk1> nodes = new ArrayList<>();
+        for (vk1 n = c.layoutNode.G.f; n != null; n = n.f) {
+            NodeWalk.each(n, NodeKind.DRAW, d -> {
+                if (d.coordinator == c) nodes.add(d);
+            });
+        }
+        drawFrom(c, nodes, 0, canvas);
+        canvas.restore();
+    }
+
+    static void drawFrom(NodeCoordinator c, ArrayList<vk1> nodes, int i, CanvasOps canvas) {
+        if (i == nodes.size()) {
+            if (c.wrapped != null) drawCoordinator(c.wrapped, canvas);
+            else for (LayoutNode child : c.layoutNode.placedChildren()) drawCoordinator(child.outerCoordinator, canvas);
+            return;
+        }
+        DrawScope inner = newScope(c, canvas);
+        Runnable next = () -> drawFrom(c, nodes, i + 1, canvas);
+        if (inner == null) {
+            next.run();
+            return;
+        }
+        ((DrawCallbacks) nodes.get(i)).setListener(new NodeDrawScope(inner, next));
+    }
+
+    /** A CanvasDrawScope over canvas with the coordinator's size, density and direction. */
+    static DrawScope newScope(NodeCoordinator c, CanvasOps canvas) {
+        if (!looked) {
+            looked = true;
+            try {
+                scopeClass = Class.forName("unnamed.CanvasDrawScope");
+            } catch (ClassNotFoundException e) {
+                scopeClass = null;
+            }
+        }
+        if (scopeClass == null) return null;
+        try {
+            DrawScope s = (DrawScope) scopeClass.getDeclaredConstructor().newInstance();
+            os ctx = s.getDrawContext();
+            ctx.setCanvas(canvas);
+            ctx.setSize(sn2.pack(c.width, c.height));
+            ctx.setDensity(DensityScope.of(c.a(), c.Y()));
+            ctx.setLayoutDirection(c.getLayoutDirection());
+            return s;
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+}
