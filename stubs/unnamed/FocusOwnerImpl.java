@@ -72,6 +72,7 @@ public final class FocusOwnerImpl {
         if (node.layoutNode == null) return;
         NodeWalk.chain(node.layoutNode, NodeKind.ANY, d -> {
             if (d instanceof EventNode) ((EventNode) d).onEvent(node.focusState);
+            if (d instanceof AttachCallbacks) ((AttachCallbacks) d).dispatchEvent(node.focusState);
         });
     }
 

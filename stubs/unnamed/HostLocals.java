@@ -13,6 +13,7 @@ public final class HostLocals {
 
     public static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> wrap(HostView host, kotlin.jvm.functions.Function2 content) {
         return (composer, changed) -> {
+            HostView.current = host;
             content.invoke(au0.of(composer), changed);
             return kotlin.Unit.INSTANCE;
         };

@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import kotlin.coroutines.CoroutineContext;
 
 public class HostView extends ViewGroup {
+    /** The host whose content was composed last (what composition-local defaults and resources read). */
+    public static HostView current;
     public final b81 root = new b81();
     public float density;
     public float fontScale;
@@ -60,6 +62,38 @@ public class HostView extends ViewGroup {
         return HostRuntime.mainContext();
     }
 
+    /** The context of the current host (the application's until a host exists). */
+    public static Context currentContext() {
+        HostView h = current;
+        if (h != null) return h.getContext();
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no host and no application", e);
+        }
+    }
+
+    private final SnapshotStateObserver nodeObserver = new SnapshotStateObserver(task -> {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) task.invoke();
+        else post(task::invoke);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** Runs block for node, and tells the node when state it read there changes (ObserverModifierNode). */
+    public final void observeNodeReads(vk1 node, kotlin.jvm.functions.Function0 block) {
+        nodeObserver.observeReads(node, n -> {
+            vk1 v = (vk1) n;
+            if (v.attached) {
+                if (v instanceof AttachCallbacks) ((AttachCallbacks) v).flushPending();
+                else if (v instanceof DelegatingNodeBase) ((DelegatingNodeBase) v).flush();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            block.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The composition's content: content is invoked as a composable lambda (composer, changed). */
     public final void setContent(kotlin.jvm.functions.Function2 content) {
         if (composition == null) {
@@ -82,6 +116,7 @@ public class HostView extends ViewGroup {
 
     final void onDetach(LayoutNode node) {
         observer.clear(node);
+        for (vk1 n = node.G.f; n != null; n = n.f) nodeObserver.clear(n);
         focusOwner.onDetach(node);
     }
 
@@ -171,12 +206,15 @@ public class HostView extends ViewGroup {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         observer.start();
+        nodeObserver.start();
+        current = this;
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         observer.stop();
+        nodeObserver.stop();
     }
 
     @Override

@@ -9,18 +9,18 @@ public interface LayoutNodeModifier extends a90 {
     MeasurableItem measure(LayoutContext scope, SubcomposeSlot measurable, long constraints);
 
     default int minIntrinsicWidth(MeasurableItemScope scope, SubcomposeSlot measurable, int height) {
-        return Intrinsics.ofModifier(this, scope, measurable, Intrinsics.MIN_WIDTH, height);
+        return IntrinsicMeasure.ofModifier(this, scope, measurable, IntrinsicMeasure.MIN_WIDTH, height);
     }
 
     default int maxIntrinsicWidth(MeasurableItemScope scope, SubcomposeSlot measurable, int height) {
-        return Intrinsics.ofModifier(this, scope, measurable, Intrinsics.MAX_WIDTH, height);
+        return IntrinsicMeasure.ofModifier(this, scope, measurable, IntrinsicMeasure.MAX_WIDTH, height);
     }
 
     default int minIntrinsicHeight(MeasurableItemScope scope, SubcomposeSlot measurable, int width) {
-        return Intrinsics.ofModifier(this, scope, measurable, Intrinsics.MIN_HEIGHT, width);
+        return IntrinsicMeasure.ofModifier(this, scope, measurable, IntrinsicMeasure.MIN_HEIGHT, width);
     }
 
     default int maxIntrinsicHeight(MeasurableItemScope scope, SubcomposeSlot measurable, int width) {
-        return Intrinsics.ofModifier(this, scope, measurable, Intrinsics.MAX_HEIGHT, width);
+        return IntrinsicMeasure.ofModifier(this, scope, measurable, IntrinsicMeasure.MAX_HEIGHT, width);
     }
 }

@@ -7,19 +7,19 @@ public interface LayoutPolicy extends MeasurePolicy {
     LayoutResult measure(LayoutScope scope, List measurables, long constraints);
 
     default int minIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
-        return Intrinsics.ofPolicy(this, scope, measurables, Intrinsics.MIN_WIDTH, height);
+        return IntrinsicMeasure.ofPolicy(this, scope, measurables, IntrinsicMeasure.MIN_WIDTH, height);
     }
 
     default int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
-        return Intrinsics.ofPolicy(this, scope, measurables, Intrinsics.MAX_WIDTH, height);
+        return IntrinsicMeasure.ofPolicy(this, scope, measurables, IntrinsicMeasure.MAX_WIDTH, height);
     }
 
     default int minIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
-        return Intrinsics.ofPolicy(this, scope, measurables, Intrinsics.MIN_HEIGHT, width);
+        return IntrinsicMeasure.ofPolicy(this, scope, measurables, IntrinsicMeasure.MIN_HEIGHT, width);
     }
 
     default int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
-        return Intrinsics.ofPolicy(this, scope, measurables, Intrinsics.MAX_HEIGHT, width);
+        return IntrinsicMeasure.ofPolicy(this, scope, measurables, IntrinsicMeasure.MAX_HEIGHT, width);
     }
 
     @Override

@@ -12,18 +12,18 @@ public interface MeasurePolicy {
     MeasurableItem measure(LayoutContext scope, List measurables, long constraints);
 
     default int minIntrinsicWidth(LayoutContext scope, List measurables, int height) {
-        return Intrinsics.ofPolicy(this, scope, measurables, Intrinsics.MIN_WIDTH, height);
+        return IntrinsicMeasure.ofPolicy(this, scope, measurables, IntrinsicMeasure.MIN_WIDTH, height);
     }
 
     default int maxIntrinsicWidth(LayoutContext scope, List measurables, int height) {
-        return Intrinsics.ofPolicy(this, scope, measurables, Intrinsics.MAX_WIDTH, height);
+        return IntrinsicMeasure.ofPolicy(this, scope, measurables, IntrinsicMeasure.MAX_WIDTH, height);
     }
 
     default int minIntrinsicHeight(LayoutContext scope, List measurables, int width) {
-        return Intrinsics.ofPolicy(this, scope, measurables, Intrinsics.MIN_HEIGHT, width);
+        return IntrinsicMeasure.ofPolicy(this, scope, measurables, IntrinsicMeasure.MIN_HEIGHT, width);
     }
 
     default int maxIntrinsicHeight(LayoutContext scope, List measurables, int width) {
-        return Intrinsics.ofPolicy(this, scope, measurables, Intrinsics.MAX_HEIGHT, width);
+        return IntrinsicMeasure.ofPolicy(this, scope, measurables, IntrinsicMeasure.MAX_HEIGHT, width);
     }
 }

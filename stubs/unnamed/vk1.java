@@ -89,10 +89,12 @@ public abstract class vk1 implements a90, UiNode {
         layoutNode = owner;
         attached = true;
         onAttach();
+        if (this instanceof AttachCallbacks) ((AttachCallbacks) this).attachPending();
     }
 
     /** Called by the layout node as it detaches its chain; cancels the node's scope. */
     public void markDetached() {
+        if (this instanceof AttachCallbacks) ((AttachCallbacks) this).detachPending();
         onDetach();
         attached = false;
         CoroutineScope s = scope;

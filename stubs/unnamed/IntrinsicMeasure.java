@@ -8,10 +8,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Intrinsics {
+public final class IntrinsicMeasure {
     public static final int MIN_WIDTH = 0, MAX_WIDTH = 1, MIN_HEIGHT = 2, MAX_HEIGHT = 3;
 
-    private Intrinsics() {
+    private IntrinsicMeasure() {
     }
 
     public static int ofPolicy(MeasurePolicy policy, LayoutContext scope, List measurables, int mode, int extent) {

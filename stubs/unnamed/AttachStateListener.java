@@ -1,0 +1,5 @@
+/* TODO AttachStateListener */
+package unnamed;
+
+public interface AttachStateListener extends android.view.View.OnAttachStateChangeListener {
+}

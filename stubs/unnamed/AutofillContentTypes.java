@@ -1,0 +1,5 @@
+/* TODO AutofillContentTypes */
+package unnamed;
+
+public final class AutofillContentTypes {
+}

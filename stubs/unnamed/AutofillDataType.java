@@ -1,0 +1,5 @@
+/* TODO AutofillDataType */
+package unnamed;
+
+public interface AutofillDataType {
+}

@@ -1,0 +1,5 @@
+/* TODO AutofillDataTypes */
+package unnamed;
+
+public final class AutofillDataTypes {
+}

@@ -1,0 +1,5 @@
+/* TODO BlurNode */
+package unnamed;
+
+public class BlurNode extends ModifierNode {
+}

@@ -1,0 +1,5 @@
+/* TODO BlurSupport */
+package unnamed;
+
+public final class BlurSupport {
+}

@@ -1,0 +1,5 @@
+/* TODO BoundsNode */
+package unnamed;
+
+public class BoundsNode {
+}

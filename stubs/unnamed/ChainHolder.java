@@ -1,0 +1,5 @@
+/* TODO ChainHolder */
+package unnamed;
+
+public class ChainHolder {
+}

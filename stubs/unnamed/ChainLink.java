@@ -1,0 +1,5 @@
+/* TODO ChainLink */
+package unnamed;
+
+public interface ChainLink {
+}

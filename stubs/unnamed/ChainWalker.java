@@ -1,0 +1,5 @@
+/* TODO ChainWalker */
+package unnamed;
+
+public class ChainWalker {
+}

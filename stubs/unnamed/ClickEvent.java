@@ -1,0 +1,5 @@
+/* TODO ClickEvent */
+package unnamed;
+
+public class ClickEvent {
+}

@@ -1,0 +1,5 @@
+/* TODO ClipboardWriteTask */
+package unnamed;
+
+public class ClipboardWriteTask {
+}

@@ -1,0 +1,5 @@
+/* TODO ComposeFactory */
+package unnamed;
+
+public interface ComposeFactory {
+}

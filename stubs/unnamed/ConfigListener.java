@@ -1,0 +1,5 @@
+/* TODO ConfigListener */
+package unnamed;
+
+public interface ConfigListener {
+}

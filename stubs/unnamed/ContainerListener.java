@@ -1,0 +1,5 @@
+/* TODO ContainerListener */
+package unnamed;
+
+public class ContainerListener {
+}

@@ -1,0 +1,5 @@
+/* TODO ContentValue */
+package unnamed;
+
+public final class ContentValue {
+}

@@ -1,0 +1,5 @@
+/* TODO CopyRequest */
+package unnamed;
+
+public class CopyRequest {
+}

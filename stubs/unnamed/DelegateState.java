@@ -1,0 +1,5 @@
+/* TODO DelegateState */
+package unnamed;
+
+public class DelegateState {
+}

@@ -1,0 +1,5 @@
+/* TODO DisplayInfoSource */
+package unnamed;
+
+public interface DisplayInfoSource {
+}

@@ -1,0 +1,5 @@
+/* TODO DisplayLocals */
+package unnamed;
+
+public final class DisplayLocals {
+}

@@ -1,0 +1,5 @@
+/* TODO EffectRenderer */
+package unnamed;
+
+public interface EffectRenderer {
+}

@@ -1,0 +1,5 @@
+/* TODO FallbackBlurRenderer */
+package unnamed;
+
+public class FallbackBlurRenderer implements EffectRenderer {
+}

@@ -1,0 +1,5 @@
+/* TODO FloatFormat */
+package unnamed;
+
+public final class FloatFormat extends FloatText {
+}

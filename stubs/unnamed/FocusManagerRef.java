@@ -1,0 +1,5 @@
+/* TODO FocusManagerRef */
+package unnamed;
+
+public interface FocusManagerRef {
+}

@@ -1,0 +1,5 @@
+/* TODO FocusRequesters */
+package unnamed;
+
+public final class FocusRequesters {
+}

@@ -1,0 +1,5 @@
+/* TODO FocusTarget */
+package unnamed;
+
+public class FocusTarget {
+}

@@ -1,0 +1,5 @@
+/* TODO FocusTextNode */
+package unnamed;
+
+public class FocusTextNode {
+}

@@ -1,0 +1,5 @@
+/* TODO FrameRequest */
+package unnamed;
+
+public class FrameRequest {
+}

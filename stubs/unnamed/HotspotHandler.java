@@ -1,0 +1,5 @@
+/* TODO HotspotHandler */
+package unnamed;
+
+public interface HotspotHandler {
+}

@@ -1,0 +1,5 @@
+/* TODO InputController */
+package unnamed;
+
+public interface InputController {
+}

@@ -1,0 +1,5 @@
+/* TODO InputManagerFactory */
+package unnamed;
+
+public final class InputManagerFactory {
+}

@@ -1,0 +1,5 @@
+/* The source a ModelKey element carries to its node. */
+package unnamed;
+
+public interface Interpolator {
+}

@@ -1,0 +1,5 @@
+/* TODO KeyModifiers */
+package unnamed;
+
+public final class KeyModifiers {
+}

@@ -1,0 +1,5 @@
+/* TODO LayoutRequest */
+package unnamed;
+
+public class LayoutRequest {
+}

@@ -1,0 +1,5 @@
+/* TODO LayoutScheduler */
+package unnamed;
+
+public class LayoutScheduler {
+}

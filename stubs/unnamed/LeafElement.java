@@ -1,0 +1,5 @@
+/* TODO LeafElement */
+package unnamed;
+
+public interface LeafElement extends Element {
+}

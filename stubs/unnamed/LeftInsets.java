@@ -1,0 +1,5 @@
+/* The insets a LayerModifierNode applies (its layer scope). */
+package unnamed;
+
+public class LeftInsets {
+}

@@ -1,0 +1,5 @@
+/* TODO LocalAnimation */
+package unnamed;
+
+public final class LocalAnimation {
+}

@@ -1,0 +1,5 @@
+/* TODO LocalHolder */
+package unnamed;
+
+public final class LocalHolder {
+}

@@ -1,0 +1,5 @@
+/* TODO ModifierDataHolder */
+package unnamed;
+
+public class ModifierDataHolder {
+}

@@ -1,0 +1,5 @@
+/* TODO ModifierFlagHolder */
+package unnamed;
+
+public class ModifierFlagHolder {
+}

@@ -1,0 +1,5 @@
+/* TODO ModifierFunction */
+package unnamed;
+
+public interface ModifierFunction {
+}

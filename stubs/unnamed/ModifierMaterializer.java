@@ -1,0 +1,5 @@
+/* TODO ModifierMaterializer */
+package unnamed;
+
+public class ModifierMaterializer {
+}

@@ -1,0 +1,5 @@
+/* TODO ModifierProvider */
+package unnamed;
+
+public interface ModifierProvider {
+}

@@ -1,0 +1,5 @@
+/* TODO ModifierScope */
+package unnamed;
+
+public class ModifierScope {
+}

@@ -1,0 +1,5 @@
+/* TODO OwnerState */
+package unnamed;
+
+public class OwnerState {
+}

@@ -1,0 +1,5 @@
+/* TODO PlacementAction */
+package unnamed;
+
+public class PlacementAction implements Operation {
+}

@@ -1,0 +1,5 @@
+/* TODO PlacementPolicy */
+package unnamed;
+
+public interface PlacementPolicy {
+}

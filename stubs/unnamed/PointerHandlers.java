@@ -1,0 +1,5 @@
+/* TODO PointerHandlers */
+package unnamed;
+
+public final class PointerHandlers {
+}

@@ -1,0 +1,5 @@
+/* TODO PointerModifiers */
+package unnamed;
+
+public final class PointerModifiers {
+}

@@ -1,0 +1,5 @@
+/* TODO PropertyBindings */
+package unnamed;
+
+public class PropertyBindings {
+}

@@ -1,0 +1,5 @@
+/* TODO RenderBuffers */
+package unnamed;
+
+public class RenderBuffers {
+}

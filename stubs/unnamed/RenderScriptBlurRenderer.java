@@ -1,0 +1,5 @@
+/* TODO RenderScriptBlurRenderer */
+package unnamed;
+
+public class RenderScriptBlurRenderer implements EffectRenderer {
+}

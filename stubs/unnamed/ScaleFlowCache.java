@@ -1,0 +1,5 @@
+/* TODO ScaleFlowCache */
+package unnamed;
+
+public final class ScaleFlowCache {
+}

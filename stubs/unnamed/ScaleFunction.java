@@ -1,0 +1,5 @@
+/* TODO ScaleFunction */
+package unnamed;
+
+public interface ScaleFunction {
+}

@@ -1,0 +1,5 @@
+/* TODO SessionHandle */
+package unnamed;
+
+public interface SessionHandle {
+}

@@ -1,0 +1,5 @@
+/* TODO StateHandle */
+package unnamed;
+
+public class StateHandle {
+}

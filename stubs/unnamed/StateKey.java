@@ -1,0 +1,5 @@
+/* A key of a LinkedStateMap / ScrollStateElement. */
+package unnamed;
+
+public class StateKey {
+}

@@ -1,0 +1,5 @@
+/* TODO StateSwitchNode */
+package unnamed;
+
+public class StateSwitchNode {
+}

@@ -1,0 +1,5 @@
+/* TODO StyleBase */
+package unnamed;
+
+public abstract class StyleBase {
+}

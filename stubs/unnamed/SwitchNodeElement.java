@@ -1,0 +1,5 @@
+/* TODO SwitchNodeElement */
+package unnamed;
+
+public class SwitchNodeElement {
+}

@@ -1,0 +1,6 @@
+/* Hears a time (nanoseconds) from a ChannelLink. */
+package unnamed;
+
+public interface TimeHandler {
+    void onTime(long time);
+}

@@ -1,0 +1,5 @@
+/* TODO TimedSource */
+package unnamed;
+
+public interface TimedSource {
+}

@@ -1,0 +1,5 @@
+/* The source a SourceTrackingElement tracks (compared with equals). */
+package unnamed;
+
+public interface TrackedSource {
+}

@@ -1,0 +1,5 @@
+/* The options of a SourceTrackingElement. */
+package unnamed;
+
+public class TrackingOptions {
+}

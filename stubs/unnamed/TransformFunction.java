@@ -1,0 +1,5 @@
+/* TODO TransformFunction */
+package unnamed;
+
+public interface TransformFunction {
+}

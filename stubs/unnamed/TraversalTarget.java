@@ -1,0 +1,5 @@
+/* TODO TraversalTarget */
+package unnamed;
+
+public interface TraversalTarget {
+}

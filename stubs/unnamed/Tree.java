@@ -1,0 +1,6 @@
+/* The coordinator a lookahead delegate wraps: lookaheadNode is its own lookahead delegate. */
+package unnamed;
+
+public interface Tree {
+    Node lookaheadNode();
+}

@@ -1,0 +1,5 @@
+/* TODO UiHelpers */
+package unnamed;
+
+public class UiHelpers {
+}

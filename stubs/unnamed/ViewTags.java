@@ -1,0 +1,5 @@
+/* TODO ViewTags */
+package unnamed;
+
+public final class ViewTags {
+}

@@ -1,0 +1,5 @@
+/* TODO WindowState */
+package unnamed;
+
+public interface WindowState {
+}

@@ -1,0 +1,5 @@
+/* The value of the configuration composition local (the Android Configuration). */
+package unnamed;
+
+public class b10 {
+}

@@ -1,0 +1,5 @@
+/* A value type NavigationHandler kind 22 casts to. */
+package unnamed;
+
+public interface hh {
+}

@@ -1,0 +1,5 @@
+/* The value a StateHolder holds. */
+package unnamed;
+
+public class hs0 {
+}

@@ -1,0 +1,5 @@
+/* The value dz2.b gives. */
+package unnamed;
+
+public class mq {
+}
