@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 
-public final class DecodeOptions implements Options {
+public final class DecodeOptions implements Options, RequestOptions {
     public static final int SCALE_FIT = 0;
     public static final int SCALE_FILL = 1;
     public final Context context;

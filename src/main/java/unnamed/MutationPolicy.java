@@ -610,9 +610,14 @@ public final class MutationPolicy implements b40, eb2, iq2, wt2 {
 
     /**
      * Apart from kinds 17 and 25, these instances behave alike in c, e and f and differ only in
-     * their stored kind; kinds 10 and 26 are not created here.
+     * their stored kind; kinds 10 and 26 are DEFAULT and SYSTEM, which the HTTP client builder
+     * (HttpClientConfig) stores.
      */
     public static final MutationPolicy policy2 = new MutationPolicy((byte) 2);
+
+    public static final MutationPolicy DEFAULT = new MutationPolicy((byte) 10);
+
+    public static final MutationPolicy SYSTEM = new MutationPolicy((byte) 26);
 
     public static final DefaultPolicy policy0 = new DefaultPolicy((byte) 0);
 

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the input type of an image loader Mapper (TypeMapper).
+ */
+package unnamed;
+
+public interface TypeSource {
+}
