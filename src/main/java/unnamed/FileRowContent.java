@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import android.text.format.DateUtils;
 import android.text.format.Formatter;
 
@@ -48,7 +49,7 @@ public final class FileRowContent implements jt0 {
     public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         String root = "/";
         u43 unit = u43.a;
-        ch2 empty = m00.a;
+        Object empty = m00.a;
         switch (kind) {
             case 0:
                 {
@@ -75,13 +76,13 @@ public final class FileRowContent implements jt0 {
                     // an unchanged index (16) and bit 7 set (128) give exactly 146, so the second
                     // argument is false. Only when R returns true is the row built; otherwise
                     // composer.U() runs instead.
-                    if (com.raldevex.filesctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         FileEntry entry = (FileEntry) this.items.get(index);
                         composer.Z(-1308833905);
                         uf2 selection = viewModel.selection;
                         // A row counts as selected when its path is a key in the view model's
                         // selection map.
-                        boolean selected = ((oq2) selection.b).containsKey(entry.path);
+                        boolean selected = ((SnapshotStateMap) selection.b).containsKey(entry.path);
                         Context context = (Context) composer.j(s6.b);
                         long modified = entry.modified;
                         String details;
@@ -172,7 +173,7 @@ public final class FileRowContent implements jt0 {
                         dirty = changed;
                     }
                     int flags = (changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty;
-                    if (com.raldevex.filesctrl.R(flags & 1, (flags & 0x93) != 146)) {
+                    if (composer.R(flags & 1, (flags & 0x93) != 146)) {
                         FileEntry entry = (FileEntry) this.items.get(index);
                         composer.Z(1578912073);
                         // Trailing '/' are trimmed first, so "/a/b/" and "/a/b" give the same
@@ -188,7 +189,7 @@ public final class FileRowContent implements jt0 {
                         // trimmed. An empty result picks the in_this_folder text below.
                         String relative = bt2.J0(bt2.w0(viewModel.getState().path, parent), '/');
                         uf2 selection = viewModel.selection;
-                        boolean selected = ((oq2) selection.b).containsKey(entry.path);
+                        boolean selected = ((SnapshotStateMap) selection.b).containsKey(entry.path);
                         String location;
                         if (relative.length() == 0) {
                             location = kr2.c(composer, -1473083093, R.string.in_this_folder, composer, false);
@@ -255,7 +256,7 @@ public final class FileRowContent implements jt0 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.d(index) ? 32 : 16;
                     }
-                    if (com.raldevex.filesctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         // This kind reads items only as an ArrayList, so a List of any other type
                         // fails the cast here.
                         SearchState result = (SearchState) ((ArrayList) this.items).get(index);
