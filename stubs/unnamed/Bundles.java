@@ -1,0 +1,33 @@
+/*
+ * Stands in for androidx.core's bundleOf: a Bundle of (key, value) pairs. Pairs are kotlin.Pair
+ * objects; values are put by their type (null, String, Integer, Long, Boolean, Parcelable,
+ * Serializable).
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+import kotlin.Pair;
+
+public final class Bundles {
+    public static Bundle bundleOf(Object[] pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Object p : pairs) {
+            Pair pair = (Pair) p;
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
+            if (value == null) bundle.putString(key, null);
+            else if (value instanceof String) bundle.putString(key, (String) value);
+            else if (value instanceof Integer) bundle.putInt(key, (Integer) value);
+            else if (value instanceof Long) bundle.putLong(key, (Long) value);
+            else if (value instanceof Boolean) bundle.putBoolean(key, (Boolean) value);
+            else if (value instanceof Parcelable) bundle.putParcelable(key, (Parcelable) value);
+            else if (value instanceof Serializable) bundle.putSerializable(key, (Serializable) value);
+            else throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+        }
+        return bundle;
+    }
+}
