@@ -89,7 +89,7 @@ public final class EditorScreenContent implements ActionHandler {
                 }
                 // Owners that implement ModelHost supply their own default extras; any other owner
                 // gets EmptyModelExtras.EMPTY.
-                ModelExtras extras = owner instanceof ModelHost ? ((ModelHost) owner).getDefaultExtras() : EmptyModelExtras.EMPTY;
+                Object extras = owner instanceof ModelHost ? ((ModelHost) owner).getStateMap() : EmptyModelExtras.EMPTY;
                 EditorViewModel viewModel = (EditorViewModel) ViewModelLoader.load(ClassRefs.of(EditorViewModel.class), owner, null, extras, composer);
                 Object headerSlot = composer.O();
                 // The header is built only while its slot is empty, so later recompositions reuse

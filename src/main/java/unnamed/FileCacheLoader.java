@@ -188,7 +188,7 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                         // one of size -1 and a directory give a total of 150.
                         long total = 0;
                         while (entries.hasNext()) {
-                            ArchiveEntry entry = (ArchiveEntry) entries.next();
+                            CachedEntry entry = (CachedEntry) entries.next();
                             total += ((entry.isDirectory || entry.size < 0) ? 0L : entry.size);
                         }
                         transferState.setBytesTotal(total);

@@ -931,7 +931,7 @@ public abstract class FileUtils {
          // match the provider authority declared for the app.
          String authority = kr2.h(context.getPackageName(), ".fileprovider");
          File fileToShare = new File(file.path);
-         jl0 helper = FileProvider.b(context, authority, 0);
+         jl0 helper = jl0.of(context, authority);
 
          String path;
          try {
@@ -952,7 +952,7 @@ public abstract class FileUtils {
             String rootPath = root.getValue().getPath();
             // Appending "/" stops the root "/data/app" from matching "/data/application/x", and it
             // also means a path equal to the root itself never matches.
-            if (FileProvider.d(path).startsWith(FileProvider.d(rootPath).concat("/"))
+            if (jl0.d(path).startsWith(jl0.d(rootPath).concat("/"))
                   && (target == null || rootPath.length() > target.getValue().getPath().length())) {
                target = root;
             }

@@ -14,6 +14,9 @@ import android.content.Context;
 import android.os.Environment;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 

@@ -27,6 +27,8 @@ import android.text.Spanned
 import android.view.inputmethod.ExtractedText
 import android.view.textclassifier.TextClassification
 import android.widget.Toast
+import androidx.core.content.ContextCompat as PermissionCompat
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import com.raldevex.filesctrl.R
 import org.json.JSONObject
 import java.lang.invoke.VarHandle
