@@ -1,4 +1,4 @@
-/* TODO ChainLink */
+/* A link of a chain of delegates (ChainedDelegate). */
 package unnamed;
 
 public interface ChainLink {

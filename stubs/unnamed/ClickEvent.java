@@ -1,4 +1,4 @@
-/* TODO ClickEvent */
+/* The event a click handler of ActionDispatcher receives. */
 package unnamed;
 
 public class ClickEvent {

@@ -1,4 +1,4 @@
-/* TODO DefaultPolicy */
+/* Kind-selected static lambda: kind 0 (MutationPolicy.policy0) gives Unit for any two arguments. */
 package unnamed;
 
 public final class DefaultPolicy implements ActionHandler {
@@ -6,5 +6,10 @@ public final class DefaultPolicy implements ActionHandler {
 
     public DefaultPolicy(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        return kotlin.Unit.INSTANCE;
     }
 }

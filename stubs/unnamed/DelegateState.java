@@ -1,4 +1,4 @@
-/* TODO DelegateState */
+/* The state a DelegatingHolder hands on to. */
 package unnamed;
 
 public class DelegateState {

@@ -1,4 +1,4 @@
-/* TODO EffectRenderer */
+/* A blur renderer of a BlurNode (hardware, RenderScript or fallback). */
 package unnamed;
 
 public interface EffectRenderer {

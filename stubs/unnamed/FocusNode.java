@@ -38,10 +38,11 @@ public class FocusNode extends ModifierNode {
         return layoutNode != null && layoutNode.owner != null && layoutNode.owner.focusOwner.requestFocus(this);
     }
 
-    /** The rectangle of the focused node in the coordinates of coordinates. */
+    /** The rectangle of the focused node in the coordinates of coordinates (its own when null). */
     public final Rect focusRect(Transform coordinates) {
         NodeCoordinator mine = coordinator;
         if (mine == null) return Rect.ZERO;
+        if (coordinates == null) return mine.ownBounds();
         return ((NodeCoordinator) coordinates).localBoundingBoxOf(mine, false);
     }
 

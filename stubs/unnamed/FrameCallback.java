@@ -1,10 +1,15 @@
-/* TODO FrameCallback */
+/* Kind-selected frame callback (withFrameNanos' onFrame): kind 0 does nothing with the frame time. */
 package unnamed;
 
 public final class FrameCallback implements Operation {
-    public final byte kind;
+    public final int kind;
 
-    public FrameCallback(byte kind) {
+    public FrameCallback(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object frameTimeNanos) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-/* TODO HotspotHandler */
+/* Hears hotspot moves of a ripple drawable. */
 package unnamed;
 
 public interface HotspotHandler {

@@ -24,6 +24,8 @@ public class LayoutNode implements ComposeNodeLifecycleCallback {
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public HostView owner;
+    /** The host's layout direction (Ltr until attached). */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public MeasurePolicy measurePolicy = MeasurePolicies.ERROR;
     public Modifier modifier = tk1.b;
     public CompositionLocalMap localMap;
@@ -101,6 +103,7 @@ public class LayoutNode implements ComposeNodeLifecycleCallback {
 
     public void attach(HostView host) {
         owner = host;
+        layoutDirection = host.layoutDirection;
         for (vk1 n = G.f; n != null; n = n.f) if (!n.attached) n.markAttached(this);
         innerCoordinator.attached = true;
         for (NodeCoordinator c = outerCoordinator; c != null; c = c.wrapped) c.attached = true;
@@ -203,7 +206,7 @@ public class LayoutNode implements ComposeNodeLifecycleCallback {
     }
 
     public final LayoutDirection layoutDirection() {
-        return owner != null ? owner.layoutDirection : LayoutDirection.Ltr;
+        return layoutDirection;
     }
 
     /** The measurables the measure policy gets: the outer coordinators of the children. */

@@ -1,4 +1,4 @@
-/* TODO LayoutRequest */
+/* A layout request handed to a LayoutScheduler. */
 package unnamed;
 
 public class LayoutRequest {

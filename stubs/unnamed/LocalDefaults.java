@@ -1,4 +1,4 @@
-/* TODO LocalDefaults */
+/* Kind-selected composition-local defaults: kind 12 (the default icon) is none. */
 package unnamed;
 
 public final class LocalDefaults implements Action {
@@ -6,5 +6,10 @@ public final class LocalDefaults implements Action {
 
     public LocalDefaults(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
     }
 }

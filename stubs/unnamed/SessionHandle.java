@@ -1,5 +1,6 @@
-/* TODO SessionHandle */
+/* A session that ShareTargetConsumer closes after launching. */
 package unnamed;
 
 public interface SessionHandle {
+    void close();
 }

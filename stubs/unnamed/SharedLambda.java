@@ -1,4 +1,8 @@
-/* TODO SharedLambda */
+/*
+ * The default values of the first commit's Android composition locals (CompositionLocals), read
+ * from the current host: kind 5 its Configuration, 6 its Context, 7 its Resources, 8 its lifecycle
+ * owner, 9 the host view.
+ */
 package unnamed;
 
 public final class SharedLambda implements Action {
@@ -6,5 +10,17 @@ public final class SharedLambda implements Action {
 
     public SharedLambda(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        HostView h = HostView.current;
+        switch (kind) {
+            case 5: return HostView.currentContext().getResources().getConfiguration();
+            case 6: return HostView.currentContext();
+            case 7: return HostView.currentContext().getResources();
+            case 8: return h != null ? androidx.lifecycle.ViewTreeLifecycleOwner.get(h) : null;
+            default: return h;
+        }
     }
 }

@@ -1,4 +1,4 @@
-/* TODO StateHandle */
+/* A state handle held by a ResultHolder (and given to a GuardedSubclass). */
 package unnamed;
 
 public class StateHandle {

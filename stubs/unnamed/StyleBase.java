@@ -1,4 +1,4 @@
-/* TODO StyleBase */
+/* The base of a style value (ByteStyle). */
 package unnamed;
 
 public abstract class StyleBase {

@@ -5,6 +5,9 @@
 package unnamed;
 
 public interface UiNode extends a90 {
+    /** ComposeUiNode.Companion: the setters (UiNodes). */
+    UiNodes Companion = UiNodes.COMPANION;
+
     int getKindSet();
 
     int getAggregateChildKindSet();

@@ -1,4 +1,4 @@
-/* TODO lf0 */
+/* Kind-selected static lambda: kind 4 (BaseStateHolder2's default) gives Unit. */
 package unnamed;
 
 public final class lf0 implements Action {
@@ -6,5 +6,10 @@ public final class lf0 implements Action {
 
     public lf0(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -319,7 +319,7 @@ public final class ActionRunner implements Action {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    TreeNode node = (BoundsNode) payload;
+                    TreeNode node = (TreeNode) payload;
                     return node.attached ? ScopeManager.resolve(node) : Bounds.NONE;
                 }
                 case 27: return new BaseInputConnection(((InputHost) payload).view, false);

@@ -193,10 +193,10 @@ public final class FileOpHandler implements dt0 {
                 ky2 scrollState = state.b;
                 i23 transformed = state.d;
                 pz2 layout = (pz2) state.e.a();
-                t82 cursorRect = fk0.O(scope, cursorOffset, transformed, layout != null ? layout.a : null, false, placeable.a);
+                t82 cursorRect = fk0.O(scope, cursorOffset, transformed, layout != null ? layout.a : null, false, placeable.width);
                 // The scroll state is updated with the cursor rectangle first, so the offset read
                 // on the next line already reflects it.
-                scrollState.a(ow1.Vertical, cursorRect, k2, placeable.b);
+                scrollState.a(ow1.Vertical, cursorRect, k2, placeable.height);
                 y12.l(scope, placeable, 0, Math.round(-scrollState.a.h()));
                 return u43.a;
             }

@@ -83,7 +83,7 @@ public final class InsetsAnimationDispatcher extends WindowInsetsAnimation.Callb
             // state is handed to the factory.
             var f = animation.getFraction();
             var platformObjectWrapper = animationState.kind;
-            var delegate = platformObjectWrapper.delegate;
+            var delegate = ((CryptoNameCodec) platformObjectWrapper).delegate;
             ((WindowInsetsAnimation)(delegate)).setFraction(f);
             var dispatcher = self;
             dispatcher.runningAnimations.add((Object)animationState);

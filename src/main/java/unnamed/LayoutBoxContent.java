@@ -61,14 +61,14 @@ public final class LayoutBoxContent implements ActionHandler {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(MutationPolicy.neverEqualPolicy17, composer, policy);
-            ComposeUtils.updateIfChanged(MutationPolicy.policy16, composer, localMap);
-            PolicyHolder key = MutationPolicy.policy18;
+            ComposeUtils.updateIfChanged(MutationPolicy.objectPolicy17, composer, policy);
+            ComposeUtils.updateIfChanged(MutationPolicy.objectPolicy16, composer, localMap);
+            PolicyHolder key = MutationPolicy.objectPolicy18;
             // The key hash is written on insert or when it no longer matches the remembered value.
             if (composer.inserting || !ComposeUtils2.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 LayerReleaser.updateNodeKey(compositeKeyHash, composer, compositeKeyHash, key);
             }
-            ComposeUtils.updateIfChanged(MutationPolicy.policy15, composer, composedModifier);
+            ComposeUtils.updateIfChanged(MutationPolicy.objectPolicy15, composer, composedModifier);
             // Content is rendered after the node has its policy, locals, key and modifier.
             Strings.renderContent(0, localBody, composer, true);
         } else {

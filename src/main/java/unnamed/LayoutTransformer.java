@@ -24,7 +24,7 @@ public final class LayoutTransformer implements TernaryFunction {
         float y = this.y;
         ShapeSpec shape = this.shape;
         MeasureContext context = (MeasureContext) o;
-        MeasuredItem item = ((MeasurableItem) o1).measure(((ConstraintsBox) o2).a);
+        PlaceableItem item = ((SubcomposeSlot) o1).measure(((ConstraintsBox) o2).a);
         int width = item.width;
         int height = item.height;
         PlaceBlock block = new PlaceBlock();

@@ -62,8 +62,8 @@ public final class NodeFilter implements Operation {
             }
             case 4: {
                 a33 node = (a33) object;
-                // Mode 4 stops at the first node whose inner a.n flag is set.
-                if (((vk1) node).a.n) {
+                // Mode 4 stops at the first node whose node is attached.
+                if (((vk1) node).node.attached) {
                     holder.value = node;
                     keepGoing = false;
                 }

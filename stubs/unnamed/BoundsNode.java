@@ -1,5 +1,0 @@
-/* TODO BoundsNode */
-package unnamed;
-
-public class BoundsNode {
-}

@@ -1,5 +1,0 @@
-/* TODO ChainHolder */
-package unnamed;
-
-public class ChainHolder {
-}

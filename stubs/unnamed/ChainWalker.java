@@ -1,5 +1,0 @@
-/* TODO ChainWalker */
-package unnamed;
-
-public class ChainWalker {
-}

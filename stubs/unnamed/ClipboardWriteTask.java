@@ -1,5 +1,0 @@
-/* TODO ClipboardWriteTask */
-package unnamed;
-
-public class ClipboardWriteTask {
-}

@@ -1,5 +1,0 @@
-/* TODO CopyRequest */
-package unnamed;
-
-public class CopyRequest {
-}

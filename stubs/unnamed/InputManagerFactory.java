@@ -1,5 +1,0 @@
-/* TODO InputManagerFactory */
-package unnamed;
-
-public final class InputManagerFactory {
-}

@@ -1,5 +1,0 @@
-/* TODO PointerHandlers */
-package unnamed;
-
-public final class PointerHandlers {
-}

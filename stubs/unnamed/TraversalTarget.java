@@ -1,5 +1,0 @@
-/* TODO TraversalTarget */
-package unnamed;
-
-public interface TraversalTarget {
-}
