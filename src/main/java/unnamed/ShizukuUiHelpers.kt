@@ -27,12 +27,15 @@ import android.text.Spanned
 import android.view.inputmethod.ExtractedText
 import android.view.textclassifier.TextClassification
 import android.widget.Toast
+import androidx.core.content.ContextCompat as PermissionCompat
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import com.raldevex.filesctrl.R
 import org.json.JSONObject
 import java.lang.invoke.VarHandle
 import java.util.Arrays
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import unnamed.FontWeight as FontWeightValue
 
 @JvmField
 var cachedIcon: VectorIcon? = null
@@ -461,7 +464,7 @@ fun synthesizeTypeface(synthesis: Int, typeface: Any, font: ResolvedFont, weight
     var italic = false
     val synthesizeWeight: Int
     if ((synthesis and 1) != 0 && !CoreUtils.areEqual(font.weight, weight)) {
-        val threshold = FontWeightValue.boldThreshold
+        val threshold = FontWeightValue.SemiBold
         synthesizeWeight = if (weight.compareTo(threshold) >= 0 && CoreUtils.compareInts(font.weight.weight, threshold.weight) < 0) 1 else 0
     } else {
         synthesizeWeight = 0
@@ -495,7 +498,7 @@ fun synthesizeTypeface(synthesis: Int, typeface: Any, font: ResolvedFont, weight
 fun postClassificationItem(collector: ClassificationCollector, source: Any?, classification: TextClassification?, order: Int, icon: Drawable?) {
     val item = ClassificationItem(source)
     item.classification = classification
-    item.order = order
+    item.actionIndex = order
     item.icon = icon
     VarHandle.storeStoreFence()
     collector.items.submit(item)
