@@ -7,6 +7,7 @@
  * loop, a text input session, file and folder work on the IO dispatcher that reports into state
  * holders, closing a renderer under a lock, gesture detection and drag-to-scroll event handling.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -17,6 +18,7 @@ import android.text.format.Formatter
 import android.view.inputmethod.CursorAnchorInfo
 import com.raldevex.filesctrl.R
 import java.util.concurrent.CancellationException
+import kotlin.KotlinNothingValueException as NothingValueException
 
 /**
  * Several suspend blocks merged into one class; [kind] selects the body that runs.

@@ -29,6 +29,9 @@ import java.util.regex.Matcher;
 
 import rikka.shizuku.Shizuku;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class DispatchTask implements ss0 {
     /**
      * Selects the branch of a(). Values 0 to 25 each have their own case, and any other value
@@ -79,15 +82,15 @@ public final class DispatchTask implements ss0 {
                                     // to the new one rather than to an earlier node's.
                                     if (semanticsNode.I()) {
                                         pi2 config = new pi2();
-                                        configRef.a = config;
+                                        configRef.value = config;
                                         config.d = true;
                                     }
                                     if (semanticsNode.D0()) {
-                                        ((pi2) configRef.a).c = true;
+                                        ((pi2) configRef.value).c = true;
                                     }
                                     // B0 receives whichever configuration configRef holds at this
                                     // point, which may be one created by an earlier node.
-                                    semanticsNode.B0((dj2) configRef.a);
+                                    semanticsNode.B0((dj2) configRef.value);
                                 } else if ((delegate.c & 8) != 0 && (delegate instanceof b90)) {
                                     // A delegating node, whose child list starting at q is scanned
                                     // for children with bit 8.
@@ -230,7 +233,7 @@ public final class DispatchTask implements ss0 {
                 return unit;
             case 7:
                 rm2 sheetState = (rm2) this.first;
-                l40 scope = (l40) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 // Launches kk1 in the scope only when sheetState.c.d.e accepts the
                 // PartiallyExpanded value.
                 if (((Boolean) sheetState.c.d.e(sm2.PartiallyExpanded)).booleanValue()) {
@@ -410,7 +413,7 @@ public final class DispatchTask implements ss0 {
                 xg2 source = (xg2) this.second;
                 // Stores the value that n41.y builds from the source into the shared reference,
                 // for the caller to read after a() returns.
-                streamRef.a = n41.y(source, w12.a);
+                streamRef.value = n41.y(source, w12.a);
                 return u43.a;
             case 21:
                 di2 selectionState = (di2) this.first;
@@ -589,9 +592,9 @@ public final class DispatchTask implements ss0 {
                 }
                 return et1.a(resultBits);
             case 25:
-                l40 scope2 = (l40) this.first;
+                CoroutineScope scope2 = (CoroutineScope) this.first;
                 dt0 block = (dt0) this.second;
-                o40 start = o40.DEFAULT;
+                CoroutineStart start = CoroutineStart.DEFAULT;
                 // Launches me wrapping block in scope2 and returns without waiting for it.
                 ji1.C(scope2, null, new me(block, null, (byte) 14), 1);
                 return u43.a;

@@ -9,6 +9,8 @@
  * later call reads. Objects built field by field end with a store-store fence before the reference
  * is handed on.
  */
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.app.NotificationManager
@@ -583,7 +585,7 @@ fun attachBlurRenderer(node: BlurNode, scope: DrawScopeRef) {
                 }
                 // A failure leaves current null, so the node gets the fallback renderer on this
                 // draw as well.
-                if (created !is FailureResult) {
+                if (ResultValues.exceptionOrNull(created) == null) {
                     current = created
                 }
                 renderer = current as RenderScriptBlurRenderer?
