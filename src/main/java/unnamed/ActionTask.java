@@ -114,7 +114,7 @@ public final class ActionTask implements Action {
                     // Pairs by position: each FileInfo keeps the first value of the FeatureEntry
                     // at the same index in list2. list2 must therefore be at least as long as
                     // list, or List.get throws.
-                    arrayList.add(new FeatureEntry((FileInfo) obj, ((FeatureEntry) list2.get(i3)).first));
+                    arrayList.add(new FeatureEntry((FileEntry) obj, ((FeatureEntry) list2.get(i3)).first));
                     i3 = i4;
                 }
                 operation.accept(arrayList);
@@ -164,15 +164,15 @@ public final class ActionTask implements Action {
                 // The flag is cleared before the request is built, so it is reset even if building
                 // the request throws.
                 FileBrowserScreensKt.updateValue((MutableState) this.extraRef, false);
-                String root = documentRef.root;
+                String root = documentRef.vfsId;
                 String path = documentRef.path;
                 String trimmed = Strings.trimEnd(path, '/');
                 // The name is the last path segment after trailing slashes are trimmed. For
                 // "/a/b/" this gives "b". For "/" the trimmed text is empty, so the name falls
                 // back to "/".
                 String name = Strings.substringAfterLast(trimmed, '/', trimmed);
-                FileInfo fileInfo = new FileInfo(root, path, name.length() == 0 ? "/" : name, false, 0L, 0L, 0, false, 960);
-                String str = documentRef.root;
+                FileEntry fileInfo = new FileEntry(root, path, name.length() == 0 ? "/" : name, false, 0L, 0L, 0, false, 960);
+                String str = documentRef.vfsId;
                 String trimmedPath = Strings.trimEnd(path, '/');
                 int i5 = Strings.lastIndexOf(trimmedPath, '/', 0, 6);
                 // The parent is the text before the last slash, but only when that slash is past
@@ -188,7 +188,7 @@ public final class ActionTask implements Action {
                 DocumentRef location = browserViewModel.getLocation();
                 // Describes the current folder as a directory (the fourth argument is true) at the
                 // view model's location and current name, then hands it on inside a FolderRequest.
-                FileInfo currentFolder = new FileInfo(location.root, location.path, browserViewModel.getCurrentName(), true, 0L, 0L, 0, false, 960);
+                FileEntry currentFolder = new FileEntry(location.vfsId, location.path, browserViewModel.getCurrentName(), true, 0L, 0L, 0, false, 960);
                 FolderRequest folderRequest = new FolderRequest();
                 folderRequest.file = currentFolder;
                 operation3.accept(folderRequest);
@@ -257,7 +257,7 @@ public final class ActionTask implements Action {
                                         outerLocation = browserViewModel2.isEncrypted() ? TaskHelpers.findEncryptedParent(browserViewModel2.getLocation().root) : null;
                                     }
                                     if (outerLocation != null) {
-                                        String outerRoot = outerLocation.root;
+                                        String outerRoot = outerLocation.vfsId;
                                         String outerPath = Strings.trimEnd(outerLocation.path, '/');
                                         int i6 = Strings.lastIndexOf(outerPath, '/', 0, 6);
                                         // Opens the parent of the archive or container path,
@@ -333,7 +333,7 @@ public final class ActionTask implements Action {
 
             case 13:
                 Context context2 = (Context) this.ownerRef;
-                FileInfo fileInfo2 = (FileInfo) this.stateRef;
+                FileEntry fileInfo2 = (FileEntry) this.stateRef;
                 ((MutableState) this.extraRef).setValue(Boolean.FALSE);
                 // The flag is cleared before the file is opened, so the flag is reset even if
                 // opening the file throws.

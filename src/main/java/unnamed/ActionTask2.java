@@ -24,7 +24,7 @@ public final class ActionTask2 implements Action {
                 ((Density2) this.payload).setValue(((FileEntry) this.target).toEntryKey());
                 break;
             case 1:
-                ((Operation) this.target).perform(new DocumentRef("local", ((StorageVolumeInfo) this.payload).volumePath));
+                ((Operation) this.target).perform(new DocumentRef("local", ((StorageVolumeInfo) this.payload).path));
                 break;
             // Network servers are addressed as "net:" plus the server id, opened at the root path
             // "/".

@@ -54,7 +54,7 @@ public final class ArchiveStore {
     public Object archiveDir;
     /**
      * Tag 2: archive cache keyed by archive id, only touched while synchronized on it; tag 1: the
-     * bv2 holder whose getValue supplies the archive's FileInfo (size, lastModified); tag 0: the
+     * bv2 holder whose getValue supplies the archive's FileEntry (size, modified); tag 0: the
      * tags map.
      */
     public Object lruCache;
@@ -104,13 +104,13 @@ public final class ArchiveStore {
         if (StringExtras.startsWith(loc, "arc:")) {
             DocumentRef document = Bits.parseRef(loc);
             if (document != null) {
-                collectDependencies(into, document.source);
+                collectDependencies(into, document.vfsId);
             }
         }
         if (loc.startsWith("crypt:")) {
             DocumentRef document2 = PaintFactory.parseCrypt(loc);
             if (document2 != null) {
-                collectDependencies(into, document2.source);
+                collectDependencies(into, document2.vfsId);
             }
         }
     }
@@ -139,12 +139,12 @@ public final class ArchiveStore {
             if (StringExtras.startsWith(loc, "arc:")) {
                 DocumentRef document = Bits.parseRef(loc);
                 if (document != null) {
-                    return isRemote(depth + 1, document.source);
+                    return isRemote(depth + 1, document.vfsId);
                 }
             } else if (loc.startsWith("crypt:")) {
                 DocumentRef document2 = PaintFactory.parseCrypt(loc);
                 if (document2 != null) {
-                    return isRemote(depth + 1, document2.source);
+                    return isRemote(depth + 1, document2.vfsId);
                 }
             }
         }
@@ -170,7 +170,7 @@ public final class ArchiveStore {
         if (document == null) {
             return null;
         }
-        FileSystem source = resolveSource(document.source);
+        FileSystem source = resolveSource(document.vfsId);
         if (source == null) {
             return null;
         }
@@ -282,8 +282,8 @@ public final class ArchiveStore {
             // its earlier copy.
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = (((FileSystem) this.source).getId() + "|" + (String) this.location + "|"
-                    + ((FileInfo) ((bv2) lruCache).getValue()).size + "|"
-                    + ((FileInfo) ((bv2) lruCache).getValue()).lastModified).getBytes(TextCharsets.UTF8);
+                    + ((FileEntry) ((bv2) lruCache).getValue()).size + "|"
+                    + ((FileEntry) ((bv2) lruCache).getValue()).modified).getBytes(TextCharsets.UTF8);
             byte[] hash = digest.digest(bytes);
             StringBuilder builder = new StringBuilder();
             for (byte b : hash) {
@@ -291,10 +291,10 @@ public final class ArchiveStore {
             }
             String name = StringUtils.take(32, builder.toString());
             File file = new File((File) this.store, name);
-            if (!file.exists() || file.length() != ((FileInfo) ((bv2) lruCache).getValue()).size) {
+            if (!file.exists() || file.length() != ((FileEntry) ((bv2) lruCache).getValue()).size) {
                 long usableSpace = ((File) this.store).getUsableSpace();
                 // keep 64 MiB of free space on the device
-                if (((FileInfo) ((bv2) lruCache).getValue()).size <= usableSpace - 67108864L) {
+                if (((FileEntry) ((bv2) lruCache).getValue()).size <= usableSpace - 67108864L) {
                     // Writing to a ".part" file and renaming it keeps a partial copy from ever
                     // carrying the final name.
                     File partFile = new File((File) this.store, name + ".part");
@@ -418,7 +418,7 @@ public final class ArchiveStore {
         if (document == null) {
             return null;
         }
-        FileSystem base = resolveSource(document.source);
+        FileSystem base = resolveSource(document.vfsId);
         if (base == null) {
             return null;
         }

@@ -187,7 +187,7 @@ public final class BackgroundTaskCoroutine extends Continuation2 implements Acti
                     // operation receives the resulting bytes.
                     byte[] bytes = ((String) firstArgument).getBytes(encoding.charset);
                     // prepend the UTF-8 byte order mark when requested
-                    save.invoke(encoding.writeBom
+                    save.invoke(encoding.hasBom
                             ? ByteArrays.concat(new byte[]{(byte) 0xef, (byte) 0xbb, (byte) 0xbf}, bytes)
                             : bytes);
                 } catch (SecurityException e) {

@@ -113,8 +113,8 @@ public final class BackgroundTaskRunnable implements Runnable {
                                 ArchiveStore.collectDependencies(set1, (String) iterator.next());
                             }
                             archives.releaseUnused(set);
-                            synchronized ((CacheMap) archives.lruCache) {
-                                ((CacheMap) archives.lruCache).keySet().retainAll(set1);
+                            synchronized ((p73) archives.lruCache) {
+                                ((p73) archives.lruCache).keySet().retainAll(set1);
                             }
                             Set set2 = ((AbstractMap) (ConcurrentHashMap) archives.store).keySet();
                             set2.getClass();
@@ -142,7 +142,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                                 // Removed clients are first collected and only closed in a second
                                 // pass, so closing happens after the map has been updated. A
                                 // failing close is ignored.
-                                n92 client = (n92) ((ConcurrentHashMap) archives.store).remove(s);
+                                NetFileSystem client = (NetFileSystem) ((ConcurrentHashMap) archives.store).remove(s);
                                 if (client != null) {
                                     list1.add(client);
                                 }
@@ -152,7 +152,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                             while (i2 < size1) {
                                 Object o = list1.get(i2);
                                 i2++;
-                                n92 client = (n92) o;
+                                NetFileSystem client = (NetFileSystem) o;
                                 try {
                                     client.close();
                                 } catch (Exception e) {}
@@ -165,14 +165,14 @@ public final class BackgroundTaskRunnable implements Runnable {
                         // closed, ignoring failures, and the loop ends.
                         ArchiveStore archives = AppServices.getVfs();
                         archives.releaseUnused(EmptyCollection.INSTANCE);
-                        synchronized ((CacheMap) archives.lruCache) {
-                            ((CacheMap) archives.lruCache).clear();
+                        synchronized ((p73) archives.lruCache) {
+                            ((p73) archives.lruCache).clear();
                         }
                         Collection collection = ((ConcurrentHashMap) archives.store).values();
                         collection.getClass();
                         Iterable iterable = zv.K0((Iterable) collection);
                         ((ConcurrentHashMap) archives.store).clear();
-                        for (n92 client : (Iterable<n92>) iterable) {
+                        for (NetFileSystem client : (Iterable<NetFileSystem>) iterable) {
                             try {
                                 client.close();
                             } catch (Exception e) {}

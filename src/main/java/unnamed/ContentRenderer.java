@@ -355,7 +355,7 @@ public final class ContentRenderer implements TripleFunction {
                 }
             case 3:
                 {
-                    FileInfo file = (FileInfo) this.arg1;
+                    FileEntry file = (FileEntry) this.arg1;
                     Context context = (Context) this.arg3;
                     State metadataState = (MutableState) this.arg2;
                     State messageState = (MutableState) this.arg4;
@@ -544,7 +544,7 @@ public final class ContentRenderer implements TripleFunction {
                         }
                         // The disk counts as open only when the current location uses the local
                         // scheme and its path matches this disk's path.
-                        int isOpen = CacheEntryFactory.areEqual(location.scheme, "local") && PathChecks.matches(location.path, path) ? 1 : 0;
+                        int isOpen = CacheEntryFactory.areEqual(location.vfsId, "local") && PathChecks.matches(location.path, path) ? 1 : 0;
                         String title = TextJoin.concat(StringChecks.stringResource(R.string.label_storage, composer3), " \u00b7 ", disk.label);
                         // An open disk shows the open label as subtitle; otherwise the subtitle is
                         // the usage percentage, or stays null when usage is unknown.

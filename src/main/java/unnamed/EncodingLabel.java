@@ -44,9 +44,9 @@ public final class EncodingLabel implements ActionHandler
 		String details = this.item.getSummary();
 		String encodingText;
 		// The encoding is shown only when currentState holds a non-null string; only then is
-		// sizing read as an EncodingInfo.
+		// sizing read as an TextEncoding.
 		if ((String)this.currentState.getValue() != null) {
-			EncodingInfo encoding = (EncodingInfo)this.sizing.getValue();
+			TextEncoding encoding = (TextEncoding)this.sizing.getValue();
 			Charset charset = encoding.charset;
 			if (Equality.areEqual(charset, CharsetConstants.UTF_8)) {
 				// UTF-8 gets a fixed label, or a separate resource string when a byte order mark

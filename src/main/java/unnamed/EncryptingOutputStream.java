@@ -1,7 +1,7 @@
 /*
  * Buffers plaintext into fixed-size chunks and writes each chunk to the wrapped stream as one
  * AES-GCM record: a random 12-byte nonce, then the ciphertext with its 128-bit tag. Each record is
- * authenticated together with its chunk index and keyMaterial.associatedData. The buffer,
+ * authenticated together with its chunk index and keyMaterial.first (the header nonce). The buffer,
  * outputBuffer, keyMaterial and vaultState fields must all be set before the first write. close
  * encrypts any remaining bytes and then zeroes the key.
  */
@@ -61,13 +61,13 @@ public final class EncryptingOutputStream extends FilterOutputStream {
             byte[] outBuffer = this.outputBuffer;
             // Encryption runs only while the vault behind vaultState is unlocked; otherwise
             // nothing is written and the buffered bytes remain.
-            if (!((VaultState) vaultState.vault).locked) {
+            if (!((VaultKey) vaultState.delegate).destroyed) {
                 // Each chunk gets a fresh 12-byte nonce; the chunk index is bound in as associated data.
                 byte[] nonce = new byte[12];
-                CipherFactory.random.nextBytes(nonce);
-                Cipher cipher = CipherFactory.create();
-                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec((byte[]) keyMaterial.key, "AES"), new GCMParameterSpec(128, nonce));
-                byte[] associatedData = (byte[]) keyMaterial.associatedData;
+                VaultKeyUtil.secureRandom.nextBytes(nonce);
+                Cipher cipher = VaultKeyUtil.newGcmCipher();
+                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec((byte[]) keyMaterial.second, "AES"), new GCMParameterSpec(128, nonce));
+                byte[] associatedData = (byte[]) keyMaterial.first;
                 // The associated data is the chunk index as an 8-byte big-endian long followed by
                 // the associated bytes; with 16 associated bytes this is a 24-byte array.
                 cipher.updateAAD(ByteBuffer.allocate(associatedData.length + 8).putLong(chunkIndex).put(associatedData).array());
@@ -104,8 +104,8 @@ public final class EncryptingOutputStream extends FilterOutputStream {
             this.out.flush();
         } finally {
             // Runs even when encryption fails, zeroing the key array in place so every holder of
-            // keyMaterial.key sees it cleared, then closing the underlying stream.
-            byte[] key = (byte[]) keyMaterial.key;
+            // keyMaterial.second sees it cleared, then closing the underlying stream.
+            byte[] key = (byte[]) keyMaterial.second;
             Arrays.fill(key, 0, key.length, (byte) 0);
             ListUtils.wipe(flushableBuffer);
             this.out.close();

@@ -162,7 +162,7 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                     // '='.
                     DocumentRef entryKey = ((FileEntry) this.first).toEntryKey();
                     Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
-                    String entryId = entryKey.docId();
+                    String entryId = entryKey.serialize();
                     byte[] bytes = entryId.getBytes(rt.a);
                     bytes.getClass();
                     String encoded = encoder.encodeToString(bytes);

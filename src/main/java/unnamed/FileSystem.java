@@ -1,7 +1,7 @@
 /*
  * Defines a filesystem backend identified by id and title, with path-based listing, metadata,
  * stream, creation, rename, permission and space operations. The defaults accept setModified
- * without effect, reject chmod, and derive exists2 from stat.
+ * without effect, reject chmod, and derive exists from stat.
  */
 package unnamed;
 
@@ -20,15 +20,16 @@ public interface FileSystem {
   String getTitle();
   boolean isAvailable();
 
-  FileEntry entry(String path);
+  RootEntry lookup(String path);
   List list(String path);
-  FileInfo stat(String path);
+  FileEntry stat(String path);
   InputStream openRead(String path);
   OutputStream openWrite(String path) throws IOException;
   void mkdir(String path);
   void createFile(String path);
   void rename(String from, String to);
-  void setWritable(String path, boolean writable);
+  void delete(String path, boolean recursive);
+  default void setWritable(String path, boolean recursive) { delete(path, recursive); }
   SpaceInfo space(String path);
 
   default void setModified(String path, long modified) {
@@ -45,7 +46,7 @@ public interface FileSystem {
     throw new UnsupportedOperationException(m);
   }
 
-  default boolean exists2(String path) {
+  default boolean exists(String path) {
     path.getClass();
     try {
       // The unreachable throw lets the catch clause name FileNotFoundException, which stat does

@@ -39,14 +39,14 @@ public abstract class FileTypes {
         inlineViewableExtensions = ListsKt.toSet(new String[]{"svg", "html", "htm", "csv", "tsv", "ics", "vcf", "gpx", "kml", "m3u", "m3u8", "pls", "srt", "vtt", "ass", "ssa", "sub", "cue", "pem", "crt", "asc"});
     }
 
-    public static boolean isPackage(FileInfo fileInfo) {
+    public static boolean isPackage(FileEntry fileInfo) {
         fileInfo.getClass();
         // Every archive counts as a package as well; the extra package set applies only to
         // non-directories.
         return isArchive(fileInfo) || (!fileInfo.isDir && packageExtensions.contains(fileInfo.extension()));
     }
 
-    public static boolean isArchive(FileInfo fileInfo) {
+    public static boolean isArchive(FileEntry fileInfo) {
         fileInfo.getClass();
         if (!fileInfo.isDir) {
             if (!archiveExtensions.contains(fileInfo.extension())) {
@@ -65,7 +65,7 @@ public abstract class FileTypes {
         return false;
     }
 
-    public static FileCategory getCategory(FileInfo fileInfo) {
+    public static FileCategory getCategory(FileEntry fileInfo) {
         fileInfo.getClass();
         // Directories are Folder regardless of their name.
         if (fileInfo.isDir) {

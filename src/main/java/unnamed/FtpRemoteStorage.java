@@ -54,9 +54,9 @@ import org.apache.commons.net.ftp.FTPSClient;
  * and closes it when the stream is closed. Stream openings are therefore
  * not routed through [runWithReconnect].
  */
-public final class FtpRemoteStorage implements FileSystem {
+public final class FtpRemoteStorage implements FileSystem2 {
     /**
-     * Returned by getId and passed as the first argument of every FileInfo built in toEntry.
+     * Returned by getId and passed as the first argument of every FileEntry built in toEntry.
      */
     public String connectionId;
     /**
@@ -354,7 +354,7 @@ public final class FtpRemoteStorage implements FileSystem {
     }
 
     @Override
-    public final FileInfo stat(String path) {
+    public final FileEntry stat(String path) {
         AppResources resources = AppResources.INSTANCE;
         final String description = AppResources.getString2(R.string.reading);
         FtpPathOperation operation = new FtpPathOperation((byte) 2);
@@ -363,7 +363,7 @@ public final class FtpRemoteStorage implements FileSystem {
         VarHandle.storeStoreFence();
         // A missing path surfaces as a FileNotFoundException that runWithReconnect passes through
         // without retrying. rename and createFile rely on this to detect a free name.
-        return (FileInfo) runWithReconnect(description, operation);
+        return (FileEntry) runWithReconnect(description, operation);
     }
 
     // --- internals -------------------------------------------------
@@ -697,13 +697,13 @@ public final class FtpRemoteStorage implements FileSystem {
     }
 
     /**
-     * Rebuilds a [FileInfo] from FTPFile metadata.
+     * Rebuilds a [FileEntry] from FTPFile metadata.
      *
      * The Unix permission bits in [FTPFile] (owner / group / world r-w-x)
      * map directly onto POSIX mode bits, so a server that returned them
      * gets a faithful `mode`.
      */
-    public final FileInfo toEntry(FTPFile file, String fullPath) {
+    public final FileEntry toEntry(FTPFile file, String fullPath) {
         int mode = 0;
         // Permission bits are used only if the owner can read or write. Otherwise mode stays 0,
         // with no file type bits either.
@@ -721,7 +721,7 @@ public final class FtpRemoteStorage implements FileSystem {
         }
         // Directories report size 0, and a negative size (unknown to the parser) is clamped to 0.
         // A missing timestamp becomes 0.
-        return new FileInfo(
+        return new FileEntry(
                 connectionId,
                 fullPath,
                 file.getName(),

@@ -33,7 +33,7 @@ public class JvmFileSystem extends FileSystemBase {
     }
 
     @Override
-    public FileInfo getMetadata(FilePath path) {
+    public FileMetadata getMetadata(FilePath path) {
         path.getClass();
         File file = path.toFile();
         boolean isFile = file.isFile();
@@ -45,7 +45,7 @@ public class JvmFileSystem extends FileSystemBase {
         if (!isFile && !directory && lastModified == 0L && length == 0L && !file.exists()) {
             return null;
         }
-        return new FileInfo(isFile, directory, null, length, null, lastModified,  null);
+        return new FileMetadata(isFile, directory, null, length, null, lastModified,  null);
     }
 
     @Override

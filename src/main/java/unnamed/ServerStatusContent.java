@@ -284,16 +284,16 @@ public final class ServerStatusContent implements TriActionHandler {
 			);
 
 			// The saved-password entry needs two things: an encrypted view model and an existing
-			// key for its path in the vault password preferences.
+			// key for its vault id in the vault password preferences.
 			if (viewModel.isEncrypted()) {
 				final AppServices services = AppServices.INSTANCE;
-				final BooleanProperty passwords = AppServices.getVaultPasswords();
-				final String path = viewModel.getLocation().path;
+				final TaggedObject passwords = AppServices.getVaultPasswords();
+				final String path = viewModel.getLocation().vfsId;
 				// Throws NullPointerException on a null path before the preferences lookup.
 				path.getClass();
 
 				// Only offered while a password is stored for this location
-				if (((SharedPreferences) passwords.preferences).contains(BooleanProperty.keyFor(path))) {
+				if (((SharedPreferences) passwords.secondary).contains(TaggedObject.keyFor(path))) {
 					composer.Z(287437438);
 					final ComposableLambda savedPasswordText = ArrayUtil.savedPasswordText;
 					// Uses | rather than || so both checks always run whatever the first returns;

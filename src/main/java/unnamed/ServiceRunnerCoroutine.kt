@@ -67,7 +67,7 @@ suspend fun runTransferProgress(job: Job?, captured: BlinkState) {
  * Paths with the crypt: prefix are loaded as a source and passed with no cached file; all others
  * go through the file cache and pass no source.
  */
-suspend fun runFileInfoCopy(source: FileInfo) = if (source.path.startsWith("crypt:")) {
+suspend fun runFileInfoCopy(source: FileEntry) = if (source.path.startsWith("crypt:")) {
     openFileEntry(source, null, ViewerFileCache.loadSource(source))
 } else {
     openFileEntry(source, ViewerFileCache.getCachedFile(source), null)

@@ -214,7 +214,7 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                     }
                     if (optJSONObject.has("grid")) {
                         boolean grid = optJSONObject.optBoolean("grid");
-                        BooleanProperty property = preferences.grid;
+                        BooleanProperty property = preferences.gridView;
                         PropertyRef ref = AppPreferences.PROPERTIES[4];
                         AppPreferences.writeValue(property, grid);
                     }
@@ -226,7 +226,7 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                     }
                     if (optJSONObject.has("networkThumbnails")) {
                         boolean networkThumbnails = optJSONObject.optBoolean("networkThumbnails");
-                        BooleanProperty property = preferences.networkThumbnails;
+                        BooleanProperty property = preferences.nfsThumbnails;
                         PropertyRef ref = AppPreferences.PROPERTIES[6];
                         AppPreferences.writeValue(property, networkThumbnails);
                     }
@@ -401,7 +401,7 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                     }
 
                     if (documentRef != null) {
-                        String location = documentRef.location;
+                        String location = documentRef.vfsId;
                         // A "net:" bookmark is kept only if its server id was mapped by this
                         // import, and is then rewritten to the mapped id. A server that is already
                         // stored but absent from the import does not count. Any other location is

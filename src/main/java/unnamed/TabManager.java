@@ -115,21 +115,21 @@ public abstract class TabManager {
                 ref = new DocumentRef(refScheme, spec.substring(separator + 1));
             }
             if (ref == null) continue;
-            String scheme = ref.scheme;
+            String scheme = ref.vfsId;
             String path = PathUtils.normalizePath(ref.path);
             DocumentRef normalized = null;
             // Only local and net: schemes survive; any other scheme, or a path that does not
             // normalize, is dropped.
             if (path != null) {
                 if (ComposeUtils2.areEqual(scheme, "local")) {
-                    List volumes = AppServices.getVfs().localFileSystem.getStorageVolumes2();
+                    List volumes = ((LocalFileSystem) AppServices.getVfs().location).getStorageVolumes2();
                     boolean found = false;
                     Iterator iterator = volumes.iterator();
                     while (true) {
                         if (iterator.hasNext()) {
                             // A local tab is kept only if its path lies under a storage volume
                             // that is currently listed, so tabs on removed cards disappear.
-                            if (PathUtils.isUnderRoot(path, ((StorageVolumeInfo) iterator.next()).mountPath)) {
+                            if (PathUtils.isUnderRoot(path, ((StorageVolumeInfo) iterator.next()).path)) {
                                 found = true;
                                 break;
                             }
@@ -157,7 +157,7 @@ public abstract class TabManager {
     public static boolean isNetworkTab(DocumentRef ref) {
         // Uses the root target, so an archive or encrypted folder stored on a server counts as a
         // network tab.
-        return StringChecks.startsWith(resolveRootTarget(ref).scheme, "net:");
+        return StringChecks.startsWith(resolveRootTarget(ref).vfsId, "net:");
     }
 
     /**
@@ -166,11 +166,11 @@ public abstract class TabManager {
      * resolves to local "/sdcard"; a container at "/a.zip" resolves to "/".
      */
     public static DocumentRef resolveRootTarget(DocumentRef ref) {
-        String scheme = ref.scheme;
+        String scheme = ref.vfsId;
         if (StringChecks.startsWith(scheme, "arc:")) {
             DocumentRef parsed = Bits.parseArchiveLocation(scheme);
             if (parsed != null) {
-                String containerScheme = parsed.scheme;
+                String containerScheme = parsed.vfsId;
                 String containerPath = parsed.path;
                 String normalized = StringUtils.trimTrailing(containerPath, '/');
                 int lastSlash = StringUtils.lastIndexOf(normalized, '/', 0, 6);
@@ -180,7 +180,7 @@ public abstract class TabManager {
         } else if (StringChecks.startsWith(scheme, "crypt:")) {
             DocumentRef child = PaintFactory.parseCryptLocation(scheme);
             if (child != null) {
-                String parentScheme = child.scheme;
+                String parentScheme = child.vfsId;
                 String parentPath = child.path;
                 String normalized = StringUtils.trimTrailing(parentPath, '/');
                 int lastSlash = StringUtils.lastIndexOf(normalized, '/', 0, 6);
@@ -199,7 +199,7 @@ public abstract class TabManager {
             // Tabs are saved by root target, so a restored tab opens the folder holding an archive
             // or encrypted folder rather than its inside.
             DocumentRef rootTarget = resolveRootTarget(((BrowserViewModel) iterator.next()).getLocation());
-            tabArray.put(rootTarget.toSpec());
+            tabArray.put(rootTarget.serialize());
         }
         json.put("tabs", tabArray);
         return json;

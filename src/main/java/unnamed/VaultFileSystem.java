@@ -33,7 +33,7 @@ import java.util.UUID;
  * Implements the FileSystem interface but forwards all disk work to the FileSystem returned by
  * delegate, translating names, folder ids and sizes on the way.
  */
-public final class VaultFileSystem implements FileSystem {
+public final class VaultFileSystem implements FsBackend {
     /**
      * Id copied into every FileEntry this class builds and into VaultLockedException, so callers
      * can tell which vault an entry or error belongs to.
@@ -769,7 +769,7 @@ public final class VaultFileSystem implements FileSystem {
         if (previous != null) {
             VaultKey vaultKey = (VaultKey) previous.delegate;
             if (vaultKey != null) {
-                ByteArrays.wipe(vaultKey.keyMaterial);
+                ByteArrays.wipe(vaultKey.rawKey);
                 vaultKey.destroyed = true;
             }
         }
@@ -884,14 +884,14 @@ public final class VaultFileSystem implements FileSystem {
                 }
                 // maxNameLength is written before the volatile cryptor, so any thread that sees
                 // the new codec also sees the matching limit.
-                this.maxNameLength = configResult.maxNameLength;
+                this.maxNameLength = configResult.shorteningThreshold;
                 CryptoNameCodec freshCodec = new CryptoNameCodec((byte) 11);
                 freshCodec.delegate = vaultKey;
                 this.cryptor = freshCodec;
                 return;
             } catch (Throwable th) {
                 // never keep key material of a vault that failed to open
-                ByteArrays.wipe(vaultKey.keyMaterial);
+                ByteArrays.wipe(vaultKey.rawKey);
                 vaultKey.destroyed = true;
                 throw th;
             }

@@ -20,7 +20,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class VaultInputStream extends InputStream {
 
   public CryptoNameCodec settings;
-  public VaultKey keys;
+  public KeyMaterial keys;
   public InputStream source;
   public byte[] cipherBuffer;
   public byte[] plainBuffer;
@@ -71,7 +71,7 @@ public final class VaultInputStream extends InputStream {
 
   @Override
   public void close() throws IOException {
-    byte[] rawKey = (byte[]) keys.keyBytes;
+    byte[] rawKey = (byte[]) keys.second;
     Arrays.fill(rawKey, 0, rawKey.length, (byte) 0);
     ByteConcat.wipe(plainBuffer);
     source.close();
@@ -99,7 +99,7 @@ public final class VaultInputStream extends InputStream {
 
         // The index is advanced before the lock check and before any decryption error.
         long chunkIndex = chunkCounter++;
-        if (((VaultState) settings.state).locked) {
+        if (((VaultKey) settings.delegate).destroyed) {
           Errors.illegalState("Vault locked");
           return false;
         }
@@ -107,9 +107,9 @@ public final class VaultInputStream extends InputStream {
         if (read < 12 + 16) throw new CorruptDataException();
 
         Cipher cipher = VaultKeyUtil.newGcmCipher();
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec((byte[]) keys.keyBytes, "AES"),
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec((byte[]) keys.second, "AES"),
             new GCMParameterSpec(128, cipherBuffer, 0, 12));
-        byte[] associatedData = (byte[]) keys.associatedData;
+        byte[] associatedData = (byte[]) keys.first;
         // The associated data is the 8-byte big-endian chunk index followed by the key's
         // associated data, so a chunk moved to another position fails authentication.
         ByteBuffer aad = ByteBuffer.allocate(associatedData.length + 8);

@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableIntState;
 
 import com.raldevex.filesctrl.R;
 
@@ -40,16 +41,16 @@ public final class VaultPathTask implements Action {
                 BrowserViewModel item = this.item;
                 Context context = this.context;
                 BrowserActions.setDialogVisible(this.dialogState, false);
-                VaultPasswordStore store = AppServices.vaultPasswords();
-                String rootId = item.getLocation().rootId;
-                SharedPreferences prefs = (SharedPreferences) store.prefs;
+                TaggedObject store = AppServices.getVaultPasswords();
+                String rootId = item.getLocation().vfsId;
+                SharedPreferences prefs = (SharedPreferences) store.secondary;
                 // commit writes synchronously, so the entry count read next already excludes the
                 // removed key.
-                prefs.edit().remove(VaultPasswordStore.keyFor(rootId)).commit();
+                prefs.edit().remove(TaggedObject.keyFor(rootId)).commit();
                 // This counts every entry in these preferences, not just vault keys, and the total
                 // is stored in the store's count holder.
                 int size = prefs.getAll().size();
-                ((FontLoader) store.count).setIntValue(size);
+                ((MutableIntState) store.tertiary).setIntValue(size);
                 Toast.makeText(context, AppServices.getString(R.string.vault_password_forgotten),
                         Toast.LENGTH_SHORT).show();
                 return unit;
@@ -87,7 +88,7 @@ public final class VaultPathTask implements Action {
                 BrowserViewModel item = this.item;
                 Context context = this.context;
                 MutableState dialogState = this.dialogState;
-                BrowserLocation location = item.getLocation();
+                DocumentRef location = item.getLocation();
                 String path;
                 String trimmed;
                 String name;

@@ -15,7 +15,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ZipFileSystem implements FileSystem {
+public final class ZipFileSystem implements FileSystem2 {
    /**
     * Root server object; getTitle delegates to it.
     */

@@ -1,0 +1,6 @@
+/*
+ * A file operation's state in the transfers list.
+ */
+package unnamed;
+
+public enum JobState { Running, Done, Failed, Cancelled }

@@ -1,0 +1,8 @@
+/*
+ * Another name of PathUtils, the app's path strings (its static methods are inherited).
+ */
+package unnamed;
+
+public final class Paths extends PathUtils {
+    private Paths() {}
+}

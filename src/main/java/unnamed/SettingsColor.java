@@ -1,0 +1,6 @@
+/*
+ * The accent colors the settings offer; BLUE is the default.
+ */
+package unnamed;
+
+public enum SettingsColor { BLUE }

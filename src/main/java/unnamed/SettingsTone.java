@@ -1,0 +1,6 @@
+/*
+ * The light/dark choice the settings offer; SYSTEM (follow the device) is the default.
+ */
+package unnamed;
+
+public enum SettingsTone { SYSTEM }
