@@ -51,7 +51,7 @@ public final class BiometricUnlockTask implements ss0 {
                 ((ha0) this.first).i(
                         (ss0) this.second,
                         (da0) this.third,
-                        (l71) this.fourth
+                        (LayoutDirection) this.fourth
                 );
                 return unit;
             case 1: {
@@ -241,7 +241,7 @@ public final class BiometricUnlockTask implements ss0 {
                 // sorted list is wrapped in xb0 for the callback.
                 List sorted = zv.F0(selection, comparator);
                 xb0 result = new xb0();
-                result.a = sorted;
+                result.value = sorted;
                 VarHandle.storeStoreFence();
                 callback.e(result);
                 return unit;

@@ -108,12 +108,12 @@ public final class MutationPolicy implements b40, eb2, iq2, wt2 {
             final zr2 indicatorCenterOffset$delegate = pb.a(
                     active ? width : unselectedWidth, spatialSpec, $composer, 0, 12);
             $composer.p(false);
-            // Reads the current values of both delegates, as the .a of an lc0 and of an hw,
+            // Reads the current values of both delegates, as the .a of an lc0 and the .value of an hw,
             // combines them with r6.a and hands the result to ek0.L; the casts require the
             // delegates to hold exactly those types.
             final zr2 dotAnchor$delegate = ek0.L(
                     r6.a(((lc0) (indicatorCenterOffset$delegate.getValue())).a,
-                            ((hw) (drawCircleRadius$delegate.getValue())).a), $composer);
+                            ((hw) (drawCircleRadius$delegate.getValue())).value), $composer);
             // Same three-way choice as color but over typography.h, e and f, with a freshly
             // obtained FastEffects spec.
             final zr2 dotBlend$delegate = ln2.a(
@@ -145,7 +145,7 @@ public final class MutationPolicy implements b40, eb2, iq2, wt2 {
         if (endRestartGroup == null) return;
 
         // The action captures modifier2, width and unselectedWidth after defaulting, together with
-        // the original $changed and $default, and is stored in field d of the group.
+        // the original $changed and $default, and is stored in the group's updateBlock.
         final IndicatorRestartAction restart = new IndicatorRestartAction();
         restart.receiver = this;
         restart.selected = selected;
@@ -157,7 +157,7 @@ public final class MutationPolicy implements b40, eb2, iq2, wt2 {
         restart.unselectedWidth = unselectedWidth;
         restart.changed = $changed;
         restart.defaults = (short) $default;
-        endRestartGroup.d = restart;
+        endRestartGroup.updateBlock = restart;
     }
 
     /**
@@ -237,8 +237,8 @@ public final class MutationPolicy implements b40, eb2, iq2, wt2 {
                 it = labelSource.a(new od(label));
                 $composer.i0(it);
             }
-            // The stored object must be an i23; its .a.b string is the text passed on to ek0.a.
-            final String text = ((i23) it).a.b;
+            // The stored object must be an i23; its .text.b string is the text passed on to ek0.a.
+            final String text = ((i23) it).text.b;
             final LabelSlot labelSlot = new LabelSlot();
             ry content2 = null;
 
@@ -302,7 +302,7 @@ public final class MutationPolicy implements b40, eb2, iq2, wt2 {
         restart.contentPadding = padding;
         restart.height = height;
         restart.changed = $changed;
-        endRestartGroup.d = restart;
+        endRestartGroup.updateBlock = restart;
     }
 
     @Override
