@@ -137,7 +137,7 @@ public final class ActionTask implements Action {
                 return targetRect.translate(container.relocationOffset(targetRect, container.containerSize(), 0L) ^ 0x8000000080000000L);
 
             case 4:
-                ViewSettings viewSettings = (ViewSettings) this.ownerRef;
+                AppPreferences viewSettings = (AppPreferences) this.ownerRef;
                 SortMode sortMode = (SortMode) this.stateRef;
                 MutableState mutableState2 = (MutableState) this.extraRef;
                 // Persists the chosen sort mode as its ordinal. The value is first written to the
@@ -146,12 +146,12 @@ public final class ActionTask implements Action {
                 BooleanProperty booleanProperty = viewSettings.sortBy;
                 Integer num = sortMode.ordinal();
                 ((StateHolder) booleanProperty.state).setValue(num);
-                ((ComposeLambda) booleanProperty.saver).apply((String) booleanProperty.key, num);
+                ((ComposeLambda) booleanProperty.writer).apply((String) booleanProperty.key, num);
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
 
             case 5:
-                ViewSettings viewSettings2 = (ViewSettings) this.ownerRef;
+                AppPreferences viewSettings2 = (AppPreferences) this.ownerRef;
                 ScrollGridState gridState = (ScrollGridState) this.stateRef;
                 ScrollListState listState = (ScrollListState) this.extraRef;
                 // Returns the layout info of whichever scroll state matches the current view mode,
@@ -298,7 +298,7 @@ public final class ActionTask implements Action {
                 // When the settings ask for confirmation, the files are only wrapped in a
                 // ConfirmRequest; processing happens later in case 11. Otherwise the bookmarks are
                 // cleared and processing starts at once.
-                if (AppResources.getSettings().shouldConfirm()) {
+                if (AppResources.getSettings().getConfirmDelete2()) {
                     ConfirmRequest confirmRequest = new ConfirmRequest();
                     confirmRequest.files = arrayList2;
                     operation5.accept(confirmRequest);
@@ -352,7 +352,7 @@ public final class ActionTask implements Action {
                 FileUtils.copyToClipboard(context3, label, (String) MapUtils.getValue(algorithm, map2));
                 AppResources appResources2 = AppResources.INSTANCE;
                 // A length of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context3, AppResources.getString2(R.string.checksum_copied, formatArgs), 0).show();
+                Toast.makeText(context3, AppResources.getString(R.string.checksum_copied, formatArgs), 0).show();
                 return unit;
 
             case 15:
@@ -598,7 +598,7 @@ public final class ActionTask implements Action {
                 Operation operation8 = (Operation) this.stateRef;
                 ((MutableState) this.extraRef).setValue(Boolean.FALSE);
                 AppResources appResources3 = AppResources.INSTANCE;
-                ServerStore serverStore = AppResources.getServerStore();
+                ServerStore serverStore = AppResources.getServers();
                 String id = netServer.id;
                 // The store is loaded before filtering, so the removal and the save work on the
                 // current server list.

@@ -199,7 +199,7 @@ public final class AppResources {
         passwords.secondary = sharedPreferences;
         // The cache is sized to the number of entries in the vault_passwords preferences at
         // startup.
-        passwords.tertiary = new SizedCache(sharedPreferences.getAll().size());
+        passwords.tertiary = new FontLoader(sharedPreferences.getAll().size());
         VarHandle.storeStoreFence();
         vaultPasswords = passwords;
         bookmarks = new BookmarkStore(getContext(), getSealer());
@@ -215,7 +215,7 @@ public final class AppResources {
         Context taskContext = getContext().getApplicationContext();
         taskContext.getClass();
         // FileTaskManager keeps its own application context in a static field.
-        FileTaskManager.context = taskContext;
+        FileTaskManager.appContext = taskContext;
         // Task 1 starts only when a PIN is enabled or the lock is active; tasks 2 and 3 always
         // start, each on its own new thread.
         if (getVault().isPinEnabled() || getLock().isActive()) {

@@ -576,11 +576,11 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                                     long j3 = ((UriItem) namedItem).size;
                                     // The two sources, kinds 0 and 1, hold the same stream and the
                                     // same Flag instance, so they work on shared state.
-                                    StreamSource streamSource = new StreamSource((byte) 0);
+                                    ReaderSource streamSource = new ReaderSource((byte) 0);
                                     streamSource.flag = flag;
                                     streamSource.stream = openInputStream2;
                                     VarHandle.storeStoreFence();
-                                    StreamSource streamSource2 = new StreamSource((byte) 1);
+                                    ReaderSource streamSource2 = new ReaderSource((byte) 1);
                                     streamSource2.flag = flag;
                                     streamSource2.stream = openInputStream2;
                                     VarHandle.storeStoreFence();

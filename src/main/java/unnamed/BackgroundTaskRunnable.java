@@ -215,9 +215,8 @@ public final class BackgroundTaskRunnable implements Runnable {
                         FileTaskManager manager = FileTaskManager.INSTANCE;
                         int e = archives.releaseUnused(FileTaskManager.getLockedPaths());
                         try {
-                            ActiveClient client = ServiceLocator.from(AppServices.getContext()).activeClient();
-                            if (client != null) {
-                                client.refresh();
+                            for (Object client : ((ConcurrentHashMap) archives.store).values()) {
+                                ((NetFileSystem) client).refresh();
                             }
                         } catch (Throwable e1) {
                             Failures.logError(e1);

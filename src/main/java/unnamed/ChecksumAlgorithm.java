@@ -5,16 +5,13 @@
  */
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum ChecksumAlgorithm {
     MD5("MD5", 32),
     SHA1("SHA-1", 40),
     SHA256("SHA-256", 64),
     SHA512("SHA-512", 128);
 
-    public static final EnumEntries<ChecksumAlgorithm> entries = EnumEntriesKt.enumEntries(values());
+    public static final EntryList<ChecksumAlgorithm> entries = new EntryList<>(values());
 
     public final String displayName;
     public final String label;

@@ -21,7 +21,7 @@ public interface FileSystem {
   boolean isAvailable();
 
   RootEntry lookup(String path);
-  List list(String path);
+  List<FileEntry> list(String path);
   FileEntry stat(String path);
   InputStream openRead(String path);
   OutputStream openWrite(String path) throws IOException;
@@ -41,7 +41,7 @@ public interface FileSystem {
     AppResources resources = AppResources.INSTANCE;
     // chmod always throws UnsupportedOperationException carrying the localized not-supported
     // message.
-    m = AppResources.getString2(R.string.not_supported_here);
+    m = AppResources.getString(R.string.not_supported_here);
 
     throw new UnsupportedOperationException(m);
   }

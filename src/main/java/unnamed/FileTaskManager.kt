@@ -21,6 +21,7 @@ import java.io.FileNotFoundException
 import java.io.InputStream
 import java.util.Base64
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -41,7 +42,7 @@ internal object FileTaskManager {
      * Kept newest first because startJob inserts at index 0. As a Compose snapshot list, any add
      * or remove triggers recomposition of its readers.
      */
-    val jobs = mutableStateListOf<TransferState>()
+    @JvmField val jobs = mutableStateListOf<TransferState>()
     /**
      * Incremented once per startJob, so ids start at 1 and only grow.
      */
@@ -99,7 +100,7 @@ internal object FileTaskManager {
         }
         // Canonical paths are compared only on the local file system and only when no root is
         // needed. Other file systems rely on the textual check alone.
-        if (fs.id == "local" && !AppServices.vfs.local.needsRoot(path)) {
+        if (fs.id == "local" && !LocalFileSystem.needsRoot(path)) {
             val baseReal = File(base).canonicalPath
             val pathReal = File(path).canonicalPath
             // The trailing separator stops a sibling such as /data/abc from passing as inside
@@ -114,11 +115,11 @@ internal object FileTaskManager {
     }
 
     /** Jobs currently in the running state. */
-    val runningJobs: List<TransferState>
+    @JvmStatic val runningJobs: List<TransferState>
         get() = jobs.filter { it.connection == JobState.Running }
 
     /** Ids of the file systems that running jobs work on. */
-    val lockedPaths: HashSet<String>
+    @JvmStatic val lockedPaths: HashSet<String>
         get() {
             val out = HashSet<String>()
             for (job in runningJobs) out.addAll(job.vfsIds)
@@ -145,7 +146,7 @@ internal object FileTaskManager {
         )
         // If the cancel check itself throws, the job starts out marked cancelled.
         job.cancelled = try {
-            AppServices.vfs.isCancelled(vfsIds)
+            ArchiveStore.hasRemoteSource(vfsIds)
         } catch (e: Exception) {
             true
         }
@@ -169,6 +170,13 @@ internal object FileTaskManager {
         job.job = AppServices.scope.launch {
             try {
                 task(job)
+                job.finish(JobState.Done, null)
+            } catch (e: Throwable) {
+                // A failed job keeps its message and leaves the running state; the app scope it runs in
+                // must not be cancelled by one job's failure.
+                val cancelled = e is java.util.concurrent.CancellationException
+                job.finish(if (cancelled) JobState.Cancelled else JobState.Failed, if (cancelled) null else e.message ?: e.javaClass.simpleName)
+                if (cancelled) throw e
             } finally {
                 // This sits in finally, so targets are announced even when the task throws or is
                 // cancelled. tryEmit never suspends, which matters inside a cancelled coroutine.
@@ -203,7 +211,7 @@ internal object FileTaskManager {
     ): TransferState {
         // An undo action is attached only when no password is given. With a password, the job has
         // no undo.
-        val undo = if (password == null) BiometricUnlockTask(
+        val undo = if (password == null) TransferAction(
             items,
             targetDir,
             archiveName,
@@ -225,7 +233,7 @@ internal object FileTaskManager {
         srcFs: FileSystem, entry: FileEntry, dstFs: FileSystem, dstPath: String,
         job: TransferState,
     ) {
-        job.status = entry.name
+        job.setStatus(entry.name)
         // Opening is passed as a lambda so streamCopy opens the source itself. The modification
         // time is set only after a successful copy, because streamCopy rethrows on failure.
         streamCopy({ srcFs.openRead(entry.path) }, dstFs, dstPath, job)
@@ -305,7 +313,7 @@ internal object FileTaskManager {
         // forever.
         if (src.isLink && src.isDir) {
             job.messages.add(AppServices.string(R.string.skipped_folder_link, src.name))
-            job.processed += 1
+            job.setProcessed(job.processed + 1)
             return
         }
         // Files and links to files are both copied by content.
@@ -323,13 +331,13 @@ internal object FileTaskManager {
                 if (!src.isLink) throw e
                 job.messages.add(AppServices.string(R.string.skipped_broken_link, src.name))
             }
-            job.processed += 1
+            job.setProcessed(job.processed + 1)
             return
         }
         // An existing destination folder is reused, and the source is merged into it.
         if (!dstFs.exists(dstPath)) dstFs.mkdir(dstPath)
         // A folder counts as one processed item, matching measureTree, which adds 1 per folder.
-        job.processed += 1
+        job.setProcessed(job.processed + 1)
         for (child in srcFs.list(src.path)) {
             // names like ".." or containing '/' could escape the destination
             if (!child.name.isSafeName()) {
@@ -376,7 +384,7 @@ internal object FileTaskManager {
         job?.pauseWhilePaused()
         // Set before descending, so a folder's name shows first, then each of its children in
         // turn.
-        job?.status = item.name
+        job?.setStatus(item.name)
         if (item.isDir && !item.isLink) {
             // Depth-first: children go before their folder, so the folder is empty by the time it
             // is deleted.
@@ -405,7 +413,7 @@ internal object FileTaskManager {
                 targetDir.vfsId,
             ),
             false,
-            task = FileCacheLoader(archive, password, targetDir),
+            task = { job -> suspendCoroutineUninterceptedOrReturn<Unit> { FileCacheLoader(archive, password, targetDir, null, 3).invoke(job, it) } },
         )
     }
 
@@ -617,11 +625,11 @@ internal object FileTaskManager {
     ) {
         coroutineContext.ensureActive()
         job.pauseWhilePaused()
-        job.status = entry.name
+        job.setStatus(entry.name)
         // Folder links are recorded as skipped and are not followed.
         if (entry.isLink && entry.isDir) {
             job.messages.add(AppServices.string(R.string.skipped_folder_link, entry.name))
-            job.processed += 1
+            job.setProcessed(job.processed + 1)
             return
         }
         if (!entry.isDir || entry.isLink) {
@@ -631,7 +639,7 @@ internal object FileTaskManager {
                 // unresolved link with no target: skip rather than abort the export
                 if (!entry.isLink) throw e
                 job.messages.add(AppServices.string(R.string.skipped_broken_link, entry.name))
-                job.processed += 1
+                job.setProcessed(job.processed + 1)
                 return
             }
             // use closes the input whether writeFile returns or throws. The callback adds each
@@ -641,13 +649,13 @@ internal object FileTaskManager {
                     job.bytesDone += read
                 }
             }
-            job.processed += 1
+            job.setProcessed(job.processed + 1)
             return
         }
         // Folders are added with a trailing slash, and relPath becomes the children's prefix, so
         // paths nest as a/b.
         sink.addDirectory(relPath + "/", entry.modified)
-        job.processed += 1
+        job.setProcessed(job.processed + 1)
         // Depth-first: a folder entry is written before any of its children.
         for (child in fs.list(entry.path)) {
             exportTree(fs, child, "$relPath/${child.name}", job, sink)

@@ -1,6 +1,6 @@
 /*
  * Brings the destination in line with the source in three passes, all reporting to the shared
- * TaskContext: confirmed deletions, then missing directories, then new and changed files. A fresh
+ * TransferState: confirmed deletions, then missing directories, then new and changed files. A fresh
  * plan from SyncEngine.computePlan drives the passes, while localDiff only decides which deletions
  * may run. Total, byteCount and skip messages are set before any change.
  */
@@ -25,9 +25,9 @@ class FolderSyncJob(
     private val overwrite: Boolean,
     private val localDiff: SyncPlan,
 ) {
-    suspend fun invoke(task: TaskContext) {
+    suspend fun invoke(task: TransferState) {
         val destinationPath = destinationDir.path
-        task.status = App.getString(R.string.counting_files)
+        task.setStatus(App.getString(R.string.counting_files))
         val plan = SyncEngine.computePlan(sourceDir, destinationDir, overwrite) { true }
         val deletions = plan.deletions
         val conflicts = plan.conflicts
@@ -45,12 +45,12 @@ class FolderSyncJob(
         if (unconfirmedDeletions.isNotEmpty()) {
             task.messages.add(App.getString(R.string.sync_delete_not_confirmed, unconfirmedDeletions.size))
         }
-        val sourceFs = App.fileSystems().get(sourceDir.storageId)
-        val destinationFs = App.fileSystems().get(destinationDir.storageId)
+        val sourceFs = App.fileSystems().requireSource(sourceDir.storageId)
+        val destinationFs = App.fileSystems().requireSource(destinationDir.storageId)
         task.byteCount = plan.byteCount
         // Skipped conflicts and unconfirmed deletions are not counted; for example, 2 deletions, 1
         // directory, 3 new and 1 changed file give a total of 7.
-        task.total = confirmedDeletions.size + plan.newDirs.size + plan.newFiles.size + plan.changedFiles.size
+        task.setTotal(confirmedDeletions.size + plan.newDirs.size + plan.newFiles.size + plan.changedFiles.size)
         if (conflicts.isNotEmpty() && !overwrite) {
             for (name in conflicts) {
                 task.messages.add(App.getString(R.string.sync_conflict_skipped, name))
@@ -70,7 +70,7 @@ class FolderSyncJob(
             task.currentItem.value = name
             val stat = destinationFs.stat(path)
             SyncEngine.deleteEntry(destinationFs, stat, null)
-            task.progress++
+            task.setProcessed(task.processed + 1)
         }
 
         // Missing directories
@@ -85,7 +85,7 @@ class FolderSyncJob(
             } catch (e: FileNotFoundException) {
                 destinationFs.mkdir(path)
             }
-            task.progress++
+            task.setProcessed(task.processed + 1)
         }
 
         // New and changed files
@@ -101,7 +101,7 @@ class FolderSyncJob(
             } catch (e: FileNotFoundException) {
                 // A missing target is copied straight to its final path, with no temporary file.
                 SyncEngine.copyFile(sourceFs, stat, destinationFs, targetPath, task)
-                task.progress++
+                task.setProcessed(task.processed + 1)
                 continue
             }
             // The target exists: copy to a temporary file first, then swap it in.
@@ -137,7 +137,7 @@ class FolderSyncJob(
             // The source modification time is applied after the rename so the replaced file
             // carries it.
             destinationFs.setModified(targetPath, stat.modified)
-            task.progress++
+            task.setProcessed(task.processed + 1)
         }
     }
 }

@@ -137,7 +137,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
     public final List list(String path) {
         AppResources resources = AppResources.INSTANCE;
         // The localized action text is only used to word the error if the retry also fails.
-        final String description = AppResources.getString2(R.string.listing);
+        final String description = AppResources.getString(R.string.listing);
         FtpPathOperation operation = new FtpPathOperation((byte) 1);
         operation.storage = this;
         operation.path = path;
@@ -173,10 +173,10 @@ public final class FtpRemoteStorage implements FileSystem2 {
                     // failures.
                     if (reply == 550) {
                         AppResources resources = AppResources.INSTANCE;
-                        throw new FileNotFoundException(AppResources.getString2(R.string.not_found, path));
+                        throw new FileNotFoundException(AppResources.getString(R.string.not_found, path));
                     }
                     AppResources resources = AppResources.INSTANCE;
-                    throw new IOException(AppResources.getString2(R.string.opening_failed, message));
+                    throw new IOException(AppResources.getString(R.string.opening_failed, message));
                 }
                 // On success the client is deliberately left connected, because FtpInputStream now
                 // owns it.
@@ -196,7 +196,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
     @Override
     public final void mkdir(String path) {
         AppResources resources = AppResources.INSTANCE;
-        final String description = AppResources.getString2(R.string.creating_folder);
+        final String description = AppResources.getString(R.string.creating_folder);
         FtpPathOperation operation = new FtpPathOperation((byte) 0);
         operation.storage = this;
         operation.path = path;
@@ -230,12 +230,12 @@ public final class FtpRemoteStorage implements FileSystem2 {
                     final String trimmed = StringOps.trimChar(to, '/');
                     final String name = StringOps.substringAfterLast(trimmed, '/', trimmed);
                     AppResources resources = AppResources.INSTANCE;
-                    throw new IOException(AppResources.getString2(R.string.already_exists, name.length() == 0 ? "/" : name));
+                    throw new IOException(AppResources.getString(R.string.already_exists, name.length() == 0 ? "/" : name));
                 }
             }
 
             AppResources resources = AppResources.INSTANCE;
-            final String description = AppResources.getString2(R.string.renaming);
+            final String description = AppResources.getString(R.string.renaming);
             // The operation carries both paths and runs with the same reconnect and retry rules as
             // the other commands.
             PairArgOperation operation = new PairArgOperation((byte) 18);
@@ -252,7 +252,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
     @Override
     public final void delete(String path, boolean recursive) {
         AppResources resources = AppResources.INSTANCE;
-        final String description = AppResources.getString2(R.string.deleting);
+        final String description = AppResources.getString(R.string.deleting);
         FlagArgOperation operation = new FlagArgOperation((byte) 2);
         operation.target = this;
         // The recursive flag travels with the path; the operation decides how to use it.
@@ -272,7 +272,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
             final DateFormat timeFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
             timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             AppResources resources = AppResources.INSTANCE;
-            final String description = AppResources.getString2(R.string.setting_time);
+            final String description = AppResources.getString(R.string.setting_time);
             LongArgOperation operation = new LongArgOperation((byte) 2);
             operation.target = this;
             operation.arg = path;
@@ -311,10 +311,10 @@ public final class FtpRemoteStorage implements FileSystem2 {
             final String name = StringOps.substringAfterLast(trimmed, '/', trimmed);
             // The message carries the last path segment (root shown as "/") and the server's
             // reply.
-            throw new IOException(AppResources.getString2(R.string.creating_failed, name.length() == 0 ? "/" : name, failure));
+            throw new IOException(AppResources.getString(R.string.creating_failed, name.length() == 0 ? "/" : name, failure));
         }
         AppResources resources = AppResources.INSTANCE;
-        Notifier.fail(AppResources.getString2(R.string.the_share_is_read_only));
+        Notifier.fail(AppResources.getString(R.string.the_share_is_read_only));
         return null;
     }
 
@@ -343,7 +343,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
                 final String trimmed = StringOps.trimChar(path, '/');
                 final String name = StringOps.substringAfterLast(trimmed, '/', trimmed);
                 AppResources resources = AppResources.INSTANCE;
-                throw new IOException(AppResources.getString2(R.string.already_exists, name.length() == 0 ? "/" : name));
+                throw new IOException(AppResources.getString(R.string.already_exists, name.length() == 0 ? "/" : name));
             }
             // Opening an output stream and closing it at once uploads zero bytes, which leaves an
             // empty file on the server.
@@ -356,7 +356,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
     @Override
     public final FileEntry stat(String path) {
         AppResources resources = AppResources.INSTANCE;
-        final String description = AppResources.getString2(R.string.reading);
+        final String description = AppResources.getString(R.string.reading);
         FtpPathOperation operation = new FtpPathOperation((byte) 2);
         operation.storage = this;
         operation.path = path;
@@ -473,29 +473,29 @@ public final class FtpRemoteStorage implements FileSystem2 {
             // message concerns the server's certificate and names the host.
             if (settings.insecureTls) {
                 AppResources resources = AppResources.INSTANCE;
-                message = AppResources.getString2(R.string.failed_tls_error, action, error.getMessage());
+                message = AppResources.getString(R.string.failed_tls_error, action, error.getMessage());
             } else {
                 AppResources resources = AppResources.INSTANCE;
-                message = AppResources.getString2(R.string.failed_the_server_s_certificate_isn, action, host);
+                message = AppResources.getString(R.string.failed_the_server_s_certificate_isn, action, host);
             }
             return new IOException(message);
         }
         if (error instanceof SocketTimeoutException) {
             AppResources resources = AppResources.INSTANCE;
             return new IOException(
-                    AppResources.getString2(R.string.failed_the_server_stopped_responding, action)
+                    AppResources.getString(R.string.failed_the_server_stopped_responding, action)
             );
         }
         if (error instanceof ConnectException) {
             AppResources resources = AppResources.INSTANCE;
             return new IOException(
-                    AppResources.getString2(R.string.couldn_t_reach_on_port_is_the_ftp, host, settings.getPort())
+                    AppResources.getString(R.string.couldn_t_reach_on_port_is_the_ftp, host, settings.getPort())
             );
         }
         if (error instanceof UnknownHostException) {
             AppResources resources = AppResources.INSTANCE;
             return new IOException(
-                    AppResources.getString2(R.string.unknown_server_address, host)
+                    AppResources.getString(R.string.unknown_server_address, host)
             );
         }
         // An IOException that already carries a message is forwarded as is.
@@ -507,13 +507,13 @@ public final class FtpRemoteStorage implements FileSystem2 {
             if (msg != null && !StringOps.isBlank(msg)) return (IOException) error;
             AppResources resources = AppResources.INSTANCE;
             return new IOException(
-                    AppResources.getString2(R.string.failed_2, action)
+                    AppResources.getString(R.string.failed_2, action)
             );
         }
         AppResources resources = AppResources.INSTANCE;
         final String msg = error.getMessage();
         return new IOException(
-                AppResources.getString2(R.string.failed_3, action, msg == null ? error.getClass().getSimpleName() : msg)
+                AppResources.getString(R.string.failed_3, action, msg == null ? error.getClass().getSimpleName() : msg)
         );
     }
 
@@ -605,7 +605,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
                             StringOps.isBlank(settings.username) && StringOps.isBlank(settings.password) ? "filesctrl@" : settings.password)) {
                         AppResources resources = AppResources.INSTANCE;
                         throw new IOException(
-                                AppResources.getString2(R.string.wrong_username_or_password)
+                                AppResources.getString(R.string.wrong_username_or_password)
                         );
                     }
                     // Protect the data channel with TLS as well (PBSZ 0, PROT P).
@@ -648,7 +648,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
                 // into the message.
                 AppResources resources = AppResources.INSTANCE;
                 throw new IOException(
-                        AppResources.getString2(R.string.the_server_refused_the_connection, StringOps.trim(ftpClient.getReplyString()).toString())
+                        AppResources.getString(R.string.the_server_refused_the_connection, StringOps.trim(ftpClient.getReplyString()).toString())
                 );
             } catch (Exception e) {
                 // Don't leave a half-open socket behind.
@@ -665,7 +665,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
                 AppResources resources = AppResources.INSTANCE;
                 // Errors that already carry a message, such as the login and refusal IOExceptions
                 // thrown above, pass through toIOException unchanged.
-                throw toIOException(AppResources.getString2(R.string.connecting), e);
+                throw toIOException(AppResources.getString(R.string.connecting), e);
             }
         } catch (Throwable error) {
             throw sneakyThrow(error);
@@ -682,7 +682,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
             final char ch = path.charAt(i);
             if (ch == '\r' || ch == '\n') {
                 AppResources resources = AppResources.INSTANCE;
-                Notifier.fail(AppResources.getString2(R.string.invalid_character));
+                Notifier.fail(AppResources.getString(R.string.invalid_character));
                 return null;
             }
         }
@@ -746,15 +746,15 @@ public final class FtpRemoteStorage implements FileSystem2 {
             final String reply = StringOps.trim(client.getReplyString()).toString();
             if (client.getReplyCode() == 550) {
                 AppResources resources = AppResources.INSTANCE;
-                if (!Equality.areEqual(step, AppResources.getString2(R.string.creating_folder))) {
-                    Notifier.failNotFound(AppResources.getString2(R.string.not_found, path));
+                if (!Equality.areEqual(step, AppResources.getString(R.string.creating_folder))) {
+                    Notifier.failNotFound(AppResources.getString(R.string.not_found, path));
                     return;
                 }
             }
             AppResources resources = AppResources.INSTANCE;
             final String trimmed = StringOps.trimChar(path, '/');
             final String name = StringOps.substringAfterLast(trimmed, '/', trimmed);
-            throw new StreamException(AppResources.getString2(R.string.failed, step, name.length() == 0 ? "/" : name, reply));
+            throw new StreamException(AppResources.getString(R.string.failed, step, name.length() == 0 ? "/" : name, reply));
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -19,10 +19,10 @@ public final class LocalUpdateAction implements Action {
         // localState must both be set first.
         switch (this.kind) {
             case 0:
-                this.eventSink.invoke(new DocumentRef("local", this.localState.id));
+                this.eventSink.invoke(new DocumentRef("local", this.localState.path));
                 return Unit.INSTANCE;
             default:
-                this.eventSink.invoke(new DocumentRef("local", this.localState.id));
+                this.eventSink.invoke(new DocumentRef("local", this.localState.path));
                 return Unit.INSTANCE;
         }
     }

@@ -5,9 +5,6 @@
  */
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum ServerType {
     NFS("NFS", 2049),
     SMB("SMB", 445),
@@ -15,7 +12,7 @@ public enum ServerType {
     FTP("FTP", 21),
     WEBDAV("WebDAV", 80);
 
-    public static final EnumEntries<ServerType> entries = EnumEntriesKt.enumEntries(values());
+    public static final EntryList<ServerType> entries = new EntryList<>(values());
 
     public final String label;
     public final int defaultPort;

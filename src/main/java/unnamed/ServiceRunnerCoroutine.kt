@@ -94,12 +94,12 @@ suspend fun runOperationNotifications(service: OpService) {
     var last: Style? = null
 
     while (true) {
-        val jobs = FileTaskManager.getRunningJobs()
+        val jobs = FileTaskManager.runningJobs
         if (jobs.isEmpty()) {
             delay(800)
             // A second check after the delay lets a job that starts just as the list empties keep
             // the loop, and so the service, alive.
-            if (FileTaskManager.getRunningJobs().isEmpty()) break
+            if (FileTaskManager.runningJobs.isEmpty()) break
             continue
         }
 
@@ -130,18 +130,18 @@ suspend fun runOperationNotifications(service: OpService) {
         // operations_running plural for 3.
         val text = Strings.join(
                 if (jobs.size == 1) head.directory else
-                    AppResources.getQuantityString(R.plurals.operations_running, jobs.size, jobs.size),
+                    AppResources.getPlural(R.plurals.operations_running, jobs.size, jobs.size),
                 "\n",
-                head.getProcessed()
+                head.status
         )
 
         // A progress of 0.42 becomes 42; null stays null.
-        val progress = head.getProgress()?.let { (it.toFloat() * 100f).toInt() }
+        val progress = head.progress?.let { (it.toFloat() * 100f).toInt() }
         val current = Style(text, progress)
         // Only repost the notification when its content changed
         if (current != last) {
             val nm = service.getSystemService(NotificationManager::class.java)
-            nm.notify(1, service.buildNotification(text, head.getProgress()))
+            nm.notify(1, service.buildNotification(text, head.progress))
             last = current
         }
 
@@ -157,11 +157,11 @@ suspend fun runFinalNotification(service: OpService) {
 
     // The notice is built only when the first job is no longer running; the service is stopped in
     // every case.
-    if (head != null && head.getStatus() != JobState.Running) {
+    if (head != null && head.connection != JobState.Running) {
         val nm = service.getSystemService(NotificationManager::class.java)
 
-        val custom = head.getCurrentFile()
-        val body = custom ?: head.getProcessed()
+        val custom = head.messages.lastOrNull() as String?
+        val body = custom ?: head.status
         val builder = NotificationBuilder(service, "ops_done")
         builder.notification.icon = R.drawable.ic_stat_files
         builder.color = service.getNotificationColor()
@@ -178,7 +178,7 @@ suspend fun runFinalNotification(service: OpService) {
         )
         builder.contentIntent = pi
 
-        val summary = AppResources.getString2(R.string.file_operation_finished)
+        val summary = AppResources.getString(R.string.file_operation_finished)
         service.addSummaryNotification(builder, "ops_done", summary)
         val notification = builder.build()
         // While MainActivity is started the notice is built but not posted.

@@ -187,7 +187,7 @@ public final class SmbFileSystem implements FileSystem2 {
             }
             // A live connection plus a non-network error means the operation itself failed, and a
             // retry would fail the same way.
-            if (isConnected() && !IoUtil.isNetworkException(e)) {
+            if (isConnected() && !MutationPolicy.isNetworkException(e)) {
                 throw sneakyThrow(translateException(e, op, path));
             }
             // Dead link or a network failure: close and redo once over a fresh connection.
@@ -341,7 +341,7 @@ public final class SmbFileSystem implements FileSystem2 {
         // empty, the second test treats the path as the share itself only if the joined,
         // slash-trimmed path equals the share name exactly.
         if (shareName.length() != 0 && (subPath.length() != 0
-                || !Objects.equals(StringExt.trim(IoUtil.joinPaths(profile.path, path), '/'), shareName))) {
+                || !Objects.equals(StringExt.trim(MutationPolicy.joinPaths(profile.path, path), '/'), shareName))) {
             final String op = AppStrings.getString(R.string.reading);
             final SmbShareAction action = new SmbShareAction((byte) 1);
             action.fileSystem = this;
@@ -362,7 +362,7 @@ public final class SmbFileSystem implements FileSystem2 {
                 if (e instanceof FileNotFoundException) {
                     throw sneakyThrow(e);
                 }
-                if (isConnected() && !IoUtil.isNetworkException(e)) {
+                if (isConnected() && !MutationPolicy.isNetworkException(e)) {
                     throw sneakyThrow(translateException(e, op, path));
                 }
                 close();
@@ -594,7 +594,7 @@ public final class SmbFileSystem implements FileSystem2 {
         // Example: if the base path and sources join to "media/photos/a.jpg", the share is "media"
         // and the inner path is "photos\a.jpg". A lone "media" gives ("media", "").
         final Iterable<String> segments =
-            StringExt.split(StringExt.trim(IoUtil.joinPaths(profile.path, sources), '/'), new char[]{'/'});
+            StringExt.split(StringExt.trim(MutationPolicy.joinPaths(profile.path, sources), '/'), new char[]{'/'});
         final ArrayList<String> clean = new ArrayList<>();
         // Empty segments from doubled slashes are dropped, so "a//b" yields the same parts as
         // "a/b".

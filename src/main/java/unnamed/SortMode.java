@@ -3,13 +3,10 @@
  */
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum SortMode {
     Name, Size, Modified, Type;
 
-    public static final EnumEntries<SortMode> entries = EnumEntriesKt.enumEntries(values());
+    public static final EntryList<SortMode> entries = new EntryList<>(values());
     /** The same entries under the name the settings import uses. */
-    public static final EnumEntries<SortMode> ENTRIES = entries;
+    public static final EntryList<SortMode> ENTRIES = entries;
 }

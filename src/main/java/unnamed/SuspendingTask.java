@@ -120,7 +120,7 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                 JSONObject optJSONObject = importPayload.json.optJSONObject("settings");
                 if (optJSONObject != null) {
                     AppResources resources = AppResources.INSTANCE;
-                    AppPreferences preferences = AppResources.appPreferences();
+                    AppPreferences preferences = AppResources.getSettings();
                     LockSettings lockSettings = AppResources.lockSettings();
                     FontLoader lockTimeout = lockSettings.lockTimeout;
                     SharedPreferences sharedPreferences = lockSettings.prefs;
@@ -296,7 +296,7 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                 while (servers.hasNext()) {
                     Settings2 settings = (Settings2) servers.next();
                     AppResources resources = AppResources.INSTANCE;
-                    ServerStore serverStore = AppResources.serverStore();
+                    ServerStore serverStore = AppResources.getServers();
                     serverStore.load();
                     ListIterator iterator = serverStore.servers.listIterator();
 
@@ -338,7 +338,7 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                         matched++;
                     } else {
                         AppResources appResources = AppResources.INSTANCE;
-                        ServerStore store = AppResources.serverStore();
+                        ServerStore store = AppResources.getServers();
                         String originalId = settings.id;
                         String newId;
                         // The imported id is kept when it is free; if it is taken, the first 8
@@ -363,7 +363,7 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                             String mappedParent = (String) idMap.get(parentId);
                             if (mappedParent != null) {
                                 parentId = mappedParent;
-                            } else if (AppResources.serverStore().find(parentId) == null) {
+                            } else if (AppResources.getServers().find(parentId) == null) {
                                 parentId = null;
                             }
                         } else {
@@ -372,7 +372,7 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                         if (parentId == null) {
                             parentId = "";
                         }
-                        AppResources.serverStore().add(Settings2.copyWith(settings, newId, null, null, null, 0, null, null, null, null, null, null, null, false, false, false, false, false, null, false, 0, 0, 0, 0, 0, parentId, 16777214));
+                        AppResources.getServers().add(Settings2.copyWith(settings, newId, null, null, null, 0, null, null, null, null, null, null, null, false, false, false, false, false, null, false, 0, 0, 0, 0, 0, parentId, 16777214));
                         // The original id is recorded even when unchanged, so later children and
                         // bookmarks can resolve it.
                         idMap.put(originalId, newId);
@@ -418,8 +418,8 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                         }
                         AppResources resources = AppResources.INSTANCE;
                         // Bookmarks already in the store are skipped and not counted.
-                        if (!AppResources.bookmarkStore().contains(documentRef)) {
-                            BookmarkStore bookmarkStore = AppResources.bookmarkStore();
+                        if (!AppResources.getBookmarks().contains(documentRef)) {
+                            BookmarkStore bookmarkStore = AppResources.getBookmarks();
                             // A blank name becomes the last path segment after trailing slashes
                             // are dropped: "/storage/docs/" gives "docs", and "/" trims to "" and
                             // so becomes "/".

@@ -99,8 +99,8 @@ class TransferState {
             return null
         }
 
-    val connection: SessionConnection
-        get() = connectionHolder.value as SessionConnection
+    val connection: JobState
+        get() = connectionHolder.value as JobState
 
     fun setBytesDone(value: Long) {
         doneBytesHolder.writeLong(value)

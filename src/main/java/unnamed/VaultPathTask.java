@@ -96,7 +96,7 @@ public final class VaultPathTask implements Action {
                 // "/" when nothing remains: "/a/b/" trims to "/a/b" and yields "b", while "/"
                 // trims to "" and yields "/".
                 FileActions.copyToClipboard(context, AppServices.getString(R.string.path),
-                        FileActions.displayPath(new FileEntry(location.rootId,
+                        FileActions.displayPath(new FileEntry(location.vfsId,
                                 Objects.requireNonNull(path = location.path),
                                 (name = StringUtils.substringAfterLast(trimmed = StringUtils.trimEnd(path, '/'),
                                         '/', trimmed)).length() == 0 ? "/" : name,

@@ -17,7 +17,7 @@ import net.lingala.zip4j.model.enums.AesKeyStrength;
 import net.lingala.zip4j.model.enums.CompressionMethod;
 import net.lingala.zip4j.model.enums.EncryptionMethod;
 
-public final class ZipArchiveWriter implements ArchiveWriter {
+public final class ZipArchiveWriter implements ArchiveSink {
     public final byte kind;
     public OutputStream outputStream;
 
@@ -85,7 +85,7 @@ public final class ZipArchiveWriter implements ArchiveWriter {
     }
 
     @Override
-    public final void writeFile(String name, long size, long time, InputStream inputStream, ProgressCallback progress)
+    public final void writeFile(String name, long size, long time, InputStream inputStream, ProgressListener progress)
             throws IOException {
         switch (kind) {
             case 0: {

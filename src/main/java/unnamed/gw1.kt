@@ -23,7 +23,7 @@ class FileCopyTask(
 ) {
     suspend fun run(ui: TransferProgress) {
         var filtered = items
-        val destFs = App.fileSystems().forId(vfs.fsId)
+        val destFs = App.fileSystems().requireSource(vfs.fsId)
 
         for (item in filtered) {
             // Fails the whole task before any work when a folder on the destination file system
@@ -38,7 +38,7 @@ class FileCopyTask(
             }
         }
 
-        ui.status = App.getString(R.string.counting_files)
+        ui.setStatus(App.getString(R.string.counting_files))
 
         // Merge moves drop sources that no longer exist, so an entry that was already moved away
         // is neither counted nor transferred.
@@ -47,7 +47,7 @@ class FileCopyTask(
             for (item in filtered) {
                 // Items whose existence can't be checked are kept
                 val exists = runCatching {
-                    val srcFs = App.fileSystems().forId(item.fsId)
+                    val srcFs = App.fileSystems().requireSource(item.fsId)
                     srcFs.exists(item.path)
                 }.getOrDefault(true)
                 if (exists) kept.add(item)
@@ -65,7 +65,7 @@ class FileCopyTask(
                 ui.totalItems += 1
                 continue
             }
-            val srcFs = App.fileSystems().forId(tree.fsId)
+            val srcFs = App.fileSystems().requireSource(tree.fsId)
             val (bytes, count) = FileOps.measure(srcFs, tree)
             ui.totalBytes += bytes
             ui.totalItems += count
@@ -81,7 +81,7 @@ class FileCopyTask(
             val rel = node.path
             val name = node.name
 
-            val srcFs = App.fileSystems().forId(treePath)
+            val srcFs = App.fileSystems().requireSource(treePath)
 
             if (!PathUtils.isSafeName(name)) {
                 ui.skipped.add(App.getString(R.string.skipped_unsafe_name, name))
@@ -121,7 +121,7 @@ class FileCopyTask(
                 // set. In both cases a move then deletes the source.
                 if (existsForMerge && FileOps.alreadyPresent(node, destFs, targetWithinSource)) {
                     if (!isDir) {
-                        ui.doneBytes += node.size
+                        ui.bytesDone += node.size
                         ui.doneItems += 1
                         if (isMove) {
                             FileOps.delete(srcFs, node, null)
@@ -147,9 +147,9 @@ class FileCopyTask(
             if (destExists) {
                 val policy = if (sameTree) ConflictPolicy.KeepBoth else onConflict
                 target = when (policy) {
-                    ConflictPolicy.Overwrite -> {
+                    ConflictPolicy.Replace -> {
                         val existing = destFs.stat(targetWithinSource)
-                        // `Overwrite` deletes the existing target unless both are folders, in
+                        // `Replace` deletes the existing target unless both are folders, in
                         // which case the copy goes into the existing folder.
                         if (!existing.isDirectory || !isDir) {
                             FileOps.delete(destFs, existing, null)
@@ -175,11 +175,11 @@ class FileCopyTask(
             // A move within one file system is tried as a rename first
             if (isMove && treePath == vfs.fsId && !destFs.exists(target)) {
                 try {
-                    ui.status = node.name
+                    ui.setStatus(node.name)
                     destFs.rename(node.path, target)
                     ui.doneItems += 1
                     continue
-                } catch (e: CannotRenameException) {
+                } catch (e: CrossDeviceException) {
                     val (bytes, count) = FileOps.measure(srcFs, node)
                     ui.totalBytes += bytes
                     // The entry already added one item in the first pass, so only the rest is

@@ -48,7 +48,7 @@ import unnamed.ResultSupport;
 import unnamed.SaveOperation;
 import unnamed.ScopeUpdate;
 import unnamed.ShareLambda;
-import unnamed.SharedItem;
+import unnamed.UriItem;
 import unnamed.StorageAccess;
 import unnamed.StringCompare;
 import unnamed.StringUtils;
@@ -180,7 +180,7 @@ public final class ShareActivity extends BaseActivity {
                     String ext = mime != null ? MimeTypeMap.getSingleton().getExtensionFromMimeType(mime) : null;
                     if (ext != null && !StringUtils.isBlank(ext)) _name = MathUtils.concat3(_name, ".", ext);
                 }
-                SharedItem item = new SharedItem();
+                UriItem item = new UriItem();
                 item.uri = uri;
                 item.name = _name;
                 item.size = _size;
