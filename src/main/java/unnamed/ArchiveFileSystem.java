@@ -172,7 +172,7 @@ public final class ArchiveFileSystem implements FsBackend {
                 case STREAM: {
                     // Streamed formats can't seek, so the source is read again from the start and
                     // scanned entry by entry until the recorded raw name matches.
-                    final InputStream raw = source.openInputStream();
+                    final InputStream raw = source.openStream();
                     BufferedInputStream buffered = new BufferedInputStream(raw, 65536);
                     BufferedInputStream in = buffered;
                     String compressor = compressorName;
@@ -584,7 +584,7 @@ public final class ArchiveFileSystem implements FsBackend {
                                 // the compressed size. A 10 MiB .gz is fully decompressed in 256
                                 // KiB reads to count its bytes, while anything over 64 MiB is
                                 // listed with size 0.
-                                if (((FileEntry) ((LazyValue) this.source.fileStat).getValue()).size > SIZE_PRECOMPUTE_CAP) {
+                                if (((FileEntry) ((LazyValue) this.source.lruCache).getValue()).size > SIZE_PRECOMPUTE_CAP) {
                                     size = 0L;
                                 } else {
                                     CompressorInputStream in = openCompressedStream();
@@ -804,7 +804,7 @@ public final class ArchiveFileSystem implements FsBackend {
         // Returns at once when a format is already known, so repeated index builds don't sniff
         // again.
         if (this.archiveType != null) return;
-        BufferedInputStream raw = new BufferedInputStream(this.source.openInputStream(), 65536);
+        BufferedInputStream raw = new BufferedInputStream(this.source.openStream(), 65536);
         try {
             // The mark lets reset rewind to byte 0 after the 8-byte sniff, so the library
             // detectors below read the stream from its start.
@@ -890,7 +890,7 @@ public final class ArchiveFileSystem implements FsBackend {
     public final void forEachEntry(ActionHandler action) throws IOException, ArchiveException, CompressorException {
         // Every call opens a new stream from the start of the source, adding the decompressor only
         // when compressorName is set.
-        BufferedInputStream raw = new BufferedInputStream(this.source.openInputStream(), 65536);
+        BufferedInputStream raw = new BufferedInputStream(this.source.openStream(), 65536);
         String compressor = this.compressorName;
         BufferedInputStream in = compressor != null
                 ? new BufferedInputStream(new CompressorStreamFactory().createCompressorInputStream(compressor, raw, true), 65536)
@@ -923,7 +923,7 @@ public final class ArchiveFileSystem implements FsBackend {
      * of input.
      */
     public final CompressorInputStream openCompressedStream() throws CompressorException {
-        BufferedInputStream in = new BufferedInputStream(this.source.openInputStream(), 65536);
+        BufferedInputStream in = new BufferedInputStream(this.source.openStream(), 65536);
         CompressorStreamFactory compressorStreamFactory = new CompressorStreamFactory();
         String compressor = this.compressorName;
         return compressorStreamFactory.createCompressorInputStream(compressor, in, true);

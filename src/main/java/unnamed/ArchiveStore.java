@@ -195,9 +195,9 @@ public final class ArchiveStore {
         ArchiveFileSystem newDs = new ArchiveFileSystem();
         Object candidate = newDs;
         newDs.id = archiveId;
-        newDs.archive = archiveStore;
+        newDs.source = archiveStore;
         newDs.lock = new Object();
-        newDs.listing = EmptyListing.INSTANCE;
+        newDs.folderIndex = java.util.Collections.emptyMap();
         VarHandle.storeStoreFence();
         ArchiveFileSystem selectedValue;
         // Re-checks under the lock: if another thread stored an instance while this one was
@@ -379,7 +379,7 @@ public final class ArchiveStore {
             StoreListener storeListener = new StoreListener((byte) 1);
             storeListener.owner = this;
             VarHandle.storeStoreFence();
-            NetFileSystem created = Serializer.createRequest(server, storeListener);
+            NetFileSystem created = (NetFileSystem) MutationPolicy.createRequest(server, storeListener);
             // putIfAbsent lets a concurrent creator win; the losing instance is discarded and the
             // stored one returned.
             answer = sources.putIfAbsent(serverId, created);
@@ -435,11 +435,11 @@ public final class ArchiveStore {
             VarHandle.storeStoreFence();
             VaultFileSystem vfs = new VaultFileSystem();
             answer = vfs;
-            vfs.id = locator;
-            vfs.loader = newCryptor;
-            vfs.root = vaultRoot;
-            vfs.capacity = 220;
-            vfs.cache = new HashMap<>();
+            vfs.vaultId = locator;
+            vfs.delegate = newCryptor;
+            vfs.rootPath = vaultRoot;
+            vfs.maxNameLength = 220;
+            vfs.dirIdCache = new HashMap<>();
             VarHandle.storeStoreFence();
             // Same race handling as getNetSource: the first stored vault wins.
             Object winner = vaults.putIfAbsent(locator, answer);

@@ -81,7 +81,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                                 string = "";
                             }
                             if (string.length() != 0 && !string.startsWith("FILESCTRL-REST1:")) {
-                                String s = settings.listener.convert(string);
+                                String s = settings.codec.sealText(string);
                                 if (!s.equals(string)) {
                                     settings.prefs.edit().putString("last_save_to", s).apply();
                                 }

@@ -201,7 +201,7 @@ public final class BookmarkStore {
                }
 
                Bookmark bookmark = (Bookmark)cursor.next();
-               array.put(new JSONObject().put("name", bookmark.name).put("loc", bookmark.location.toLocation()));
+               array.put(new JSONObject().put("name", bookmark.name).put("loc", bookmark.location.serialize()));
             }
 
             SharedPreferences.Editor editor = this.prefs.edit();

@@ -50,7 +50,7 @@ public final class BrowserViewModel extends BaseViewModel {
      * A null location falls back to defaultLocation, the local source at the storage's default
      * path.
      */
-    public BrowserViewModel(VfsLocation initialLocation) {
+    public BrowserViewModel(DocumentRef initialLocation) {
         this.location = States.mutable(initialLocation == null ? defaultLocation() : initialLocation);
         this.backStack = new RingDeque();
         this.progress = States.mutable(0);
@@ -79,10 +79,10 @@ public final class BrowserViewModel extends BaseViewModel {
         this.suggestions = DerivedStates.of(suggestionSource);
     }
 
-    public static VfsLocation defaultLocation() {
+    public static DocumentRef defaultLocation() {
         AppGraph graph = AppGraph.INSTANCE;
-        String path = ((StorageLocation) AppGraph.fileSystems().location).defaultPath();
-        return new VfsLocation("local", path);
+        String path = ((LocalFileSystem) AppGraph.fileSystems().location).getPrimaryRoot();
+        return new DocumentRef("local", path);
     }
 
     public static FileProvider resolveProvider(String vfsId) {
@@ -100,8 +100,8 @@ public final class BrowserViewModel extends BaseViewModel {
      * provider root and then one crumb per path segment. An unresolvable source id gives an empty
      * list, and depth stops the recursion after 8 nested wrappers.
      */
-    public static List breadcrumbs(VfsLocation location, int depth) {
-        String sourceId = location.sourceId;
+    public static List breadcrumbs(DocumentRef location, int depth) {
+        String sourceId = location.vfsId;
         String path = location.path;
         FileProvider provider = resolveProvider(sourceId);
         if (provider == null) return EmptyList.INSTANCE;
@@ -113,31 +113,31 @@ public final class BrowserViewModel extends BaseViewModel {
 
         // Decoding the id gives the location of the archive file itself, whose parent folder
         // becomes the outer part of the trail.
-        if (provider instanceof ArchiveProvider && depth < 8) {
-            VfsLocation archived = ArchiveIds.decode(sourceId);
+        if (provider instanceof ArchiveFileSystem && depth < 8) {
+            DocumentRef archived = DocumentRef.unwrap(sourceId);
             if (archived != null) {
                 String trimmed = StringOps.trimEndChar(archived.path, '/');
                 int slash = StringOps.lastIndexOf(trimmed, '/', 0, 6);
                 // Trailing slashes are dropped first, so "/docs/x.zip/" gives "/docs", while
                 // "/x.zip" has its slash at index 0 and gives "/".
                 String parent = slash <= 0 ? "/" : trimmed.substring(0, slash);
-                arrayList.addAll(breadcrumbs(new VfsLocation(archived.sourceId, parent), depth + 1));
+                arrayList.addAll(breadcrumbs(new DocumentRef(archived.vfsId, parent), depth + 1));
             }
         }
 
-        if (provider instanceof CryptProvider && depth < 8) {
-            VfsLocation wrapped = CoroutineSupport.decodeCryptId(sourceId);
+        if (provider instanceof VaultFileSystem && depth < 8) {
+            DocumentRef wrapped = CoroutineSupport.decodeCryptId(sourceId);
             if (wrapped != null) {
                 String trimmed = StringOps.trimEndChar(wrapped.path, '/');
                 int slash = StringOps.lastIndexOf(trimmed, '/', 0, 6);
                 String parent = slash <= 0 ? "/" : trimmed.substring(0, slash);
-                arrayList.addAll(breadcrumbs(new VfsLocation(wrapped.sourceId, parent), depth + 1));
+                arrayList.addAll(breadcrumbs(new DocumentRef(wrapped.vfsId, parent), depth + 1));
             }
         }
 
         // The root crumb uses the display name and path returned by the provider's lookup, not the
         // raw requested path.
-        arrayList.add(new Tuple2(name, new VfsLocation(sourceId, resolvedPath)));
+        arrayList.add(new Tuple2(name, new DocumentRef(sourceId, resolvedPath)));
 
         // The remainder after StringOps.removePrefix, with '/' trimmed from both ends; when it is
         // empty only the root crumb follows the outer ones.
@@ -149,7 +149,7 @@ public final class BrowserViewModel extends BaseViewModel {
                 // root "/a" and remainder "b/c" the crumbs point to "/a/b" and "/a/b/c", and with
                 // root "/" the first is "/b".
                 currentPath = StringMatch.endsWith(currentPath, "/", false) ? currentPath.concat(str) : StringConcat.concat(currentPath, "/", str);
-                arrayList.add(new Tuple2(str, new VfsLocation(sourceId, currentPath)));
+                arrayList.add(new Tuple2(str, new DocumentRef(sourceId, currentPath)));
             }
         }
 
@@ -161,7 +161,7 @@ public final class BrowserViewModel extends BaseViewModel {
      * is at top level, and "" for any id that does not decode.
      */
     public static String parentPath(String path) {
-        VfsLocation v = CoroutineSupport.decodeCryptId(path);
+        DocumentRef v = CoroutineSupport.decodeCryptId(path);
         if (v != null) {
             String trimmed = StringOps.trimEndChar(v.path, '/');
             String parent = StringOps.substringBeforeLast(trimmed, '/', trimmed);
@@ -174,7 +174,7 @@ public final class BrowserViewModel extends BaseViewModel {
      * Bit 2 of flags resets the scroll position to 0 and bit 4 asks goTo to push the current
      * location onto the back stack, so 6 does both.
      */
-    public static void navigate(BrowserViewModel vm, VfsLocation location, int pos, int flags) {
+    public static void navigate(BrowserViewModel vm, DocumentRef location, int pos, int flags) {
         if ((flags & 2) != 0) {
             pos = 0;
         }
@@ -230,8 +230,8 @@ public final class BrowserViewModel extends BaseViewModel {
         this.loadState.setValue(state);
     }
 
-    public final VfsLocation getLocation() {
-        return (VfsLocation) this.location.getValue();
+    public final DocumentRef getLocation() {
+        return (DocumentRef) this.location.getValue();
     }
 
     public final String getAddress() {
@@ -275,15 +275,15 @@ public final class BrowserViewModel extends BaseViewModel {
     }
 
     public final boolean isArchive() {
-        return StringMatch.startsWith(getLocation().sourceId, "arc:");
+        return StringMatch.startsWith(getLocation().vfsId, "arc:");
     }
 
     public final boolean isLocal() {
-        return ComposeUtils2.areEqual(getLocation().sourceId, "local");
+        return ComposeUtils2.areEqual(getLocation().vfsId, "local");
     }
 
     public final boolean isEncrypted() {
-        return StringMatch.startsWith(getLocation().sourceId, "crypt:");
+        return StringMatch.startsWith(getLocation().vfsId, "crypt:");
     }
 
     /**
@@ -294,14 +294,14 @@ public final class BrowserViewModel extends BaseViewModel {
         if (StringMatch.startsWith(vfsId, "arc:")) return true;
         if (vfsId.startsWith("net:")) {
             AppGraph graph = AppGraph.INSTANCE;
-            NetworkConfig d = AppGraph.networks().find(StringOps.removePrefix("net:", vfsId));
+            NetServer d = AppGraph.networks().findServer(StringOps.removePrefix("net:", vfsId));
             return d != null && d.readOnly;
         }
         // A crypt id that does not decode counts as archived, and nesting beyond depth 8 stops the
         // check with false.
         if (vfsId.startsWith("crypt:") && depth < 8) {
-            VfsLocation v = CoroutineSupport.decodeCryptId(vfsId);
-            return v == null || isArchived(depth + 1, v.sourceId);
+            DocumentRef v = CoroutineSupport.decodeCryptId(vfsId);
+            return v == null || isArchived(depth + 1, v.vfsId);
         }
         return false;
     }
@@ -340,14 +340,14 @@ public final class BrowserViewModel extends BaseViewModel {
      * Navigating to the current location only reloads it and touches neither the back stack nor
      * the per-location state.
      */
-    public final void goTo(VfsLocation location, int scrollPos, boolean saveState) {
+    public final void goTo(DocumentRef location, int scrollPos, boolean saveState) {
         if (location.equals(getLocation())) {
             reload(false);
             return;
         }
         RingDeque stack = this.backStack;
         if (saveState) {
-            VfsLocation current = getLocation();
+            DocumentRef current = getLocation();
             Integer pos = scrollPos;
             stack.addLast(new Tuple2(current, pos));
         }
@@ -357,7 +357,7 @@ public final class BrowserViewModel extends BaseViewModel {
             stack.removeFirst();
         }
         // Archive locations are never marked for history, even when the caller asks to save state.
-        this.recordHistory = saveState && !StringMatch.startsWith(location.sourceId, "arc:");
+        this.recordHistory = saveState && !StringMatch.startsWith(location.vfsId, "arc:");
         this.location.setValue(location);
         this.progress.setValue(0);
         // Selection, address, scroll progress and search belong to one location, so they are
@@ -373,17 +373,17 @@ public final class BrowserViewModel extends BaseViewModel {
      * file again gives the same key.
      */
     public final void openArchive(FileEntry item, int pos) {
-        VfsLocation source = item.location();
+        DocumentRef source = item.toEntryKey();
         byte[] bytes = source.serialize().getBytes(TextCharsets.UTF_8);
         String vfsKey = "arc:".concat(Base64.getUrlEncoder().withoutPadding().encodeToString(bytes));
         AppGraph graph = AppGraph.INSTANCE;
-        FileSystemRegistry vfs = AppGraph.fileSystems();
+        ArchiveStore vfs = AppGraph.fileSystems();
         // Evicting any cached provider under that key makes the archive be opened afresh, not
         // served from an earlier instance.
-        synchronized ((ProviderCache) vfs.providerCache) {
-            ((ProviderCache) vfs.providerCache).remove(vfsKey);
+        synchronized ((p73) vfs.lruCache) {
+            ((p73) vfs.lruCache).remove(vfsKey);
         }
-        navigate(this, new VfsLocation(vfsKey, "/"), pos, 4);
+        navigate(this, new DocumentRef(vfsKey, "/"), pos, 4);
     }
 
     /**
@@ -393,12 +393,12 @@ public final class BrowserViewModel extends BaseViewModel {
     public final void reload(boolean deep) {
         LaunchedJob j = this.reloadJob;
         if (j != null) j.cancel(null);
-        VfsLocation location = getLocation();
+        DocumentRef location = getLocation();
         boolean had = this.recordHistory;
         this.recordHistory = false;
         // The error message and lastOrigin survive only while the source id stays the same; moving
         // to another source clears both.
-        if (!ComposeUtils2.areEqual(this.lastOrigin, location.sourceId)) {
+        if (!ComposeUtils2.areEqual(this.lastOrigin, location.vfsId)) {
             this.errorMessage.setValue(null);
             this.lastOrigin = null;
         }
@@ -445,31 +445,31 @@ public final class BrowserViewModel extends BaseViewModel {
     /**
      * Builds a "crypt:" id for the location; if no provider can be made for it nothing happens.
      */
-    public final void openEncrypted(VfsLocation location) {
+    public final void openEncrypted(DocumentRef location) {
         byte[] bytes = location.serialize().getBytes(TextCharsets.UTF_8);
         String encrypted = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
         String cryptId = "crypt:".concat(encrypted);
-        CryptProvider vault = null;
+        VaultFileSystem vault = null;
         try {
             AppGraph graph = AppGraph.INSTANCE;
-            vault = AppGraph.fileSystems().cryptProvider(cryptId);
+            vault = AppGraph.fileSystems().getEncryptedEntry(cryptId);
         } catch (Exception ignored) {
         }
         if (vault != null) {
             // Without an open session a stored password is tried first; with a session the folder
             // is opened directly at scroll 0 with history saved.
-            if (vault.session == null) {
+            if (vault.cryptor == null) {
                 AppGraph graph = AppGraph.INSTANCE;
-                PasswordStore pwStore = AppGraph.passwords();
+                TaggedObject pwStore = AppGraph.passwords();
                 char[] key = null;
-                String encrypted2 = ((SharedPreferences) pwStore.prefs).getString(PasswordStore.keyFor(cryptId), null);
+                String encrypted2 = ((SharedPreferences) pwStore.secondary).getString(TaggedObject.keyFor(cryptId), null);
                 if (encrypted2 != null) {
                     String decrypted = pwStore.decrypt(encrypted2);
                     if (decrypted != null) {
                         // Values carrying the "vault1:" prefix are decrypted a second time through
                         // the password store's vault before use.
                         if (decrypted.startsWith("vault1:")) {
-                            Vault secure = (Vault) pwStore.vault;
+                            AppLockVault secure = (AppLockVault) pwStore.primary;
                             decrypted = secure.decrypt(decrypted);
                         }
                         if (decrypted != null) {
@@ -486,7 +486,7 @@ public final class BrowserViewModel extends BaseViewModel {
                     setLoadState(new PasswordRequest(cryptId, name, null, 12));
                 }
             } else {
-                navigate(this, new VfsLocation(cryptId, "/"), 0, 6);
+                navigate(this, new DocumentRef(cryptId, "/"), 0, 6);
             }
         }
     }
@@ -517,7 +517,7 @@ public final class BrowserViewModel extends BaseViewModel {
         this.recentItems.clear();
         this.query.setValue(query);
         this.searching.setValue(Boolean.TRUE);
-        VfsLocation current = getLocation();
+        DocumentRef current = getLocation();
         this.navigateJob = CoroutineSupport.launch(ViewModelScopes.get(this), null, new SearchTask(this, current, query, null, (byte) 10), 3);
     }
 

@@ -527,7 +527,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
             final NetServer settings = server;
             String pwd = null;
             final FTPClient ftpClient;
-            ErrorHolder trustHolder;
+            PinningTrustManager trustHolder;
             if (settings.secure) {
                 // false selects explicit mode: the session starts in plain text and is upgraded
                 // with AUTH TLS, rather than using TLS from the first byte.
@@ -539,7 +539,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
                     // given the trimmed host, the default verifier and the same holder. The holder
                     // is asked for a fingerprint mismatch if connecting fails.
                     String pin = settings.certPin;
-                    trustHolder = new ErrorHolder(pin);
+                    trustHolder = new PinningTrustManager(pin);
                     result.setTrustManager(trustHolder);
                     final String wantedHost = StringOps.trim(settings.host).toString();
                     final HostnameVerifier fallback = HttpsURLConnection.getDefaultHostnameVerifier();
@@ -659,7 +659,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
                 // A recorded pin mismatch takes precedence over the generic TLS message that
                 // toIOException would otherwise give for the failed handshake.
                 if (trustHolder != null) {
-                    final IOException fingerprint = trustHolder.getFingerprintMismatch();
+                    final IOException fingerprint = trustHolder.fingerprintMismatch();
                     if (fingerprint != null) throw fingerprint;
                 }
                 AppResources resources = AppResources.INSTANCE;

@@ -72,13 +72,13 @@ internal class LoadCoroutine(
                     if (e is FaviconException) {
                         viewModel.favicon.value = e
                     }
-                    if (e is PendingUrlException) {
+                    if (e is FingerprintException) {
                         viewModel.pendingUrl.value = e
                         viewModel.pinned.value = false
                     }
                     // This runs only while no save is in progress.
-                    if (e is PathException && !viewModel.saving.value) {
-                        viewModel.setLoadState(LoadState(e.path, BrowserViewModel.parentPath(e.path), null, 12))
+                    if (e is VaultLockedException && !viewModel.saving.value) {
+                        viewModel.setLoadState(PasswordRequest(e.vaultId, BrowserViewModel.parentPath(e.vaultId), null, 12))
                     }
                 }
             }

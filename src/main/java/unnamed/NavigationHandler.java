@@ -110,7 +110,7 @@ public final class NavigationHandler implements dt0 {
                     // Bookmarks are loaded before their items are read. ew.j0 applies the
                     // predicate for "net:" + str to them, and save runs only when j0 returns true.
                     bookmarks.ensureLoaded();
-                    mq2 items = bookmarks.items;
+                    JobList items = bookmarks.items;
                     StringPredicate matcher = new StringPredicate((byte) 1);
                     matcher.value = str2;
                     // The fence orders the write of matcher.value before later stores, so the

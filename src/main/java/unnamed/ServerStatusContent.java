@@ -18,7 +18,7 @@ public final class ServerStatusContent implements TriActionHandler {
 	 * May be null, and then neither tab entry appears; otherwise the size of its tabs decides both
 	 * tab entries.
 	 */
-	public TabList items;
+	public TabGroup items;
 	public BrowserViewModel viewModel;
 	public AppPreferences callbacks;
 	public Context context;
@@ -35,7 +35,7 @@ public final class ServerStatusContent implements TriActionHandler {
 
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3) {
-		final TabList items = this.items;
+		final TabGroup items = this.items;
 		final BrowserViewModel viewModel = this.viewModel;
 		final AppPreferences callbacks = this.callbacks;
 		final Context context = this.context;

@@ -168,10 +168,10 @@ public final class SftpFileSystem implements FileSystem2 {
 
     @Override
     public SeekableFile open(String path, boolean forWrite, boolean create) {
-        SftpOpenOp op = new SftpOpenOp();
-        op.forWrite = forWrite;
-        op.create = create;
-        op.fs = this;
+        RemoteFileOpener op = new RemoteFileOpener();
+        op.writable = forWrite;
+        op.truncate = create;
+        op.resolver = this;
         op.path = path;
         VarHandle.storeStoreFence();
         return (SeekableFile) execute(AppServices.getString(R.string.opening), path, op);
@@ -403,7 +403,7 @@ public final class SftpFileSystem implements FileSystem2 {
      * null. The timeouts come from the target profile p, not the jump profile.
      */
     public static SSHClient createJumpClient(NetServer p, DefaultConfig config) throws IOException {
-        NetServerStore servers = AppServices.getServers();
+        ServerStore servers = AppServices.getServers();
         NetServer jumpTarget = servers.findServer(p.jumpId);
         if (jumpTarget == null || jumpTarget.type != ServerType.SFTP
                 || jumpTarget.id.equals(p.id)) {

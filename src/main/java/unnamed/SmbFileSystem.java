@@ -459,10 +459,10 @@ public final class SmbFileSystem implements FileSystem2 {
     @Override
     public SeekableFile openFile2(String path, boolean create, boolean overwrite) {
         final String op = AppStrings.getString(R.string.opening);
-        final SmbOpenAction action = new SmbOpenAction();
+        final FileOpener action = new FileOpener();
         action.create = create;
         action.overwrite = overwrite;
-        action.fileSystem = this;
+        action.session = this;
         action.path = path;
         return (SeekableFile) withRetry(op, path, action);
     }

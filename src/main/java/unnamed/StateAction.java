@@ -39,9 +39,9 @@ public final class StateAction implements Action {
                 if (!browserViewModel.isEncrypted()) {
                     return Unit.INSTANCE;
                 }
-                // Runs only for encrypted locations. The request carries the current path and its
+                // Runs only for encrypted locations. The request carries the current vault id and its
                 // parent.
-                browserViewModel.setLoadState(new LoadRequest(browserViewModel.getLocation().path, BrowserViewModel.parentPath(browserViewModel.getLocation().path), null, 12));
+                browserViewModel.setLoadState(new PasswordRequest(browserViewModel.getLocation().vfsId, BrowserViewModel.parentPath(browserViewModel.getLocation().vfsId), null, 12));
                 return Unit.INSTANCE;
             }
             case 3: {

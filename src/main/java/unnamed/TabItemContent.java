@@ -20,7 +20,7 @@ public final class TabItemContent implements ComposableLambda {
      * view model per tab position.
      */
     public List pages;
-    public TabsState state;
+    public TabGroup state;
     public boolean dismissible;
 
     @Override
@@ -30,7 +30,7 @@ public final class TabItemContent implements ComposableLambda {
         UiComposer composer = (UiComposer) p3;
         int flags = ((Number) p4).intValue();
         boolean dismissible = this.dismissible;
-        TabsState tabsState = this.state;
+        TabGroup tabsState = this.state;
         // When the two lowest change bits are clear, they are set to 4 if the composer reports the
         // scope changed and to 2 if not. The next line does the same for the index, using 32 and
         // 16.
@@ -44,8 +44,8 @@ public final class TabItemContent implements ComposableLambda {
             // group is opened.
             final BrowserViewModel viewModel = (BrowserViewModel) this.pages.get(index);
             composer.startGroup(1309814919);
-            IntHolder selectedIndex = tabsState.selectedIndex;
-            TabList tabs = tabsState.tabs;
+            IntHolder selectedIndex = tabsState.selection;
+            JobList tabs = tabsState.tabs;
             // The tab is active when its index equals the value currently held in the state's
             // selectedIndex.
             boolean active = index == selectedIndex.getIntValue();

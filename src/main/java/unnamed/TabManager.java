@@ -75,7 +75,7 @@ public abstract class TabManager {
         if (loaded) return;
         loaded = true;
         AppPreferences settings = AppServices.getSettings();
-        CryptoNameCodec encryptedPrefs = settings.listener;
+        CryptoNameCodec encryptedPrefs = settings.codec;
         SharedPreferences delegate = settings.prefs;
         String stored = delegate.getString(KEY_TABS, "");
         // The stored text is sealed; a missing entry is read as an empty string before unsealing.
@@ -214,7 +214,7 @@ public abstract class TabManager {
         ListIterator checkPresence = allTabs.listIterator();
         boolean hasNetworkTabs = false;
         while (true) {
-            TabCursor cursor = (TabCursor) checkPresence;
+            ListIterator cursor = checkPresence;
             if (!cursor.hasNext()) break;
             if (isNetworkTab(((BrowserViewModel) cursor.next()).getLocation())) {
                 hasNetworkTabs = true;
@@ -226,7 +226,7 @@ public abstract class TabManager {
         List localTabs = new ArrayList();
         ListIterator keepLocal = allTabs.listIterator();
         while (true) {
-            TabCursor cursor = (TabCursor) keepLocal;
+            ListIterator cursor = keepLocal;
             if (!cursor.hasNext()) break;
             BrowserViewModel tab = (BrowserViewModel) cursor.next();
             if (!isNetworkTab(tab.getLocation())) {
@@ -236,7 +236,7 @@ public abstract class TabManager {
         List networkTabs = new ArrayList();
         ListIterator collectNetwork = allTabs.listIterator();
         while (true) {
-            TabCursor cursor = (TabCursor) collectNetwork;
+            ListIterator cursor = collectNetwork;
             if (!cursor.hasNext()) break;
             BrowserViewModel tab = (BrowserViewModel) cursor.next();
             if (isNetworkTab(tab.getLocation())) {
@@ -247,7 +247,7 @@ public abstract class TabManager {
         while (cancelNetwork.hasNext()) {
             BrowserViewModel tab = (BrowserViewModel) cancelNetwork.next();
             // Each removed tab's job is cancelled before the list is rebuilt.
-            CollectionUtils.cancel(TabJobs.jobOf(tab), null);
+            CollectionUtils.cancel(tab.reloadJob, null);
         }
         allTabs.clear();
         allTabs.addAll(localTabs);

@@ -642,7 +642,7 @@ public final class VaultFileSystem implements FsBackend {
         RootEntry resolved = resolveEntry(path);
         VaultPath fsPath = (VaultPath) resolved.second;
         InputStream fileStream = getDelegate().openRead(fsPath.filePath());
-        FileHeader header;
+        KeyMaterial header;
         try {
             // The header is read from its own stream, which is then closed, because the stream
             // used for decrypting starts past it.

@@ -234,7 +234,7 @@ public final class ShareActivity extends BaseActivity {
                 CryptoNameCodec codec = settings.codec;
                 SharedPreferences prefs = settings.prefs;
                 String stored = prefs.getString("last_save_to", "");
-                String decoded = codec.decode(stored == null ? "" : stored);
+                String decoded = codec.unsealText(stored == null ? "" : stored);
                 String raw = (decoded != null) ? decoded : "";
                 DocumentRef initial;
                 int sep = StringUtils.indexOf(raw, '|', 0, 6);

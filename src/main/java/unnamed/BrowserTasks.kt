@@ -1,0 +1,35 @@
+/*
+ * The browser's two background jobs, as suspend functions LoadTask and UnlockTask run: loading a
+ * location's listing (LoadCoroutine) and unlocking a vault with a password.
+ */
+package unnamed
+
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun runLoad(task: LoadCoroutine, scope: CoroutineScope): Unit = with(task) { scope.invoke() }
+
+/**
+ * Unlocks the vault vfsId with key and opens its top folder (pushing history when saveHistory),
+ * saving the password when persist is set. A refused or failing unlock asks for the password
+ * again with the error. The key is wiped and the view model's saving flag cleared either way.
+ */
+suspend fun runUnlock(vm: BrowserViewModel, vfsId: String, saveHistory: Boolean, key: CharArray, persist: Boolean) {
+    try {
+        withContext(Dispatchers.IO) {
+            val vault = AppServices.vfs.getEncryptedEntry(vfsId) ?: throw java.io.FileNotFoundException(vfsId)
+            vault.unlock(key)
+            if (persist) AppServices.vaultPasswords.save(vfsId, key)
+        }
+        vm.setLoadState(null)
+        BrowserViewModel.navigate(vm, DocumentRef(vfsId, "/"), 0, if (saveHistory) 6 else 2)
+    } catch (e: Exception) {
+        if (e is java.util.concurrent.CancellationException) throw e
+        vm.setLoadState(PasswordRequest(vfsId, BrowserViewModel.parentPath(vfsId), e.message ?: e.javaClass.simpleName, 0))
+    } finally {
+        key.fill('\u0000')
+        vm.saving.setValue(false)
+    }
+}
