@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun runLoad(task: LoadCoroutine, scope: CoroutineScope): Unit = with(task) { scope.invoke() }
+internal suspend fun runLoad(task: LoadCoroutine, scope: CoroutineScope): Unit = with(task) { scope.invoke() }
 
 /**
  * Unlocks the vault vfsId with key and opens its top folder (pushing history when saveHistory),
