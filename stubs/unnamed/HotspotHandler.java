@@ -1,0 +1,5 @@
+/* Hears hotspot moves of a ripple drawable. */
+package unnamed;
+
+public interface HotspotHandler {
+}

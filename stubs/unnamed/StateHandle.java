@@ -1,0 +1,5 @@
+/* A state handle held by a ResultHolder (and given to a GuardedSubclass). */
+package unnamed;
+
+public class StateHandle {
+}
