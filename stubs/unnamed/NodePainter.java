@@ -1,1 +1,17 @@
-package unnamed; public class NodePainter {}
+/*
+ * Mixed helpers under the name NodePainter: mutableStateOf under its several spellings (stateOf,
+ * createState, createBooleanState, mutableStateOf; see MutableStateValue). The program also
+ * extends the name (ProviderAdapter, a shape outline) and calls drawing, theme and icon helpers
+ * on it; those belong to the UI layers (see notes/b.md).
+ */
+package unnamed;
+
+public abstract class NodePainter {
+    public static StateHolder stateOf(Object value) { return new StateHolder(value); }
+
+    public static StateHolder createState(Object value) { return new StateHolder(value); }
+
+    public static StateHolder createBooleanState(Boolean value) { return new StateHolder(value); }
+
+    public static StateHolder mutableStateOf(Object value) { return new StateHolder(value); }
+}

@@ -1,6 +1,6 @@
 /*
  * Stands in for androidx.compose.runtime.snapshots.Snapshot under the name ScopeToken: a real
- * snapshot (field real). fork makes it current and gives back a token of the snapshot it replaced,
+ * snapshot (field real). enter takes a read-only snapshot inside it; fork makes it current and gives back a token of the snapshot it replaced,
  * which restore puts back; close disposes it. The statics are Snapshot.current /
  * makeCurrentNonObservable / restoreNonObservable for the program's helpers.
  */
@@ -36,6 +36,11 @@ public final class ScopeToken {
                 return observer.invoke(value);
             }
         };
+    }
+
+    /** A read-only snapshot inside this one, reporting its reads to readObserver (takeNestedSnapshot). */
+    public ScopeToken enter(Function1 readObserver) {
+        return new ScopeToken(real.takeNestedSnapshot(readObserver));
     }
 
     public ScopeToken fork() {

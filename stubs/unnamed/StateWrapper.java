@@ -1,1 +1,5 @@
-package unnamed; public interface StateWrapper {}
+/* A holder of a snapshot-flow subscriber under the name StateWrapper (WrapperHolder implements it). */
+package unnamed;
+
+public interface StateWrapper {
+}

@@ -1,1 +1,8 @@
-package unnamed; public class WatchSetDefaults {}
+/* The shared empty watch set under the name WatchSetDefaults. */
+package unnamed;
+
+public final class WatchSetDefaults {
+    private WatchSetDefaults() {}
+
+    public static final WatchSet EMPTY = new WatchSet();
+}

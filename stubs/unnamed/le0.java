@@ -1,1 +1,11 @@
-package unnamed; public class le0 {}
+/*
+ * Mixed helpers under the name le0: n caches a lazily built icon. Its slot-table, composable and
+ * node members belong to other layers (see notes/b.md).
+ */
+package unnamed;
+
+public final class le0 {
+    private le0() {}
+
+    public static a01 n;
+}

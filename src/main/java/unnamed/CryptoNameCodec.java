@@ -539,8 +539,8 @@ public final class CryptoNameCodec implements ReducerSource, ItemProvider, Timed
         // When the single-subscriber state already serves a different holder, it is promoted to a
         // SubscriptionSet. Its existing entries are copied in under the old holder, the old state
         // is reset, and delegate is switched before the new holder is bound.
-        if (stateBase instanceof SubscribableState) {
-            SubscribableState subscribableState = (SubscribableState) stateBase;
+        if (stateBase instanceof SnapshotManager) {
+            SnapshotManager subscribableState = (SnapshotManager) stateBase;
             StateHolder2 stateHolder2 = subscribableState.subscriber;
             if (stateHolder2 != null && !stateHolder2.equals(stateHolder)) {
                 SubscriptionSet subscriptionSet = new SubscriptionSet((byte) 2);
@@ -550,11 +550,11 @@ public final class CryptoNameCodec implements ReducerSource, ItemProvider, Timed
                 SubscriptionTask task = new SubscriptionTask((byte) 25);
                 task.target = subscriptionSet;
                 VarHandle.storeStoreFence();
-                GlobalState.initialize(GlobalState.emptyCallback);
-                // The task is added under GlobalState.lock by replacing the subscription list with
+                SnapshotGlobals.advance(SnapshotGlobals.defaultObserver);
+                // The task is added under SnapshotGlobals.lock by replacing the apply-observer list with
                 // a new one that contains it.
-                synchronized (GlobalState.lock) {
-                    GlobalState.subscriptions = CollectionsKt.plus(GlobalState.subscriptions, task);
+                synchronized (SnapshotGlobals.lock) {
+                    SnapshotGlobals.applyObservers = CollectionsKt.plus(SnapshotGlobals.applyObservers, task);
                 }
                 SubscriptionRef ref = new SubscriptionRef((byte) 8);
                 ref.target = task;
@@ -565,7 +565,7 @@ public final class CryptoNameCodec implements ReducerSource, ItemProvider, Timed
                 if (stateHolder3 == null) {
                     Checks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
-                HashSlots slots = subscribableState.snapshot;
+                ObjectSet slots = subscribableState.snapshot;
                 // Without a slot table the state holds one value, which is added directly.
                 if (slots == null) {
                     Object obj = subscribableState.value;
@@ -617,7 +617,7 @@ public final class CryptoNameCodec implements ReducerSource, ItemProvider, Timed
         // forked token that is restored first, then the outer scope closes, and end runs last,
         // only after a normal return.
         Operation operation = manager.beginOperation(stateHolder);
-        ScopeToken openScope = GlobalState.current().enter(operation);
+        ScopeToken openScope = SnapshotGlobals.current().enter(operation);
         manager.bind(stateHolder);
         Object result;
         try {

@@ -124,13 +124,13 @@ public final class SwitchFunction implements Operation {
                 // Gathers the values reported during one observation: the first goes into
                 // pendingValue alone, the second moves both into a new WatchSet, and later ones
                 // are added to that set.
-                SingleSubscriptionSnapshotFlowManager singleSubscriptionSnapshotFlowManager = (SingleSubscriptionSnapshotFlowManager) target;
-                Subscriber subscriber = singleSubscriptionSnapshotFlowManager.subscriber;
+                SnapshotManager singleSubscriptionSnapshotFlowManager = (SnapshotManager) target;
+                StateHolder2 subscriber = singleSubscriptionSnapshotFlowManager.subscriber;
                 subscriber.getClass();
                 if (!Checks.areEqual(singleSubscriptionSnapshotFlowManager.subscriber, subscriber)) {
                     ArcNode.check("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                final WatchSet watchSet = singleSubscriptionSnapshotFlowManager.pendingSnapshot;
+                final ObjectSet watchSet = singleSubscriptionSnapshotFlowManager.pendingSnapshot;
                 Object pending = singleSubscriptionSnapshotFlowManager.pendingValue;
                 if (watchSet == null) {
                     if (pending == null) {
