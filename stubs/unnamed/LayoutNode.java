@@ -183,6 +183,10 @@ public class LayoutNode implements ComposeNodeLifecycleCallback {
         if (owner != null) owner.invalidateLayout();
     }
 
+    public final void invalidateLayer() {
+        invalidateDraw();
+    }
+
     public final void invalidateDraw() {
         if (owner != null) owner.invalidate();
     }

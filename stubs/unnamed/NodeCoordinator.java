@@ -24,11 +24,14 @@ public class NodeCoordinator extends PlaceableElement implements MeasureScopeAll
     public float zIndex;
     public kotlin.jvm.functions.Function1 layerBlock;
     /** The result of the last measure. */
-    public MeasurableItem measured;
+    public MeasurableItem measureResult;
+    /** Whether the layer of this stage was updated at least once (set by the layer update). */
+    public boolean measured;
     /** What the layer of this stage last used: shape, clip and outline bounds. */
     public Object lastShape;
     public boolean lastClip;
     public Object lastBounds;
+    public Rect lastRoundedBounds;
     private final y12 placer = new y12();
 
     public NodeCoordinator(LayoutNode layoutNode, vk1 layoutModifierNode) {
@@ -87,7 +90,7 @@ public class NodeCoordinator extends PlaceableElement implements MeasureScopeAll
             LayoutNode n = layoutNode;
             r = n.measurePolicy.measure(this, n.childMeasurables(), constraints);
         }
-        measured = r;
+        measureResult = r;
         setMeasuredSize(r.getCount(), r.getHeight());
         if (wrappedBy == null) layoutNode.onMeasured(this);
         return this;
@@ -124,7 +127,7 @@ public class NodeCoordinator extends PlaceableElement implements MeasureScopeAll
 
     @Override
     public int get(AlignmentMark line) {
-        Map lines = measured != null ? measured.getEntries() : null;
+        Map lines = measureResult != null ? measureResult.getEntries() : null;
         Object v = lines != null ? lines.get(line) : null;
         if (v != null) return (Integer) v + (line.horizontal ? IntOffset.y(position) : IntOffset.x(position));
         if (wrapped != null) {
@@ -147,14 +150,14 @@ public class NodeCoordinator extends PlaceableElement implements MeasureScopeAll
 
     /** Runs the placement of the last measure result with this stage's scope. */
     public final void placeChildren() {
-        if (measured == null) return;
+        if (measureResult == null) return;
         NodeCoordinator outer = wrappedBy;
         placer.parentWidth = width;
         placer.parentLayoutDirection = getLayoutDirection();
         if (wrapped == null) layoutNode.beginPlacingChildren();
         Placer.push(placer);
         try {
-            measured.invalidate();
+            measureResult.invalidate();
         } finally {
             Placer.pop();
         }

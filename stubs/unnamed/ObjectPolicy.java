@@ -9,7 +9,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ObjectPolicy implements iz, SlotWriter, NodeSetter, PolicyHolder {
+public final class ObjectPolicy implements iz, ht0, SlotWriter, NodeSetter, PolicyHolder {
     public static final ObjectPolicy SET_MODIFIER = new ObjectPolicy((byte) 15);
     public static final ObjectPolicy SET_LOCALS = new ObjectPolicy((byte) 16);
     public static final ObjectPolicy SET_MEASURE_POLICY = new ObjectPolicy((byte) 17);

@@ -16,4 +16,14 @@ public interface SubcomposeSlot {
     int minIntrinsicHeight(int width);
 
     int maxIntrinsicHeight(int width);
+
+    /** The main-axis size a flow overflow indicator needs (min intrinsic width for a cross size). */
+    default int itemsFitting(int crossAxisSize) {
+        return minIntrinsicWidth(crossAxisSize);
+    }
+
+    /** The cross-axis size of a flow overflow indicator (min intrinsic height for a main size). */
+    default int crossAxisSize(int mainAxisSize) {
+        return minIntrinsicHeight(mainAxisSize);
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class e8 {
     public final m31 rect;
-    public final y81 coordinates;
+    public final Transform coordinates;
 
-    public e8(m31 rect, y81 coordinates) {
+    public e8(m31 rect, Transform coordinates) {
         this.rect = rect;
         this.coordinates = coordinates;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Maps a modifier to another one, given the LayoutScope it is applied in.
+ * Maps a modifier to another one, aligned by the given alignment in its box (BoxScope.align).
  */
 public interface ModifierTransform {
-   Paint2 apply(Paint2 modifier, LayoutScope scope);
+   Modifier apply(Modifier modifier, BoxAlignment alignment);
 }
