@@ -188,7 +188,7 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                         // one of size -1 and a directory give a total of 150.
                         long total = 0;
                         while (entries.hasNext()) {
-                            ArchiveEntry entry = (ArchiveEntry) entries.next();
+                            CachedEntry entry = (CachedEntry) entries.next();
                             total += ((entry.isDirectory || entry.size < 0) ? 0L : entry.size);
                         }
                         transferState.setBytesTotal(total);
@@ -279,8 +279,8 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                             archive.forEachContent(streamCopyTask);
                         } catch (Exception e) {
                             // Remove the entry that was being written when extraction failed
-                            String partialPath = (String) streamHolder.a;
-                            // streamHolder.a is null when no entry was being written, and then
+                            String partialPath = (String) streamHolder.value;
+                            // streamHolder.value is null when no entry was being written, and then
                             // nothing is deleted; a failed delete is swallowed so the original
                             // exception still propagates.
                             if (partialPath != null) {

@@ -27,6 +27,8 @@ import android.text.Spanned
 import android.view.inputmethod.ExtractedText
 import android.view.textclassifier.TextClassification
 import android.widget.Toast
+import androidx.core.content.ContextCompat as PermissionCompat
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import com.raldevex.filesctrl.R
 import org.json.JSONObject
 import java.lang.invoke.VarHandle
@@ -581,7 +583,7 @@ fun attachBlurRenderer(node: BlurNode, scope: DrawScopeRef) {
                 }
                 // A failure leaves current null, so the node gets the fallback renderer on this
                 // draw as well.
-                if (created !is FailureResult) {
+                if (ResultValues.exceptionOrNull(created) == null) {
                     current = created
                 }
                 renderer = current as RenderScriptBlurRenderer?
