@@ -1,1 +1,6 @@
-package unnamed; public interface ChangeListener {}
+/* A listener told of a value coming from a source under the name ChangeListener (ChangeObserver implements it). */
+package unnamed;
+
+public interface ChangeListener {
+    void onChange(ChangeSource source, Object value);
+}

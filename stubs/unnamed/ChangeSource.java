@@ -1,1 +1,5 @@
-package unnamed; public class ChangeSource {}
+/* The source a ChangeListener is told about under the name ChangeSource. */
+package unnamed;
+
+public interface ChangeSource {
+}

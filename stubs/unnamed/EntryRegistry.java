@@ -1,1 +1,7 @@
-package unnamed; public class EntryRegistry {}
+/* Entries by key under the name EntryRegistry. */
+package unnamed;
+
+import java.util.HashMap;
+
+public class EntryRegistry extends HashMap<Object, Object> {
+}

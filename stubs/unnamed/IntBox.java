@@ -1,1 +1,6 @@
-package unnamed; public class IntBox {}
+/* A boxed int argument of a change operation under the name IntBox. */
+package unnamed;
+
+public final class IntBox {
+    public int value;
+}

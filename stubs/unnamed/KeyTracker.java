@@ -1,1 +1,6 @@
-package unnamed; public class KeyTracker {}
+/* Tracks keys under the name KeyTracker: untrack forgets one. */
+package unnamed;
+
+public interface KeyTracker {
+    void untrack(Object key);
+}

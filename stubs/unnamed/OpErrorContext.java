@@ -1,1 +1,5 @@
-package unnamed; public class OpErrorContext {}
+/* Stands in for androidx.compose.runtime.changelist.OperationErrorContext under the name OpErrorContext, as a change operation receives it. */
+package unnamed;
+
+public interface OpErrorContext {
+}

@@ -1,1 +1,5 @@
-package unnamed; public class StateModel {}
+/* A view-model factory (lifecycle's ViewModelProvider.Factory) under the name StateModel (ModelHost gives one). */
+package unnamed;
+
+public interface StateModel {
+}

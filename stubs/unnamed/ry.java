@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ry implements ComposableLambda, y20, l70, d80, ht0, ComposableFunction3, QuadFunction {
+public class ry implements ContentSlot, y20, l70, d80, ht0, ComposableFunction3, QuadFunction {
     /** The real composable lambda. */
     public final ComposableLambdaImpl impl;
 

@@ -7,7 +7,7 @@ public final class DynamicValueHolder implements ValueProvider {
     public StateHolder state;
 
     @Override
-    public final Object provide(ValueScope scope) {
+    public final Object provide(ProviderScope scope) {
         return this.state.getValue();
     }
 
