@@ -1,1 +1,8 @@
-package unnamed; public class BundleSaver {}
+/* A saved-state provider under the name BundleSaver: save writes its state into the bundle. */
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleSaver {
+    void save(Bundle bundle);
+}

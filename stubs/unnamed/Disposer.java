@@ -1,1 +1,6 @@
-package unnamed; public class Disposer {}
+/* Something to dispose under the name Disposer (OperationDispatcher kind 0 disposes one). */
+package unnamed;
+
+public interface Disposer {
+    void dispose();
+}

@@ -1,1 +1,6 @@
-package unnamed; public class StateTree {}
+/* A navigator's state tree under the name StateTree: its owner. */
+package unnamed;
+
+public final class StateTree {
+    public Object owner;
+}

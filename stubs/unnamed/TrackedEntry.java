@@ -1,1 +1,6 @@
-package unnamed; public class TrackedEntry {}
+/* One subcomposition's entry (a SubcomposeLayout node state) under the name TrackedEntry: invalid forces it to recompose. */
+package unnamed;
+
+public final class TrackedEntry {
+    public boolean invalid;
+}

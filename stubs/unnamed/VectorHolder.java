@@ -1,1 +1,6 @@
-package unnamed; public class VectorHolder {}
+/* A node list backed by a MutableVector (vector) under the name VectorHolder. */
+package unnamed;
+
+public class VectorHolder {
+    public ObjectVector vector;
+}

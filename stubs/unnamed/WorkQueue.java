@@ -1,1 +1,7 @@
-package unnamed; public class WorkQueue {}
+/* A queue of pending work under the name WorkQueue. */
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public final class WorkQueue extends ArrayDeque<Object> {
+}

@@ -15,6 +15,14 @@ public class h82 {
      * composer and the changed flags (bit 0 set: forced).
      */
     public Function2 updateBlock;
+    /**
+     * Inert: the runtime's own bookkeeping of a scope (current token, tracked instances, derived
+     * dependencies), read only by FileOpHandler kind 3, the runtime's scope-end code that nothing
+     * runs; the real scope keeps its own.
+     */
+    public int e;
+    public Object f;
+    public ln1 g;
     /** The real scope. */
     public final ScopeUpdateScope real;
 

@@ -14,6 +14,12 @@ import androidx.compose.runtime.CompositionKt;
 import kotlin.jvm.functions.Function2;
 
 public class v00 implements p00 {
+    /**
+     * Inert: the runtime's own observation maps (g, j), read only by FileOpHandler kind 3, the
+     * runtime's scope-end code that nothing runs; the real composition keeps its own.
+     */
+    public ln1 g;
+    public Object j;
     /** The real composition (a ReusableComposition when made reusable). */
     public final Composition real;
 
@@ -29,6 +35,14 @@ public class v00 implements p00 {
     /** Composes content (the program's composable lambda: composer, changed). */
     public final void setContent(Object content) {
         real.setContent((Function2) new ry.Body(content));
+    }
+
+    /**
+     * Records value as changed outside a composition (for the runtime's change loop, DispatchTask
+     * kind 18, that nothing runs); the real composition learns of changes through the snapshot
+     * apply notifications.
+     */
+    public final void z(Object value) {
     }
 
     public final void dispose() {
