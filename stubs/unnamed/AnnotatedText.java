@@ -1,7 +1,7 @@
 /*
  * Stands in for androidx.compose.ui.text.AnnotatedString: the text (b) with span ranges. Span
  * styles are kept as Range entries of any item (SpanStyle, ParagraphStyle, string annotations).
- * RichText and od are its other names, each extending the one before; od is the one made.
+ * RichText, SourceText and od are its other names, each extending the one before; od is the one made.
  */
 package unnamed;
 
@@ -40,6 +40,9 @@ public class AnnotatedText implements CharSequence {
     }
 
     public final String getText() { return b; }
+
+    /** getText(). */
+    public final String getRawText() { return b; }
 
     @Override public int length() { return b.length(); }
 

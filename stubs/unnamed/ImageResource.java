@@ -13,4 +13,10 @@ public class ImageResource {
     public final int getHeight() { return bitmap.getHeight(); }
 
     public final void prepareToDraw() { bitmap.prepareToDraw(); }
+
+    /** The bitmap as painter content, scaled to the size it is drawn at. */
+    public final ContentNode createContent() {
+        return (canvas, size) -> canvas.nativeCanvas.drawBitmap(bitmap, null,
+                new android.graphics.RectF(0f, 0f, OffsetValue.x(size), OffsetValue.y(size)), new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG));
+    }
 }

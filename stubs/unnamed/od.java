@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class od extends RichText {
+public final class od extends SourceText {
     public od(String text) { super(text, null); }
 
     public od(String text, List<Range> spans) { super(text, spans); }

@@ -1,10 +1,16 @@
-/* Stands in for androidx.compose.ui.text.TextLayoutResult under the name pz2 (see TextLayoutOutcome). */
+/*
+ * Stands in for androidx.compose.foundation.text.TextLayoutResultProxy under the name pz2: a text
+ * field's layout result (a) with the inner text field's place in its decoration box.
+ */
 package unnamed;
 
-import android.text.TextPaint;
+public final class pz2 {
+    public final oz2 a;
+    /** The inner text field's offset (packed Offset) in the decoration box. */
+    public long innerOffset;
 
-public final class pz2 extends TextLayoutOutcome {
-    public pz2(CharSequence text, TextPaint paint, int maxWidth, int maxLines, int align, boolean ellipsize, float lineSpacing) {
-        super(text, paint, maxWidth, maxLines, align, ellipsize, lineSpacing);
-    }
+    public pz2(oz2 value) { this.a = value; }
+
+    /** translateDecorationToInnerCoordinates: a decoration box position in the inner field's coordinates. */
+    public final long d(long offset) { return OffsetValue.minus(offset, innerOffset); }
 }

@@ -78,7 +78,7 @@ public final class ComposableBlock implements TriFunction {
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 composer3.startGroup(-2137546592);
-                int rtl = composer3.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
+                int rtl = composer3.consume(LocalKeys.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
                 // Direction counts as natural for vertical scrolling or for any non-RTL layout;
                 // only a horizontal bar under RTL gives false.
                 boolean naturalDirection = ((Orientation) stateHolder.getValue()) == Orientation.Vertical || rtl == 0;

@@ -920,7 +920,7 @@ public final class CompositionLambda implements ht0 {
                     au0 composer = (au0) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        if (label != null && ((bz2) field.getValue()).a.b.length() > 0) {
+                        if (label != null && ((bz2) field.getValue()).text.b.length() > 0) {
                             composer.Z(2047107657);
                             lz2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262142);

@@ -38,7 +38,7 @@ public final class FileRowContent implements jt0 {
      * An ht0 check handler for kinds 0 and 1, or the ss0 callback that both search-result actions
      * share.
      */
-    public pt0 listener;
+    public kotlin.Function listener;
     public final byte kind;
 
     public FileRowContent(byte kind) {

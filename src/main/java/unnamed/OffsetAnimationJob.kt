@@ -8,6 +8,7 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import kotlin.jvm.internal.Ref.LongRef as LongHolder
 
 class OffsetAnimationJob(
     scroller: ScrollController?,

@@ -122,7 +122,7 @@ public final class OpFunction implements ht0 {
                 if (str == null) {
                     str = style2.a;
                 }
-                pt0 brush = style != null ? style.b : null;
+                kotlin.Function brush = style != null ? style.b : null;
                 if (brush == null) {
                     brush = style2.b;
                 }

@@ -373,7 +373,7 @@ public abstract class SliderComposables {
 
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             boolean rtl;
-            if (composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl) {
+            if (composer.consume(LocalKeys.layoutDirection) == LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;

@@ -1,0 +1,6 @@
+/* Stands in for androidx.compose.ui.graphics.ColorProducer: gives a colour (packed Color) when drawing. */
+package unnamed;
+
+public interface ColorProvider {
+    long invoke();
+}

@@ -1,0 +1,4 @@
+/* Stands in for a source of paint settings that a PaintSourceProvider supplies. */
+package unnamed;
+
+public interface PaintSource {}
