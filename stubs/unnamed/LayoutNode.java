@@ -56,8 +56,8 @@ public class LayoutNode implements ComposeNodeLifecycleCallback {
         return G;
     }
 
-    public final LayoutNode parentLayoutNode() {
-        return parent;
+    public final b81 parentLayoutNode() {
+        return (b81) parent;
     }
 
     public final List<LayoutNode> children() {
