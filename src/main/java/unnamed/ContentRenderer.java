@@ -355,7 +355,7 @@ public final class ContentRenderer implements TripleFunction {
                 }
             case 3:
                 {
-                    FileInfo file = (FileInfo) this.arg1;
+                    FileEntry file = (FileEntry) this.arg1;
                     Context context = (Context) this.arg3;
                     State metadataState = (MutableState) this.arg2;
                     State messageState = (MutableState) this.arg4;
@@ -392,7 +392,7 @@ public final class ContentRenderer implements TripleFunction {
                         String name = file.name;
                         TextStyle titleStyle = TextStyles.title;
                         int schemeVersion = DefaultColorScheme.schemeVersion;
-                        TextRenderer.text(name, null, DefaultColorScheme.colors(composer).textColor, 0L, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                        TextRenderer.text(name, null, DefaultColorScheme.colors(composer).textColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                         Spacer.place(composer, Sizing.height(base, 12.0F));
                         // Metadata may still be null while loading; every row below handles that
                         // by falling back or hiding the row.
@@ -544,7 +544,7 @@ public final class ContentRenderer implements TripleFunction {
                         }
                         // The disk counts as open only when the current location uses the local
                         // scheme and its path matches this disk's path.
-                        int isOpen = CacheEntryFactory.areEqual(location.scheme, "local") && PathChecks.matches(location.path, path) ? 1 : 0;
+                        int isOpen = CacheEntryFactory.areEqual(location.vfsId, "local") && PathChecks.matches(location.path, path) ? 1 : 0;
                         String title = TextJoin.concat(StringChecks.stringResource(R.string.label_storage, composer3), " \u00b7 ", disk.label);
                         // An open disk shows the open label as subtitle; otherwise the subtitle is
                         // the usage percentage, or stays null when usage is unknown.

@@ -9,6 +9,7 @@ package unnamed
 
 import kotlin.Unit
 import com.raldevex.filesctrl.R
+import unnamed.Continuation as ContinuationFrame
 
 class TransferState {
     @JvmField var sessionId: Int = 0
@@ -99,8 +100,8 @@ class TransferState {
             return null
         }
 
-    val connection: SessionConnection
-        get() = connectionHolder.value as SessionConnection
+    val connection: JobState
+        get() = connectionHolder.value as JobState
 
     fun setBytesDone(value: Long) {
         doneBytesHolder.writeLong(value)

@@ -48,7 +48,7 @@ import unnamed.ResultSupport;
 import unnamed.SaveOperation;
 import unnamed.ScopeUpdate;
 import unnamed.ShareLambda;
-import unnamed.SharedItem;
+import unnamed.UriItem;
 import unnamed.StorageAccess;
 import unnamed.StringCompare;
 import unnamed.StringUtils;
@@ -180,7 +180,7 @@ public final class ShareActivity extends BaseActivity {
                     String ext = mime != null ? MimeTypeMap.getSingleton().getExtensionFromMimeType(mime) : null;
                     if (ext != null && !StringUtils.isBlank(ext)) _name = MathUtils.concat3(_name, ".", ext);
                 }
-                SharedItem item = new SharedItem();
+                UriItem item = new UriItem();
                 item.uri = uri;
                 item.name = _name;
                 item.size = _size;
@@ -234,7 +234,7 @@ public final class ShareActivity extends BaseActivity {
                 CryptoNameCodec codec = settings.codec;
                 SharedPreferences prefs = settings.prefs;
                 String stored = prefs.getString("last_save_to", "");
-                String decoded = codec.decode(stored == null ? "" : stored);
+                String decoded = codec.unsealText(stored == null ? "" : stored);
                 String raw = (decoded != null) ? decoded : "";
                 DocumentRef initial;
                 int sep = StringUtils.indexOf(raw, '|', 0, 6);
