@@ -37,7 +37,7 @@ public final class PlaceItemsFunction implements Operation {
                 PaddingValues pv = (PaddingValues) this.children;
                 RowColumnLayout.placeItem(
                     (Placer) placer, parent, children,
-                    ldProv.getLayoutDirection(), start, bottom, pv.value
+                    ldProv.getLayoutDirection(), start, bottom, pv
                 );
                 return u;
             }

@@ -1,0 +1,43 @@
+/*
+ * A mixed static holder under the name aw: the arrangements (b Arrangement.Start, c
+ * Arrangement.Top, W spacedBy), and kotlin collection helpers (I listOf of an array, H listOf one
+ * element, y collectionSizeOrDefault) and c0, the text of an AnnotatedString.
+ */
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+public final class aw {
+    public static final ArrangementSpec b = ArrangementSpec.Start;
+    public static final ArrangementSpec c = ArrangementSpec.Start;
+
+    private aw() {
+    }
+
+    public static ArrangementSpec W(float space) {
+        return ArrangementSpec.spacedBy(space);
+    }
+
+    public static List I(Object[] items) {
+        return items.length > 0 ? Arrays.asList(items) : Collections.emptyList();
+    }
+
+    public static List H(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static int y(Iterable items, int fallback) {
+        return items instanceof Collection ? ((Collection) items).size() : fallback;
+    }
+
+    public static String c0(Object annotatedString) {
+        return annotatedString instanceof AnnotatedText ? ((AnnotatedText) annotatedString).b : String.valueOf(annotatedString);
+    }
+
+    /** A restart target of a composable whose restart lambda (CompletionCallback of a kind other than 0) nothing builds: it composes nothing. */
+    public static void k(Object first, String key, String name, Object second, Object third, Object dispatcher, Object source, Object composer, int changed, int mode) {
+    }
+}
