@@ -3,11 +3,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DefaultDispatcherProvider implements CoroutineScope {
     public static final DefaultDispatcherProvider instance = new DefaultDispatcherProvider();
 
     @Override
-    public final CoroutineDispatcher getDispatcher() {
+    public final CoroutineDispatcher getCoroutineContext() {
         return Dispatchers.a;
     }
 }

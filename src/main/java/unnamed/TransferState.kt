@@ -9,6 +9,7 @@ package unnamed
 
 import kotlin.Unit
 import com.raldevex.filesctrl.R
+import unnamed.Continuation as ContinuationFrame
 
 class TransferState {
     @JvmField var sessionId: Int = 0
