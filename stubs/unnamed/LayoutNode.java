@@ -56,8 +56,8 @@ public class LayoutNode implements ComposeNodeLifecycleCallback {
         return G;
     }
 
-    public final LayoutNode parentLayoutNode() {
-        return parent;
+    public final b81 parentLayoutNode() {
+        return (b81) parent;
     }
 
     public final List<LayoutNode> children() {
@@ -181,6 +181,10 @@ public class LayoutNode implements ComposeNodeLifecycleCallback {
 
     public final void invalidateAll() {
         if (owner != null) owner.invalidateLayout();
+    }
+
+    public final void invalidateLayer() {
+        invalidateDraw();
     }
 
     public final void invalidateDraw() {
