@@ -45,8 +45,8 @@ public final class AnimatedVisibilityState {
         dragState.stateCallback = actionRunner;
         dragState.confirmChange = operation;
         MutexHolder mutexHolder = new MutexHolder();
-        mutexHolder.current = new AtomicReference(null);
-        mutexHolder.lock = new LockImpl();
+        mutexHolder.pending = new AtomicReference(null);
+        mutexHolder.mutex = new LockImpl();
         VarHandle.storeStoreFence();
         dragState.mutex = mutexHolder;
         DragScopeHolder scopeHolder = new DragScopeHolder(0);

@@ -1,0 +1,5 @@
+/* An anchor (ActionTask) under the name Anchor. */
+package unnamed;
+
+public interface Anchor {
+}

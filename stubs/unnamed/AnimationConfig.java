@@ -1,0 +1,5 @@
+/* The configuration of an animation under the name AnimationConfig. */
+package unnamed;
+
+public interface AnimationConfig {
+}

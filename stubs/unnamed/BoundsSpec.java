@@ -1,0 +1,5 @@
+/* The bounds field of a scroll-state element under the name BoundsSpec. */
+package unnamed;
+
+public interface BoundsSpec {
+}

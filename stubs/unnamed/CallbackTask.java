@@ -1,0 +1,5 @@
+/* Stands in for callback suspend lambda under the name CallbackTask. */
+package unnamed;
+
+public class CallbackTask {
+}

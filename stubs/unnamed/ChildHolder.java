@@ -1,0 +1,5 @@
+/* A child holder under the name ChildHolder. */
+package unnamed;
+
+public interface ChildHolder {
+}

@@ -1,0 +1,5 @@
+/* A composition root under the name ComposeRoot. */
+package unnamed;
+
+public interface ComposeRoot {
+}

@@ -1,0 +1,5 @@
+/* Stands in for empty DraggableAnchors under the name EmptyAnchorMap. */
+package unnamed;
+
+public class EmptyAnchorMap {
+}

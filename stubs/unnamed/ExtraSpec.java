@@ -1,0 +1,5 @@
+/* The extra field of a scroll-state element under the name ExtraSpec. */
+package unnamed;
+
+public interface ExtraSpec {
+}

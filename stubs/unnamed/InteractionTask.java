@@ -1,0 +1,5 @@
+/* Stands in for interaction suspend lambda under the name InteractionTask. */
+package unnamed;
+
+public class InteractionTask {
+}

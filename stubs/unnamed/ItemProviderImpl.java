@@ -1,0 +1,7 @@
+/* Stands in for LazyListItemProviderImpl under the name ItemProviderImpl. */
+package unnamed;
+
+public class ItemProviderImpl {
+    public ItemProviderImpl() {
+    }
+}

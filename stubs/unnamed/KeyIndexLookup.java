@@ -1,0 +1,5 @@
+/* Stands in for helpers: lazy layout findIndexByKey under the name KeyIndexLookup. */
+package unnamed;
+
+public class KeyIndexLookup {
+}

@@ -1,0 +1,5 @@
+/* The style field of a content wrapper under the name LayoutStyle. */
+package unnamed;
+
+public interface LayoutStyle {
+}

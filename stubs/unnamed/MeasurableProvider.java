@@ -1,0 +1,5 @@
+/* Stands in for lazy layout measurables provider under the name MeasurableProvider. */
+package unnamed;
+
+public class MeasurableProvider {
+}

@@ -1,0 +1,5 @@
+/* An observer holder under the name ObserverHolder. */
+package unnamed;
+
+public interface ObserverHolder {
+}

@@ -1,0 +1,5 @@
+/* Stands in for lazy layout placeables cache under the name PlaceablesCache. */
+package unnamed;
+
+public class PlaceablesCache {
+}

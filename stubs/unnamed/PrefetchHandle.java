@@ -1,0 +1,5 @@
+/* Stands in for lazy layout prefetch state under the name PrefetchHandle. */
+package unnamed;
+
+public class PrefetchHandle {
+}

@@ -1,0 +1,5 @@
+/* Stands in for foundation PressGestureScopeImpl under the name PressState. */
+package unnamed;
+
+public class PressState {
+}

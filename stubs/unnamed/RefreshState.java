@@ -1,0 +1,5 @@
+/* The pull-to-refresh colours field of the browser screen under the name RefreshState. */
+package unnamed;
+
+public interface RefreshState {
+}

@@ -1,0 +1,5 @@
+/* The configuration of a scale animation under the name ScaleConfig. */
+package unnamed;
+
+public interface ScaleConfig {
+}

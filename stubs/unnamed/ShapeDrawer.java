@@ -1,0 +1,5 @@
+/* Stands in for ambiguous painter (draw) in DrawRectAction under the name ShapeDrawer. */
+package unnamed;
+
+public class ShapeDrawer {
+}

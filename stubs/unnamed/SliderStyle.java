@@ -1,0 +1,5 @@
+/* Stands in for slider style under the name SliderStyle. */
+package unnamed;
+
+public class SliderStyle {
+}

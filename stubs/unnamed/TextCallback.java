@@ -1,0 +1,5 @@
+/* A text callback under the name TextCallback. */
+package unnamed;
+
+public interface TextCallback {
+}

@@ -1,0 +1,5 @@
+/* Stands in for slider tick renderer under the name TickRenderer. */
+package unnamed;
+
+public class TickRenderer {
+}

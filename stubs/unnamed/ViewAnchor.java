@@ -1,0 +1,5 @@
+/* The anchor field of a list content invoker under the name ViewAnchor. */
+package unnamed;
+
+public interface ViewAnchor {
+}

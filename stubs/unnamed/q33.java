@@ -1,0 +1,5 @@
+/* Stands in for androidx.compose.animation.core.Transition under the name q33. */
+package unnamed;
+
+public class q33 {
+}
