@@ -55,8 +55,8 @@ public final class ComposeUiUtils {
         return new WrapElement(0, false, alignment);
     }
 
-    public static BorderSpec borderStroke(float width, long color) {
-        return new BorderSpec(width, color);
+    public static qm borderStroke(float width, long color) {
+        return new qm(width, color);
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) (mask 4: no threshold). */

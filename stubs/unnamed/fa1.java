@@ -1,8 +1,7 @@
-/*
- * Stands in for ambiguous factory (a, b) in CompositionLambda (lazy item factory) under the name
- * fa1.
- */
+/* Stands in for androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory under the name fa1: a the saveable state holder, b the item provider's source. */
 package unnamed;
 
 public class fa1 {
+    public Object a;
+    public ss0 b;
 }

@@ -1,5 +1,5 @@
-/* Stands in for ambiguous lazy item (c, a, f) under the name gk. */
+/* Stands in for a lazy layout item (the receiver of an item's content lambda) under the name gk. */
 package unnamed;
 
-public class gk {
+public interface gk {
 }

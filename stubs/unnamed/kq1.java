@@ -1,5 +1,5 @@
-/* Stands in for ambiguous lazy item (c, a, f) under the name kq1. */
+/* Stands in for a lazy layout item (the receiver of an item's content lambda) under the name kq1. */
 package unnamed;
 
-public class kq1 {
+public interface kq1 {
 }

@@ -1,5 +1,5 @@
-/* Stands in for ambiguous lazy item (c, a, f) under the name x20. */
+/* Stands in for a lazy layout item (the receiver of an item's content lambda) under the name x20. */
 package unnamed;
 
-public class x20 {
+public interface x20 {
 }

@@ -1,0 +1,6 @@
+/* Stands in for androidx.compose.foundation.gestures.Orientation (ow1 and Axis name its constants). */
+package unnamed;
+
+public enum Orientation {
+    Vertical, Horizontal
+}

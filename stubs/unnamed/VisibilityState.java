@@ -1,0 +1,9 @@
+/*
+ * Stands in for androidx.compose.material3.SheetValue under the name VisibilityState (sm2 names its
+ * constants).
+ */
+package unnamed;
+
+public enum VisibilityState {
+    Hidden, Expanded, PartiallyExpanded
+}

@@ -1,0 +1,9 @@
+/*
+ * Stands in for androidx.compose.foundation.layout.FlowLayoutOverflow.OverflowType under the name
+ * wo0 (OverflowVisibility names Visible).
+ */
+package unnamed;
+
+public enum wo0 {
+    Visible, Clip, ExpandIndicator, ExpandOrCollapseIndicator
+}
