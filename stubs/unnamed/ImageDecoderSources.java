@@ -13,4 +13,7 @@ public final class ImageDecoderSources extends Failures {
     public static int adjustFlags(int flags) { return updateChangedFlags(flags); }
     public static int flagsFor(int flags) { return updateChangedFlags(flags); }
     public static int changedMask(int flags) { return updateChangedFlags(flags); }
+
+    /** The image loader's ImageSource as an android ImageDecoder source (image-loader layer). */
+    public static android.graphics.ImageDecoder.Source create(xz0 source, DecodeOptions options) { return source.decoderSource(); }
 }
