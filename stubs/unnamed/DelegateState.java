@@ -1,0 +1,5 @@
+/* The state a DelegatingHolder hands on to. */
+package unnamed;
+
+public class DelegateState {
+}

@@ -1,0 +1,5 @@
+/* A layout request handed to a LayoutScheduler. */
+package unnamed;
+
+public class LayoutRequest {
+}
