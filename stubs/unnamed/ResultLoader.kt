@@ -9,7 +9,7 @@ import kotlin.Any
 import kotlin.coroutines.Continuation
 
 interface ResultLoader : Transformer {
-    fun load(continuation: Continuation<*>?): Any?
+    fun load(continuation: Continuation<Any?>?): Any?
 
     override fun map(continuation: e30?): Any? = load(continuation)
 }

@@ -12,7 +12,6 @@ package unnamed
 import android.graphics.drawable.AnimatedImageDrawable
 import android.graphics.drawable.Drawable
 import java.lang.invoke.VarHandle
-import kotlin.coroutines.Continuation as Resumable
 
 /**
  * Decodes a drawable in the background and wraps it so that animated drawables keep redrawing.
