@@ -116,7 +116,7 @@ public final class ActionTask implements Action {
                     // Pairs by position: each FileInfo keeps the first value of the FeatureEntry
                     // at the same index in list2. list2 must therefore be at least as long as
                     // list, or List.get throws.
-                    arrayList.add(new FeatureEntry((FileInfo) obj, ((FeatureEntry) list2.get(i3)).first));
+                    arrayList.add(new FeatureEntry((FileEntry) obj, ((FeatureEntry) list2.get(i3)).first));
                     i3 = i4;
                 }
                 operation.accept(arrayList);
@@ -139,7 +139,7 @@ public final class ActionTask implements Action {
                 return targetRect.translate(container.relocationOffset(targetRect, container.containerSize(), 0L) ^ 0x8000000080000000L);
 
             case 4:
-                ViewSettings viewSettings = (ViewSettings) this.ownerRef;
+                AppPreferences viewSettings = (AppPreferences) this.ownerRef;
                 SortMode sortMode = (SortMode) this.stateRef;
                 MutableState mutableState2 = (MutableState) this.extraRef;
                 // Persists the chosen sort mode as its ordinal. The value is first written to the
@@ -148,12 +148,12 @@ public final class ActionTask implements Action {
                 BooleanProperty booleanProperty = viewSettings.sortBy;
                 Integer num = sortMode.ordinal();
                 ((StateHolder) booleanProperty.state).setValue(num);
-                ((ComposeLambda) booleanProperty.saver).apply((String) booleanProperty.key, num);
+                ((ComposeLambda) booleanProperty.writer).apply((String) booleanProperty.key, num);
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
 
             case 5:
-                ViewSettings viewSettings2 = (ViewSettings) this.ownerRef;
+                AppPreferences viewSettings2 = (AppPreferences) this.ownerRef;
                 ScrollGridState gridState = (ScrollGridState) this.stateRef;
                 ScrollListState listState = (ScrollListState) this.extraRef;
                 // Returns the layout info of whichever scroll state matches the current view mode,
@@ -166,15 +166,15 @@ public final class ActionTask implements Action {
                 // The flag is cleared before the request is built, so it is reset even if building
                 // the request throws.
                 FileBrowserScreensKt.updateValue((MutableState) this.extraRef, false);
-                String root = documentRef.root;
+                String root = documentRef.vfsId;
                 String path = documentRef.path;
                 String trimmed = Strings.trimEnd(path, '/');
                 // The name is the last path segment after trailing slashes are trimmed. For
                 // "/a/b/" this gives "b". For "/" the trimmed text is empty, so the name falls
                 // back to "/".
                 String name = Strings.substringAfterLast(trimmed, '/', trimmed);
-                FileInfo fileInfo = new FileInfo(root, path, name.length() == 0 ? "/" : name, false, 0L, 0L, 0, false, 960);
-                String str = documentRef.root;
+                FileEntry fileInfo = new FileEntry(root, path, name.length() == 0 ? "/" : name, false, 0L, 0L, 0, false, 960);
+                String str = documentRef.vfsId;
                 String trimmedPath = Strings.trimEnd(path, '/');
                 int i5 = Strings.lastIndexOf(trimmedPath, '/', 0, 6);
                 // The parent is the text before the last slash, but only when that slash is past
@@ -190,7 +190,7 @@ public final class ActionTask implements Action {
                 DocumentRef location = browserViewModel.getLocation();
                 // Describes the current folder as a directory (the fourth argument is true) at the
                 // view model's location and current name, then hands it on inside a FolderRequest.
-                FileInfo currentFolder = new FileInfo(location.root, location.path, browserViewModel.getCurrentName(), true, 0L, 0L, 0, false, 960);
+                FileEntry currentFolder = new FileEntry(location.vfsId, location.path, browserViewModel.getCurrentName(), true, 0L, 0L, 0, false, 960);
                 FolderRequest folderRequest = new FolderRequest();
                 folderRequest.file = currentFolder;
                 operation3.accept(folderRequest);
@@ -259,7 +259,7 @@ public final class ActionTask implements Action {
                                         outerLocation = browserViewModel2.isEncrypted() ? TaskHelpers.findEncryptedParent(browserViewModel2.getLocation().root) : null;
                                     }
                                     if (outerLocation != null) {
-                                        String outerRoot = outerLocation.root;
+                                        String outerRoot = outerLocation.vfsId;
                                         String outerPath = Strings.trimEnd(outerLocation.path, '/');
                                         int i6 = Strings.lastIndexOf(outerPath, '/', 0, 6);
                                         // Opens the parent of the archive or container path,
@@ -300,7 +300,7 @@ public final class ActionTask implements Action {
                 // When the settings ask for confirmation, the files are only wrapped in a
                 // ConfirmRequest; processing happens later in case 11. Otherwise the bookmarks are
                 // cleared and processing starts at once.
-                if (AppResources.getSettings().shouldConfirm()) {
+                if (AppResources.getSettings().getConfirmDelete2()) {
                     ConfirmRequest confirmRequest = new ConfirmRequest();
                     confirmRequest.files = arrayList2;
                     operation5.accept(confirmRequest);
@@ -335,7 +335,7 @@ public final class ActionTask implements Action {
 
             case 13:
                 Context context2 = (Context) this.ownerRef;
-                FileInfo fileInfo2 = (FileInfo) this.stateRef;
+                FileEntry fileInfo2 = (FileEntry) this.stateRef;
                 ((MutableState) this.extraRef).setValue(Boolean.FALSE);
                 // The flag is cleared before the file is opened, so the flag is reset even if
                 // opening the file throws.
@@ -354,7 +354,7 @@ public final class ActionTask implements Action {
                 FileUtils.copyToClipboard(context3, label, (String) MapUtils.getValue(algorithm, map2));
                 AppResources appResources2 = AppResources.INSTANCE;
                 // A length of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context3, AppResources.getString2(R.string.checksum_copied, formatArgs), 0).show();
+                Toast.makeText(context3, AppResources.getString(R.string.checksum_copied, formatArgs), 0).show();
                 return unit;
 
             case 15:
@@ -524,7 +524,7 @@ public final class ActionTask implements Action {
                 operation7.accept(layerScope);
                 boolean sameShape = StringsEquals.areEqual(coordinator.lastShape, layerScope.shape);
                 int clipChanged = coordinator.lastClip != layerScope.clip ? 1 : 0;
-                MediaTypeParser outline = layerScope.shape.createOutline(layerScope.rect, layerScope.size, layerScope.density);
+                Outline outline = layerScope.shape.createOutline(layerScope.size, layerScope.layoutDirection, layerScope.density);
                 layerScope.outline = outline;
                 boolean sameBounds = StringsEquals.areEqual(coordinator.lastBounds, outline != null ? outline.getBounds() : null);
                 // The flag reports only a change in outline bounds, not a change in shape or clip.
@@ -534,14 +534,14 @@ public final class ActionTask implements Action {
                 if (!sameShape || clipChanged != 0 || !sameBounds) {
                     coordinator.lastShape = layerScope.shape;
                     coordinator.lastClip = layerScope.clip;
-                    MediaTypeParser outline2 = layerScope.outline;
+                    Outline outline2 = layerScope.outline;
                     Rect empty = Rect.ZERO;
                     Rect bounds;
                     if (outline2 == null || (bounds = outline2.getBounds()) == null) {
                         bounds = empty;
                     }
                     coordinator.lastBounds = bounds;
-                    MediaTypeParser outline3 = layerScope.outline;
+                    Outline outline3 = layerScope.outline;
                     if (outline3 != null) {
                         Rect bounds2 = outline3.getBounds();
                         if (bounds2 != null) {
@@ -600,7 +600,7 @@ public final class ActionTask implements Action {
                 Operation operation8 = (Operation) this.stateRef;
                 ((MutableState) this.extraRef).setValue(Boolean.FALSE);
                 AppResources appResources3 = AppResources.INSTANCE;
-                ServerStore serverStore = AppResources.getServerStore();
+                ServerStore serverStore = AppResources.getServers();
                 String id = netServer.id;
                 // The store is loaded before filtering, so the removal and the save work on the
                 // current server list.
