@@ -194,13 +194,13 @@ public final class BackgroundTaskRunnable implements Runnable {
                     // Whether a service was bound is recorded before the reference is cleared and
                     // the bind latch is released. Unbinding is attempted only in that case, and
                     // any error from it is ignored.
-                    BridgeState state = ShizukuBridge.state;
-                    int i1 = ShizukuBridge.boundService != null ? 1 : i;
-                    ShizukuBridge.boundService = null;
+                    Object state = ShizukuBridge.lock;
+                    int i1 = ShizukuBridge.shellFiles != null ? 1 : i;
+                    ShizukuBridge.shellFiles = null;
                     ShizukuBridge.releaseBindLatch();
                     if (i1 != 0) {
                         try {
-                            Shizuku.unbindUserService((Shizuku.UserServiceArgs) ShizukuBridge.userServiceArgs.getValue(), ShizukuBridge.connection, true);
+                            Shizuku.unbindUserService((Shizuku.UserServiceArgs) ShizukuBridge.serviceArgs.getValue(), ShizukuBridge.userService, true);
                         } catch (Throwable e) {}
                     }
                 }

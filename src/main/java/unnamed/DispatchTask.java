@@ -443,7 +443,7 @@ public final class DispatchTask implements ss0 {
                 }
                 return et1.a(9205357640488583168L);
             case 22:
-                ShizukuState shizukuState = (ShizukuState) this.first;
+                ShizukuStatus shizukuState = (ShizukuStatus) this.first;
                 Context context2 = (Context) this.second;
                 // Each ShizukuState ordinal maps to one action. Ordinal 4 does nothing, and
                 // unknown ordinals go to rw.b() and return null.

@@ -176,30 +176,30 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                         if (password != null) {
                             archive.password = password;
                         }
-                        StorageSource storage = AppServices.getVfs().requireSource(((DocumentRef) this.third).vfsId);
+                        FileSystem storage = AppServices.getVfs().requireSource(((DocumentRef) this.third).vfsId);
                         // The job taken from this coroutine's context b becomes the copy task's
                         // guard.
                         c40 context = this.b;
                         context.getClass();
                         n51 job = ShizukuUiHelpers.requireJob(context);
                         transferState.setStatus(AppServices.getString2(R.string.reading_2, ((FileEntry) this.first).name));
-                        Iterator entries = ((LinkedHashMap) archive.entries()).values().iterator();
+                        Iterator entries = ((LinkedHashMap) archive.loadEntries()).values().iterator();
                         // Only file entries with a known size count: entries of 100 and 50 bytes,
                         // one of size -1 and a directory give a total of 150.
                         long total = 0;
                         while (entries.hasNext()) {
-                            ArchiveEntry entry = (ArchiveEntry) entries.next();
+                            CachedEntry entry = (CachedEntry) entries.next();
                             total += ((entry.isDirectory || entry.size < 0) ? 0L : entry.size);
                         }
                         transferState.setBytesTotal(total);
-                        archive.entries();
-                        ArchiveKind type = archive.type;
-                        ArchiveKind single = ArchiveKind.SINGLE;
+                        archive.loadEntries();
+                        ArchiveType type = archive.archiveType;
+                        ArchiveType single = ArchiveType.SINGLE;
                         String destination = ((DocumentRef) this.third).path;
                         // Archives other than SINGLE extract into a new folder named after the
                         // archive; a SINGLE archive writes straight into the destination.
                         if (type != single) {
-                            String sourceName = (String) archive.source.name;
+                            String sourceName = (String) archive.source.archiveDir;
                             String lowerCase = sourceName.toLowerCase(Locale.ROOT);
                             lowerCase.getClass();
                             // Strip a known archive suffix to name the extraction folder
@@ -249,7 +249,7 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                         StreamHolder streamHolder = new StreamHolder();
                         AppServices appServices3 = AppServices.INSTANCE;
                         AppServices.getVfs();
-                        SpaceGuard quota = null;
+                        Quota quota = null;
                         // A free-space guard with threshold 1073741824 is built only when the
                         // destination's source is not remote; otherwise quota stays null.
                         if (!ArchiveStore.hasRemoteSource(ListsKt.sourceOf(((DocumentRef) this.third).vfsId))) {
@@ -257,9 +257,9 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                             query.storage = storage;
                             query.path = destination;
                             VarHandle.storeStoreFence();
-                            quota = new SpaceGuard();
-                            quota.query = query;
-                            quota.threshold = 1073741824L;
+                            quota = new Quota();
+                            quota.freeSpace = query;
+                            quota.nextCheck = 1073741824L;
                             VarHandle.storeStoreFence();
                         }
                         try {
@@ -293,11 +293,11 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                         }
                         // Left-out entries become plural messages: one for skippedUnsafe and one
                         // for readCount, each added only when nonzero.
-                        if (archive.skippedUnsafe > 0) {
-                            transferState.messages.add(AppServices.getPlural(R.plurals.left_out_unsafe, archive.skippedUnsafe, new Object[]{new Integer(archive.skippedUnsafe)}));
+                        if (archive.invalidEntryCount > 0) {
+                            transferState.messages.add(AppServices.getPlural(R.plurals.left_out_unsafe, archive.invalidEntryCount, new Object[]{new Integer(archive.invalidEntryCount)}));
                         }
-                        if (archive.readCount > 0) {
-                            transferState.messages.add(AppServices.getPlural(R.plurals.left_out_links, archive.readCount, new Object[]{new Integer(archive.readCount)}));
+                        if (archive.openCount > 0) {
+                            transferState.messages.add(AppServices.getPlural(R.plurals.left_out_links, archive.openCount, new Object[]{new Integer(archive.openCount)}));
                         }
                         result = unit;
                     } else {
