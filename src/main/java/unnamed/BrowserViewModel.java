@@ -21,6 +21,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+
 public final class BrowserViewModel extends BaseViewModel {
 
     /**
@@ -215,8 +217,8 @@ public final class BrowserViewModel extends BaseViewModel {
     /**
      * Both search and reset cancel this job, so only one search runs at a time.
      */
-    public LaunchedJob navigateJob;
-    public LaunchedJob reloadJob;
+    public Job navigateJob;
+    public Job reloadJob;
 
     public final StateHolder loadState;
 
@@ -316,7 +318,7 @@ public final class BrowserViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        Cancellable job = this.navigateJob;
+        Job job = this.navigateJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -327,7 +329,7 @@ public final class BrowserViewModel extends BaseViewModel {
      * entries is left as it is.
      */
     public final void reset() {
-        LaunchedJob j = this.navigateJob;
+        Job j = this.navigateJob;
         if (j != null) {
             j.cancel(null);
         }
@@ -391,7 +393,7 @@ public final class BrowserViewModel extends BaseViewModel {
      * the new one.
      */
     public final void reload(boolean deep) {
-        LaunchedJob j = this.reloadJob;
+        Job j = this.reloadJob;
         if (j != null) j.cancel(null);
         DocumentRef location = getLocation();
         boolean had = this.recordHistory;
@@ -510,7 +512,7 @@ public final class BrowserViewModel extends BaseViewModel {
         if (query.length() == 0) {
             return;
         }
-        LaunchedJob previous = this.navigateJob;
+        Job previous = this.navigateJob;
         if (previous != null) {
             previous.cancel(null);
         }
