@@ -1,0 +1,5 @@
+/* A link of a chain of delegates (ChainedDelegate). */
+package unnamed;
+
+public interface ChainLink {
+}

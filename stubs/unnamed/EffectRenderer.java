@@ -1,0 +1,5 @@
+/* A blur renderer of a BlurNode (hardware, RenderScript or fallback). */
+package unnamed;
+
+public interface EffectRenderer {
+}
