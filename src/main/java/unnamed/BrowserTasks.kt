@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun runLoad(task: LoadCoroutine, scope: CoroutineScope): Unit = with(task) { scope.invoke() }
+suspend fun runLoad(task: Any, scope: CoroutineScope): Unit = with(task as LoadCoroutine) { scope.invoke() }
 
 /**
  * Unlocks the vault vfsId with key and opens its top folder (pushing history when saveHistory),
@@ -30,6 +30,6 @@ suspend fun runUnlock(vm: BrowserViewModel, vfsId: String, saveHistory: Boolean,
         vm.setLoadState(PasswordRequest(vfsId, BrowserViewModel.parentPath(vfsId), e.message ?: e.javaClass.simpleName, 0))
     } finally {
         key.fill('\u0000')
-        vm.saving.setValue(false)
+        vm.saving.value = false
     }
 }

@@ -9,7 +9,6 @@ package unnamed
 import kotlin.Unit
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import com.raldevex.filesctrl.R
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.IOException

@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
 
-suspend fun runServiceChannelLoop(owner: RootEntry, captured: Channel<Unit>) {
+suspend fun runServiceChannelLoop(owner: BlinkState, captured: Channel<Unit>) {
     // Suspends until the next frame, so subscription starts only after a frame has been produced.
     withFrameMillis { }
     // The shared flow is created lazily and kept on the owner
@@ -74,7 +74,7 @@ suspend fun runFileInfoCopy(source: FileEntry) = if (source.path.startsWith("cry
     openFileEntry(source, ViewerFileCache.getCachedFile(source), null)
 }
 
-suspend fun CoroutineScope.runStreamLoop(captured: StreamHolder) {
+suspend fun CoroutineScope.runStreamLoop(captured: BlinkState) {
     try {
         while (isActive) {
             val item = captured.queue.receive()
@@ -140,7 +140,7 @@ suspend fun runOperationNotifications(service: OpService) {
         val current = Style(text, progress)
         // Only repost the notification when its content changed
         if (current != last) {
-            val nm = service.getSystemService(NotificationManager::class.java)
+            val nm = service.getSystemService(NotificationManager::class.java)!!
             nm.notify(1, service.buildNotification(text, head.progress))
             last = current
         }
@@ -158,7 +158,7 @@ suspend fun runFinalNotification(service: OpService) {
     // The notice is built only when the first job is no longer running; the service is stopped in
     // every case.
     if (head != null && head.connection != JobState.Running) {
-        val nm = service.getSystemService(NotificationManager::class.java)
+        val nm = service.getSystemService(NotificationManager::class.java)!!
 
         val custom = head.messages.lastOrNull() as String?
         val body = custom ?: head.status

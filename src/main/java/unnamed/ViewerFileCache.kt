@@ -51,10 +51,8 @@ internal object ViewerFileCache {
     suspend fun loadSource(el: FileEntry): Any = withContext(Dispatchers.IO) {
         when (el.vfsId) {
             "local" -> {
-                val vfs = AppResources.vfs
-                val local =         vfs.local
                 when {
-                    !local.needsRoot(el.path) -> File(el.path)
+                    !LocalFileSystem.needsRoot(el.path) -> File(el.path)
                     else -> getCachedFile(el).let { f -> f }
                 }
             }
@@ -66,10 +64,7 @@ internal object ViewerFileCache {
 	suspend fun getCachedFile(entry: FileEntry): File {
         // Local files that need no root access are used in place
         if (entry.vfsId == "local") {
-            val vfs = AppResources.vfs
-            val local = vfs.local
-            val localFileSystem =         local
-            val contains = localFileSystem.needsRoot(entry.path)
+            val contains = LocalFileSystem.needsRoot(entry.path)
             if (!contains) {
                 return File(entry.path)
             }
@@ -89,7 +84,7 @@ internal object ViewerFileCache {
                     file.exists() -> file
                     else -> {
                         val path = ((entry.path))
-                        val inputStream = AppResources.vfs.openInputStream(path)
+                        val inputStream = AppResources.getVfs().requireSource(entry.vfsId)!!.openRead(path)
                         try {
                             file.outputStream().use { outputStream ->
                                 inputStream.use { inputStream2 ->
