@@ -9,6 +9,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** A location's listing, read from its file system (on the caller's dispatcher). */
+fun nextListings(ref: DocumentRef): List<FileEntry> = AppServices.vfs.requireSource(ref.vfsId)!!.list(ref.path)
+
+/** Whether a listing is a vault's folder (it holds the vault's config), which opens as the vault. */
+fun List<FileEntry>.shouldAutoOpen(): Boolean = any { !it.isDir && it.name == "vault.cryptomator" }
+
+/** The free space of a server location, or null where the server doesn't say. */
+fun fetchServerInfo(ref: DocumentRef): SpaceInfo? = try {
+    AppServices.vfs.requireSource(ref.vfsId)!!.space(ref.path)
+} catch (e: Exception) {
+    null
+}
+
 suspend fun runLoad(task: Any, scope: CoroutineScope): Unit = with(task as LoadCoroutine) { scope.invoke() }
 
 /**

@@ -141,6 +141,8 @@ val DocumentRef.fsId: String get() = vfsId
 
 val DocumentRef.storageId: String get() = vfsId
 
+val DocumentRef.address: String get() = vfsId
+
 /** Orders by the selected key's natural order ("a" before "a/b"). */
 fun <T, K : Comparable<K>> keyComparator(selector: (T) -> K): Comparator<T> = compareBy(selector)
 
