@@ -244,19 +244,19 @@ public final class ActionTask implements Action {
                         browserViewModel2.reload(false);
 
                     } else {
-                        FileSystem fileSystem = BrowserViewModel.resolveProvider(browserViewModel2.getLocation().root);
+                        FileSystem fileSystem = BrowserViewModel.resolveProvider(browserViewModel2.getLocation().vfsId);
                         // Climbs within a provider only when one resolves for the root and the
                         // location is inside an archive, inside an encrypted container, or below
                         // the path that provider resolves as its root.
                         if (fileSystem != null && (browserViewModel2.isArchive() || browserViewModel2.isEncrypted() || !StringsEquals.areEqual(browserViewModel2.getLocation().path, fileSystem.resolve(browserViewModel2.getLocation().path).first))) {
-                            FileSystem fileSystem2 = BrowserViewModel.resolveProvider(browserViewModel2.getLocation().root);
+                            FileSystem fileSystem2 = BrowserViewModel.resolveProvider(browserViewModel2.getLocation().vfsId);
                             if (fileSystem2 != null) {
                                 String rootPath = (String) fileSystem2.resolve(browserViewModel2.getLocation().path).first;
                                 if (StringsEquals.areEqual(browserViewModel2.getLocation().path, rootPath)) {
                                     // At the provider's root: leave to the folder holding the archive or encrypted container
-                                    DocumentRef outerLocation = browserViewModel2.isArchive() ? Bits.archiveParent(browserViewModel2.getLocation().root) : null;
+                                    DocumentRef outerLocation = browserViewModel2.isArchive() ? Bits.archiveParent(browserViewModel2.getLocation().vfsId) : null;
                                     if (outerLocation == null) {
-                                        outerLocation = browserViewModel2.isEncrypted() ? TaskHelpers.findEncryptedParent(browserViewModel2.getLocation().root) : null;
+                                        outerLocation = browserViewModel2.isEncrypted() ? TaskHelpers.findEncryptedParent(browserViewModel2.getLocation().vfsId) : null;
                                     }
                                     if (outerLocation != null) {
                                         String outerRoot = outerLocation.vfsId;
@@ -268,7 +268,7 @@ public final class ActionTask implements Action {
                                         browserViewModel2.goTo(new DocumentRef(outerRoot, i6 > 0 ? outerPath.substring(0, i6) : "/"), iIntValue, false);
                                     }
                                 } else {
-                                    String currentRoot = browserViewModel2.getLocation().root;
+                                    String currentRoot = browserViewModel2.getLocation().vfsId;
                                     String currentPath = Strings.trimEnd(browserViewModel2.getLocation().path, '/');
                                     int i8 = Strings.lastIndexOf(currentPath, '/', 0, 6);
                                     // Below the provider root, goes up one segment. For example,

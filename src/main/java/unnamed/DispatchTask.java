@@ -601,7 +601,7 @@ public final class DispatchTask implements ss0 {
             default:
                 // Opcodes above 25 look up the a part of the ref through fa2.c and return that
                 // result.
-                return ((fa2) this.first).c(((DocumentRef) this.second).a);
+                return ((fa2) this.first).c(((DocumentRef) this.second).vfsId);
         }
     }
 }

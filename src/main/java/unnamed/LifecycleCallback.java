@@ -92,7 +92,7 @@ public final class LifecycleCallback implements LifecycleListener {
                                 new Thread(task).start();
                             } else {
                                 for (BrowserViewModel tab : (List<BrowserViewModel>) TabManager.currentTabs()) {
-                                    if (StringChecks.startsWith(tab.getLocation().scheme, "net:") && tab.getTitle() != null) {
+                                    if (StringChecks.startsWith(tab.getLocation().vfsId, "net:") && tab.getTitle() != null) {
                                         tab.reload(false);
                                     }
                                 }

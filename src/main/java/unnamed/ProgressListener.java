@@ -1,8 +1,12 @@
 /*
- * Told how many bytes were just copied.
+ * Told how many bytes were just copied (a one-argument function of the count).
  */
 package unnamed;
 
-public interface ProgressListener {
-    void onProgress(Integer count);
+import kotlin.jvm.functions.Function1;
+
+public interface ProgressListener extends Function1<Integer, Object> {
+    default void onProgress(Integer count) {
+        invoke(count);
+    }
 }
