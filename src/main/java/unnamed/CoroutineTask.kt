@@ -840,7 +840,7 @@ class CoroutineTask : CoroutineImpl, ParameterHandler {
                     }
                     // Unreadable entries are always dropped; hidden entries are dropped only when
                     // the showHiddenFiles preference is off.
-                    val showHidden = AppStrings.preferences().showHiddenFiles()
+                    val showHidden = AppStrings.preferences().getShowHidden2()
                     val visible = ArrayList<Any?>()
                     for (item in listed as List<*>) {
                         val entry = item as FileEntry

@@ -104,12 +104,12 @@ public final class NavigationHandler implements dt0 {
                 App app = App.INSTANCE;
                 // Cleanup runs only once the server registry no longer resolves str; the roots
                 // notification at the end runs either way.
-                if (App.getServers().d(str) == null) {
+                if (App.getServers().findServer(str) == null) {
                     BookmarkStore bookmarks = App.getBookmarks();
                     String str2 = "net:".concat(str);
                     // Bookmarks are loaded before their items are read. ew.j0 applies the
                     // predicate for "net:" + str to them, and save runs only when j0 returns true.
-                    bookmarks.ensureLoaded();
+                    bookmarks.awaitLoaded();
                     JobList items = bookmarks.items;
                     StringPredicate matcher = new StringPredicate((byte) 1);
                     matcher.value = str2;

@@ -93,10 +93,10 @@ class ScanDirectory(private val vfsId: DocumentRef, private val listState: Mutab
     }
 
     suspend operator fun invoke(scope: CoroutineScope): Pair<SearchState, ScanStats>? {
-        val id = vfsId.id; val path = vfsId.path; this.scope = scope
+        val id = vfsId.vfsId; val path = vfsId.path; this.scope = scope
         // Cancellation is rethrown before the generic handler so it is never reported as an error
         // message.
-        val fs = try { AppResources.vfs.lookup(id) }
+        val fs = try { AppResources.vfs.requireSource(id)!! }
         catch (e: CancellationException) { throw e } catch (e: Exception) { state.value = e.message ?: e.javaClass.simpleName; return null }
         // A failing space query does not stop the scan.
         val space = try { fs.space(path) } catch (e: Exception) { null }

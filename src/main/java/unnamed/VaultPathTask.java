@@ -62,7 +62,7 @@ public final class VaultPathTask implements Action {
                 BrowserActions.setDialogVisible(this.dialogState, false);
                 BookmarkStore bookmarks = AppServices.bookmarks();
                 bookmarks.load();
-                ListIterator iterator = bookmarks.entries.listIterator();
+                ListIterator iterator = bookmarks.items.listIterator();
                 Object found;
                 // Linear search for the first bookmark whose location equals the current one;
                 // found ends as null when none matches.
@@ -78,7 +78,7 @@ public final class VaultPathTask implements Action {
                 // A matching bookmark whose name is null also falls back to the item's display
                 // name.
                 if (bookmark == null || (name = bookmark.name) == null) {
-                    name = item.getDisplayName();
+                    name = item.getCurrentName();
                 }
                 BrowserActions.pinShortcut(context, name, item.getLocation());
                 return unit;
