@@ -489,7 +489,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
         if (error instanceof ConnectException) {
             AppResources resources = AppResources.INSTANCE;
             return new IOException(
-                    AppResources.getString(R.string.couldn_t_reach_on_port_is_the_ftp, host, settings.getPort())
+                    AppResources.getString(R.string.couldn_t_reach_on_port_is_the_ftp, host, settings.resolvePort())
             );
         }
         if (error instanceof UnknownHostException) {
@@ -587,7 +587,7 @@ public final class FtpRemoteStorage implements FileSystem2 {
             try {
                 // The host is trimmed so stray spaces in the settings do not break name
                 // resolution.
-                ftpClient.connect(StringOps.trim(settings.host).toString(), settings.getPort());
+                ftpClient.connect(StringOps.trim(settings.host).toString(), settings.resolvePort());
                 // A 2xx greeting is required before logging in. Anything else, such as a 421 busy
                 // reply, ends in the refused-connection error below.
                 if (FTPReply.isPositiveCompletion(ftpClient.getReplyCode())) {

@@ -331,9 +331,9 @@ public final class SftpFileSystem implements FileSystem2 {
                     jumpClient = createJumpClient(p, config);
                     client.connectVia(jumpClient.newDirectConnection(
                             StringUtils.toAsciiHost(p.host).toString(),
-                            p.getPort()));
+                            p.resolvePort()));
                 } else {
-                    client.connect(StringUtils.toAsciiHost(p.host).toString(), p.getPort());
+                    client.connect(StringUtils.toAsciiHost(p.host).toString(), p.resolvePort());
                 }
 
                 authenticate(client, p);
@@ -427,7 +427,7 @@ public final class SftpFileSystem implements FileSystem2 {
             hostKeyCheck.target = jumpTarget;
             VarHandle.storeStoreFence();
             jump.addHostKeyVerifier(hostKeyCheck);
-            jump.connect(StringUtils.toAsciiHost(jumpTarget.host).toString(), jumpTarget.getPort());
+            jump.connect(StringUtils.toAsciiHost(jumpTarget.host).toString(), jumpTarget.resolvePort());
             authenticate(jump, jumpTarget);
             return jump;
         } catch (Exception e) {
@@ -600,7 +600,7 @@ public final class SftpFileSystem implements FileSystem2 {
             return new IOException(AppServices.getString(
                     R.string.couldn_t_reach_on_port_is_ssh,
                     profile.host,
-                    profile.getPort()));
+                    profile.resolvePort()));
         }
         if (e instanceof UnknownHostException) {
             return new IOException(AppServices.getString(

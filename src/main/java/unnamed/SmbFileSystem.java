@@ -160,7 +160,7 @@ public final class SmbFileSystem implements FileSystem2 {
         if (e instanceof SocketTimeoutException) {
             reason = AppStrings.getString(R.string.the_server_stopped_responding);
         } else if (e instanceof ConnectException) {
-            reason = AppStrings.getString(R.string.couldn_t_reach_on_port_is_file, host, profile.getPort());
+            reason = AppStrings.getString(R.string.couldn_t_reach_on_port_is_file, host, profile.resolvePort());
         } else if (e instanceof UnknownHostException) {
             reason = AppStrings.getString(R.string.unknown_server_address, host);
         } else {
@@ -265,7 +265,7 @@ public final class SmbFileSystem implements FileSystem2 {
             final SMBClient smbClient = new SMBClient(config);
             try {
                 // Whitespace around the host is trimmed before connecting.
-                final Connection connection = smbClient.connect(StringExt.trimWhitespace(profile.host).toString(), profile.getPort());
+                final Connection connection = smbClient.connect(StringExt.trimWhitespace(profile.host).toString(), profile.resolvePort());
                 final AuthenticationContext auth;
                 if (profile.guest) {
                     auth = AuthenticationContext.guest();
