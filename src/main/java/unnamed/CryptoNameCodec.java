@@ -300,26 +300,26 @@ public final class CryptoNameCodec implements ReducerSource, ItemProvider, Timed
      * swallows file errors; getKey(true) then runs after the lock is released.
      */
     public final void resetFile() {
-        if (((CachedKeyStore) delegate).getKey(false) == null) {
-            CachedKeyStore store = (CachedKeyStore) delegate;
+        if (((DataKeyStore) delegate).getKey(false) == null) {
+            DataKeyStore store = (DataKeyStore) delegate;
             // the key cannot be read: move the key file aside and start over
             synchronized (store) {
                 store.cachedKey = null;
-                store.loaded = false;
+                store.keyLoaded = false;
                 try {
                     if (((File) store.keyFile).exists()) {
-                        ((File) store.backupFile).delete();
-                        ((File) store.keyFile).renameTo((File) store.backupFile);
+                        ((File) store.unreadableKeyFile).delete();
+                        ((File) store.keyFile).renameTo((File) store.unreadableKeyFile);
                     }
                     ((File) store.keyFile).delete();
                 } catch (Throwable ignored) {
                 }
             }
-            ((CachedKeyStore) delegate).getKey(true);
+            ((DataKeyStore) delegate).getKey(true);
         }
     }
     public final String sealText(String text) {
-        byte[] key = ((CachedKeyStore) delegate).getKey(false);
+        byte[] key = ((DataKeyStore) delegate).getKey(false);
         // Without a key the text comes back unsealed, and every failure caught below also leads
         // back to returning text itself.
         if (key == null) {
@@ -487,7 +487,7 @@ public final class CryptoNameCodec implements ReducerSource, ItemProvider, Timed
         if (!text.startsWith("FILESCTRL-REST1:")) {
             return text;
         }
-        byte[] key = ((CachedKeyStore) delegate).getKey(false);
+        byte[] key = ((DataKeyStore) delegate).getKey(false);
         if (key != null) {
             try {
                 if (!text.startsWith("FILESCTRL-REST1:")) {

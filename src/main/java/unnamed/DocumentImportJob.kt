@@ -393,7 +393,7 @@ class DocumentImportJob : SuspendJob, BinaryFunction {
                     // Success refreshes the entry under the saved location before onDone runs.
                     FileOperations.INSTANCE.refresh(entry, state as Location?, null)
                     (subject as Action).invoke()
-                } else if (error is ExtractPromptException) {
+                } else if (error is ArchivePasswordException) {
                     (extra as MutableValue).setValue(error)
                 } else {
                     // Other errors go to onError with a title built from the entry's name. The
@@ -524,7 +524,7 @@ class DocumentImportJob : SuspendJob, BinaryFunction {
                         }
                         // The resumed file counts as completed whether its write succeeded or was
                         // logged as failed.
-                        progress.setCompleted(progress.completed() + 1)
+                        progress.setProcessed(progress.processed + 1)
                     } catch (t: Throwable) {
                         // Any throwable escaping here, including a rethrown single-file failure,
                         // first closes every file. A failing close is wrapped by createFailure and
@@ -543,7 +543,7 @@ class DocumentImportJob : SuspendJob, BinaryFunction {
                     Results.throwOnFailure(o)
                     // First entry: resolve the provider for the location's root and set the item
                     // total to the number of files.
-                    provider = Res.storage().providerFor(location.root)
+                    provider = Res.storage().requireSource(location.vfsId)
                     progress.setTotal(files.size)
                     // The byte total is only known when every size is known.
                     var hasUnknownSize = false
@@ -560,7 +560,7 @@ class DocumentImportJob : SuspendJob, BinaryFunction {
                         for (item in files) {
                             totalBytes += (item as PendingFile).size
                         }
-                        progress.setTotalBytes(totalBytes)
+                        progress.setBytesTotal(totalBytes)
                     }
                     // Even getting the iterator is guarded, so the files are closed if it throws.
                     try {
@@ -590,7 +590,7 @@ class DocumentImportJob : SuspendJob, BinaryFunction {
                         // storage.
                         if (!PathNames.isSafe(file.name)) {
                             progress.messages.add(Res.string(R.string.skipped_unsafe_name, file.name))
-                            progress.setCompleted(progress.completed() + 1)
+                            progress.setProcessed(progress.processed + 1)
                             continue
                         }
                         val name = file.name
@@ -631,7 +631,7 @@ class DocumentImportJob : SuspendJob, BinaryFunction {
                             }
                             progress.messages.add(Res.string(R.string.failed_3, file.name, message))
                         }
-                        progress.setCompleted(progress.completed() + 1)
+                        progress.setProcessed(progress.processed + 1)
                     }
                 } catch (t: Throwable) {
                     for (item in files) {

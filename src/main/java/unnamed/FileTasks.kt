@@ -84,6 +84,8 @@ val TransferState.skipped: JobList get() = messages
 /** The status line as state, for workers that name the item they are on. */
 val TransferState.currentItem: MutableState<Any?> get() = statusHolder
 
+val TransferState.currentName: MutableState<Any?> get() = statusHolder
+
 /** Suspends while the job is paused (see waitWhilePaused). */
 suspend fun TransferState.pauseWhilePaused() {
     suspendCoroutineUninterceptedOrReturn<Any?> { waitWhilePaused(it as ContinuationFrame) }
@@ -302,3 +304,8 @@ fun TransferAction(items: List<FileEntry>, targetDir: DocumentRef, archiveName: 
     FileTaskManager.deleteItems(listOf(fs.stat(path)), true)
     Unit
 }
+
+/** The import job's names: the folder saved into, the files to write and their file system. */
+typealias Location = DocumentRef
+typealias PendingFile = SharedItem
+typealias StorageProvider = FileSystem
