@@ -1,8 +1,8 @@
 /*
  * Checks an SSH server's host key against the one saved with its server entry (as
  * "SHA256:<base64>", the OpenSSH fingerprint form). Kind 0 checks the server a file system
- * connects to (target: the SftpFileSystem): the first key seen is trusted and saved with the
- * server, a different one later is refused. Kind 1 checks a jump host (target: its NetServer),
+ * connects to (target: the SftpFileSystem): the first key seen is trusted and handed, with the
+ * server, to the file system's listener; a different one later is refused. Kind 1 checks a jump host (target: its NetServer),
  * whose key must already be saved.
  */
 package unnamed;
@@ -44,7 +44,9 @@ public final class HostKeyCheck implements HostKeyVerifier {
             NetServer trusted = NetServer.copy(profile, null, null, null, null, 0, null, null, null, null, null, seen, null,
                     false, false, false, false, false, null, false, 0, 0, 0, 0, 0, null, ~1024);
             fs.profile = trusted;
-            AppResources.getServers().saveServer(trusted);
+            // The file system's listener keeps the server with its trusted key (the registry saves
+            // it; a connection test shows it).
+            if (fs.listener != null) fs.listener.invoke(trusted);
             return true;
         }
         return profile.hostKey.equals(seen);
