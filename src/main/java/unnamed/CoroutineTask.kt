@@ -17,7 +17,6 @@ import android.text.format.Formatter
 import android.view.inputmethod.CursorAnchorInfo
 import com.raldevex.filesctrl.R
 import java.util.concurrent.CancellationException
-import kotlin.KotlinNothingValueException as NothingValueException
 
 /**
  * Several suspend blocks merged into one class; [kind] selects the body that runs.
@@ -987,10 +986,10 @@ class CoroutineTask : CoroutineImpl, ParameterHandler {
                     // logic reverses the delta and reduces it to the scroll axis. dragLogic turns
                     // it back into an aligned offset and scrolls by it, and the consumed part is
                     // reversed and passed to applyConsumed.
-                    val delta = logic.axisValue(logic.reverseOffset((eventRef.element as DragEvent).delta))
+                    val delta = logic.axisValue(logic.reverseOffset((eventRef.value as DragEvent).delta))
                     val dragLogic = dragState.logic
                     dragLogic.applyConsumed(dragLogic.reverseOffset(scrollScope.scrollBy(1, dragLogic.alignOffset(dragLogic.toOffset(delta)))))
-                    if ((eventRef.element as DragEvent).isFinal) {
+                    if ((eventRef.value as DragEvent).isFinal) {
                         return unit
                     }
                     val events = dragState.events
@@ -1006,8 +1005,8 @@ class CoroutineTask : CoroutineImpl, ParameterHandler {
                 // On each pass received is the event just delivered; storing it in ref makes it
                 // the current event before the velocity trackers and scrolling use it.
                 while (true) {
-                    ref.element = received
-                    val event = eventRef.element as DragEvent
+                    ref.value = received
+                    val event = eventRef.value as DragEvent
                     val trackers = dragState.velocityTrackers
                     val uptime = event.uptime
                     val delta = event.delta
@@ -1024,14 +1023,14 @@ class CoroutineTask : CoroutineImpl, ParameterHandler {
                         val nextDelta = next.delta
                         (nextTrackers.first as AxisVelocityTracker).addPoint(Float.fromBits((nextDelta shr 32).toInt()), nextUptime)
                         (nextTrackers.second as AxisVelocityTracker).addPoint(Float.fromBits((nextDelta and 0xffffffffL).toInt()), nextUptime)
-                        eventRef.element = (eventRef.element as DragEvent).merge(next)
+                        eventRef.value = (eventRef.value as DragEvent).merge(next)
                     }
-                    val axisDelta = logic.axisValue(logic.reverseOffset((eventRef.element as DragEvent).delta))
+                    val axisDelta = logic.axisValue(logic.reverseOffset((eventRef.value as DragEvent).delta))
                     val dragLogic = dragState.logic
                     dragLogic.applyConsumed(dragLogic.reverseOffset(scrollScope.scrollBy(1, dragLogic.alignOffset(dragLogic.toOffset(axisDelta)))))
                     // A final event ends the body with Unit after its delta has been scrolled and
                     // tracked.
-                    if ((eventRef.element as DragEvent).isFinal) {
+                    if ((eventRef.value as DragEvent).isFinal) {
                         return unit
                     }
                     val events = dragState.events
