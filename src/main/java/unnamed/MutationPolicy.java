@@ -476,10 +476,10 @@ public final class MutationPolicy implements b40, eb2, iq2, wt2 {
                 // Case 1 sets no connected flag; it gets a plain monitor object and an empty
                 // ConcurrentHashMap cache.
                 final SmbFileSystem smbFs = new SmbFileSystem();
-                smbFs.server = fs;
-                smbFs.connectionId = "net:".concat(fs.id);
+                smbFs.profile = fs;
+                smbFs.id = "net:".concat(fs.id);
                 smbFs.lock = new Object();
-                smbFs.cache = new ConcurrentHashMap<>();
+                smbFs.shareCache = new ConcurrentHashMap<>();
                 return smbFs;
             }
             case 2: {
@@ -495,9 +495,9 @@ public final class MutationPolicy implements b40, eb2, iq2, wt2 {
             case 3: {
                 // Case 3 stores only settings, id and a lock.
                 final FtpRemoteStorage localVfs = new FtpRemoteStorage();
-                localVfs.settings = fs;
+                localVfs.server = fs;
                 localVfs.connectionId = "net:".concat(fs.id);
-                localVfs.lock = new Object();
+                localVfs.mutex = new Object();
                 return localVfs;
             }
             case 4: {
