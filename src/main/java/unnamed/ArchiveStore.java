@@ -78,7 +78,7 @@ public final class ArchiveStore {
         Context applicationContext = context.getApplicationContext();
         LocalFileSystem local = new LocalFileSystem();
         local.context = applicationContext;
-        local.name = AppServices.string(R.string.you_this_phone);
+        local.title = AppServices.string(R.string.you_this_phone);
         VarHandle.storeStoreFence();
         location = local;
         store = new ConcurrentHashMap<>();
@@ -102,13 +102,13 @@ public final class ArchiveStore {
             return;
         }
         if (StringExtras.startsWith(loc, "arc:")) {
-            DocumentRef document = Bits.parseRef(loc);
+            DocumentRef document = DocumentRef.unwrap(loc);
             if (document != null) {
                 collectDependencies(into, document.vfsId);
             }
         }
         if (loc.startsWith("crypt:")) {
-            DocumentRef document2 = PaintFactory.parseCrypt(loc);
+            DocumentRef document2 = DocumentRef.unwrap(loc);
             if (document2 != null) {
                 collectDependencies(into, document2.vfsId);
             }
@@ -137,12 +137,12 @@ public final class ArchiveStore {
         }
         if (depth < 16) {
             if (StringExtras.startsWith(loc, "arc:")) {
-                DocumentRef document = Bits.parseRef(loc);
+                DocumentRef document = DocumentRef.unwrap(loc);
                 if (document != null) {
                     return isRemote(depth + 1, document.vfsId);
                 }
             } else if (loc.startsWith("crypt:")) {
-                DocumentRef document2 = PaintFactory.parseCrypt(loc);
+                DocumentRef document2 = DocumentRef.unwrap(loc);
                 if (document2 != null) {
                     return isRemote(depth + 1, document2.vfsId);
                 }
@@ -166,7 +166,7 @@ public final class ArchiveStore {
         if (archiveFileSystem != null) {
             return archiveFileSystem;
         }
-        DocumentRef document = Bits.parseRef(archiveId);
+        DocumentRef document = DocumentRef.unwrap(archiveId);
         if (document == null) {
             return null;
         }
@@ -261,7 +261,7 @@ public final class ArchiveStore {
             // A real path on the local file system is used in place, with no copy.
             if ((FileSystem) this.source instanceof LocalFileSystem) {
                 String path = (String) this.location;
-                if (!LocalFileSystem.isVirtualPath(path)) {
+                if (!LocalFileSystem.needsRoot(path)) {
                     File direct = new File((String) this.location);
                     this.entries = direct;
                     return direct;
@@ -414,7 +414,7 @@ public final class ArchiveStore {
         if (existing != null) {
             return existing;
         }
-        DocumentRef document = PaintFactory.parseCrypt(locator);
+        DocumentRef document = DocumentRef.unwrap(locator);
         if (document == null) {
             return null;
         }

@@ -641,7 +641,7 @@ public final class LocalFileSystem implements FileSystem {
     * the plain file APIs.
     */
    public static boolean needsRoot(String path) {
-      return ANDROID_DATA_PATTERN.matches(path) && AppResources.getSettings().isShizukuEnabled();
+      return ANDROID_DATA_PATTERN.matches(path) && AppResources.getSettings().getShizuku2();
    }
 
    // rethrows checked exceptions without declaring them

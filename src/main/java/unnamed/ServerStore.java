@@ -290,11 +290,11 @@ public final class ServerStore {
                 if (passwordIsVault || keyIsVault) {
                     String pass = rawPassword;
                     if (passwordIsVault) {
-                        pass = vault.decryptString(rawPassword);
+                        pass = vault.decrypt(rawPassword);
                     }
                     String privKey = rawPrivateKey;
                     if (keyIsVault) {
-                        privKey = vault.decryptString(rawPrivateKey);
+                        privKey = vault.decrypt(rawPrivateKey);
                     }
 
                     if (pass == null || privKey == null) {
@@ -423,7 +423,7 @@ public final class ServerStore {
         // Empty passwords, and any password when no PIN is set, are returned without the vault
         // layer.
         if (password.length() != 0 && vault.isPinEnabled()) {
-            String enc = vault.encryptString(password);
+            String enc = vault.encrypt(password);
             // A null from the vault is reported to the user and returned as null, and no password
             // is stored.
             if (enc == null) {

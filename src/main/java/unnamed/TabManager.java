@@ -141,7 +141,7 @@ public abstract class TabManager {
                 } else if (StringChecks.startsWith(scheme, "net:")) {
                     String serverId = StringUtils.removePrefix("net:", scheme);
                     // A network tab is kept only while its server id is still configured.
-                    if (AppServices.getServers().find(serverId) != null) normalized = new DocumentRef(scheme, path);
+                    if (AppServices.getServers().findServer(serverId) != null) normalized = new DocumentRef(scheme, path);
                 }
             }
             if (normalized != null && (!skipNetworkTabs || !isNetworkTab(normalized))) {
@@ -168,7 +168,7 @@ public abstract class TabManager {
     public static DocumentRef resolveRootTarget(DocumentRef ref) {
         String scheme = ref.vfsId;
         if (StringChecks.startsWith(scheme, "arc:")) {
-            DocumentRef parsed = Bits.parseArchiveLocation(scheme);
+            DocumentRef parsed = DocumentRef.unwrap(scheme);
             if (parsed != null) {
                 String containerScheme = parsed.vfsId;
                 String containerPath = parsed.path;
@@ -178,7 +178,7 @@ public abstract class TabManager {
                 return resolveRootTarget(new DocumentRef(containerScheme, parent));
             }
         } else if (StringChecks.startsWith(scheme, "crypt:")) {
-            DocumentRef child = PaintFactory.parseCryptLocation(scheme);
+            DocumentRef child = DocumentRef.unwrap(scheme);
             if (child != null) {
                 String parentScheme = child.vfsId;
                 String parentPath = child.path;

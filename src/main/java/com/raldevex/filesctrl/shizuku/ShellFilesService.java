@@ -39,10 +39,8 @@ public final class ShellFilesService extends IShellFiles.Stub {
 		try {
 			r.run();
 			return 0;
-		} catch (ErrnoException e) {
-			return e.errno;
 		} catch (Exception e) {
-			return OsConstants.EIO;
+			return e instanceof ErrnoException ? ((ErrnoException) e).errno : OsConstants.EIO;
 		}
 	}
 
