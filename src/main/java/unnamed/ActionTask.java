@@ -199,7 +199,7 @@ public final class ActionTask implements Action {
             case 8:
                 Action action = (Action) this.ownerRef;
                 Operation operation4 = (Operation) this.stateRef;
-                Payload payload = (Payload) this.extraRef;
+                FileRequest payload = (FileRequest) this.extraRef;
                 // Order matters: the wrapped action runs to completion before the payload reaches
                 // the operation.
                 action.run();
@@ -307,7 +307,7 @@ public final class ActionTask implements Action {
                 } else {
                     // Clearing the bookmarks before processing matches the order used in case 11.
                     browserViewModel3.bookmarks.clearAll();
-                    FileTaskManager.INSTANCE.process(arrayList2, false);
+                    FileTaskManager.INSTANCE.deleteItems(arrayList2, false);
                 }
                 return unit;
 
@@ -319,7 +319,7 @@ public final class ActionTask implements Action {
                 // the same files carried by the ConfirmRequest are processed. stateRef must really
                 // be a ConfirmRequest, or the cast fails.
                 browserViewModel4.bookmarks.clearAll();
-                FileTaskManager.INSTANCE.process(((ConfirmRequest) fileRequest).files, false);
+                FileTaskManager.INSTANCE.deleteItems(((ConfirmRequest) fileRequest).files, false);
                 return unit;
 
             case 12:
