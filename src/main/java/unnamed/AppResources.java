@@ -243,11 +243,11 @@ public final class AppResources {
             ((DataKeyStore) codec.delegate).release(false);
             getServers().refreshServers();
             BookmarkStore bookmarkStore = getBookmarks();
-            bookmarkStore.clearCache();
-            if (bookmarkStore.unlocked) {
-                bookmarkStore.lock();
+            bookmarkStore.items.clear();
+            if (!bookmarkStore.unreadable) {
+                bookmarkStore.load();
                 // Listeners are told only when the store really got locked.
-                if (!bookmarkStore.unlocked) {
+                if (bookmarkStore.unreadable) {
                     ArrayList listeners = bookmarkStore.listeners;
                     int size = listeners.size();
                     for (int index = 0; index < size; index++) {
