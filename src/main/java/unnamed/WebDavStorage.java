@@ -88,6 +88,7 @@ public final class WebDavStorage implements FileSystem2 {
     public InputStream openRead(String path) {
         try {
             Response r = send("GET", url(path, false), Map.of(), null);
+            if (r.code >= 300) r.bytes();
             check(r, path);
             return r.body;
         } catch (IOException e) {
