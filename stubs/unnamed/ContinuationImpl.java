@@ -51,31 +51,6 @@ public abstract class ContinuationImpl extends SuspendLambda {
         return (Continuation) create((Continuation<Object>) completion, value);
     }
 
-    /**
-     * Calls owner's method of that name and arity: the frames of the program's suspend functions
-     * re-enter their function this way on resume (looked up by name, so a frame class does not
-     * depend on its owner's class).
-     */
-    protected static Object reenter(Object owner, String method, Object... args) {
-        for (java.lang.reflect.Method m : owner.getClass().getMethods()) {
-            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
-                try {
-                    return m.invoke(owner, args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    throw sneaky(e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new IllegalStateException("no " + method + " on " + owner.getClass());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
-        throw (T) t;
-    }
-
     /** The raw failed outcome (kotlin.Result.Failure) carrying t, for the Kotlin subclasses. */
     static Object failure(Throwable t) {
         return kotlin.ResultKt.createFailure(t);

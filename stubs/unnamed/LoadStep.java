@@ -9,7 +9,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class LoadStep extends ContinuationImpl {
-    public final Object owner;
+    public final DrawableLoader owner;
     public Object result;
     public int label;
     /** The loader before the decode, the sampled flag after it. */
@@ -17,7 +17,7 @@ public final class LoadStep extends ContinuationImpl {
     /** The sampled flag while the decode runs. */
     public FlagHolder holder;
 
-    public LoadStep(Object owner, Continuation completion) {
+    public LoadStep(DrawableLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -26,6 +26,6 @@ public final class LoadStep extends ContinuationImpl {
     public Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return reenter(owner, "load", this);
+        return owner.load(this);
     }
 }

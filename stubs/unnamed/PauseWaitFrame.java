@@ -9,13 +9,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class PauseWaitFrame extends ContinuationImpl {
-    public final Object owner;
+    public final TransferState owner;
     public Object result;
     public int label;
     /** The status text to restore once the pause ends. */
     public String savedStatus;
 
-    public PauseWaitFrame(Object owner, Continuation completion) {
+    public PauseWaitFrame(TransferState owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,6 +24,6 @@ public final class PauseWaitFrame extends ContinuationImpl {
     public Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return reenter(owner, "waitWhilePaused", this);
+        return owner.waitWhilePaused(this);
     }
 }

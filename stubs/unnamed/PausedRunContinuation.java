@@ -9,13 +9,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class PausedRunContinuation extends ContinuationImpl {
-    public final Object owner;
+    public final SuspendRunner owner;
     public Object result;
     public int label;
     /** The operation to run once the gate opens. */
     public Object pendingOperation;
 
-    public PausedRunContinuation(Object owner, Continuation completion) {
+    public PausedRunContinuation(SuspendRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,6 +24,6 @@ public final class PausedRunContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return reenter(owner, "run", null, this);
+        return owner.run(null, this);
     }
 }
