@@ -9,7 +9,6 @@ package unnamed
 import kotlin.Unit
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import com.raldevex.filesctrl.R
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.IOException
@@ -85,6 +84,8 @@ val TransferState.skipped: JobList get() = messages
 /** The status line as state, for workers that name the item they are on. */
 val TransferState.currentItem: MutableState<Any?> get() = statusHolder
 
+val TransferState.currentName: MutableState<Any?> get() = statusHolder
+
 /** Suspends while the job is paused (see waitWhilePaused). */
 suspend fun TransferState.pauseWhilePaused() {
     suspendCoroutineUninterceptedOrReturn<Any?> { waitWhilePaused(it as ContinuationFrame) }
@@ -141,6 +142,8 @@ fun DocumentRef.toKey(): String = serialize()
 val DocumentRef.fsId: String get() = vfsId
 
 val DocumentRef.storageId: String get() = vfsId
+
+val DocumentRef.address: String get() = vfsId
 
 /** Orders by the selected key's natural order ("a" before "a/b"). */
 fun <T, K : Comparable<K>> keyComparator(selector: (T) -> K): Comparator<T> = compareBy(selector)
@@ -301,3 +304,8 @@ fun TransferAction(items: List<FileEntry>, targetDir: DocumentRef, archiveName: 
     FileTaskManager.deleteItems(listOf(fs.stat(path)), true)
     Unit
 }
+
+/** The import job's names: the folder saved into, the files to write and their file system. */
+typealias Location = DocumentRef
+typealias PendingFile = SharedItem
+typealias StorageProvider = FileSystem
