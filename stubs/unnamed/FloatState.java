@@ -10,6 +10,8 @@ public class FloatState extends androidx.compose.runtime.SnapshotMutableFloatSta
         super(value);
     }
 
+    public final void setFloat(float value) { setFloatValue(value); }
+
     @Override
     public Float getValue() { return getFloatValue(); }
 

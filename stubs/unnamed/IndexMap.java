@@ -1,1 +1,6 @@
-package unnamed; public class IndexMap {}
+/* Entries by ListKey (ListTransformer) under the name IndexMap. */
+package unnamed;
+
+public interface IndexMap {
+    Object lookup(ListKey key);
+}

@@ -1,1 +1,5 @@
-package unnamed; public class ListKey {}
+/* A key looked up in an IndexMap (ListTransformer) under the name ListKey. */
+package unnamed;
+
+public interface ListKey {
+}

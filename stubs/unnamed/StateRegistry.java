@@ -7,7 +7,8 @@ package unnamed;
 import java.util.Set;
 
 public final class StateRegistry {
-    public Object current, initial, derived;
+    public MutableState current, initial;
+    public Object derived;
     public WorkQueue firstQueue, secondQueue;
     public Set firstSet, secondSet, thirdSet;
 }

@@ -68,6 +68,10 @@ public class ry implements ContentSlot, y20, l70, d80, ht0, ComposableFunction3,
         return invoke(p1, composer, changed);
     }
 
+    public final Object c(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+
     private static void after(Object composer) {
         if (composer instanceof au0) ((au0) composer).sync();
     }

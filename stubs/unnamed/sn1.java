@@ -5,4 +5,9 @@ public class sn1 extends ObjectVector {
     public sn1(Object[] initial) {
         super(initial);
     }
+
+    /** add */
+    public final void b(Object item) {
+        add(item);
+    }
 }
