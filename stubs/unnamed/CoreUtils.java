@@ -1,7 +1,8 @@
 /*
  * Effects and small helpers under the name CoreUtils, each on the real runtime: createScope
  * (rememberCoroutineScope), disposableEffect (DisposableEffect), launchedEffect (LaunchedEffect),
- * sideEffect (SideEffect); areEqual and compareInts.
+ * sideEffect (SideEffect); currentValueOf (a modifier node's composition local, see Platforms);
+ * areEqual and compareInts.
  */
 package unnamed;
 
@@ -51,6 +52,11 @@ public final class CoreUtils {
     public static void sideEffect(Function0 effect, au0 composer) {
         EffectsKt.SideEffect(effect, composer.real, 0);
         composer.sync();
+    }
+
+    /** The value of local where node's layout node was composed (Platforms.getLocal). */
+    public static Object currentValueOf(Object node, Object local) {
+        return Platforms.getLocal(node, local);
     }
 
     public static boolean areEqual(Object a, Object b) {
