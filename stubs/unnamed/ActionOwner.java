@@ -1,5 +1,12 @@
-/* An owner of a finishing action, speed and size state under the name ActionOwner. */
+/* An owner of a finishing action, a speed (packed) and a size state under the name ActionOwner. */
 package unnamed;
 
-public interface ActionOwner {
+public class ActionOwner {
+    public long speed;
+    public State sizeState;
+    public Runnable onFinish;
+
+    public void finishAction() {
+        if (onFinish != null) onFinish.run();
+    }
 }

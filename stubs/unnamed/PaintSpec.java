@@ -1,5 +1,6 @@
-/* The paint field of a scroll-state element under the name PaintSpec. */
+/* The zoom (or other painted value) of the magnifier element under the name PaintSpec: value. */
 package unnamed;
 
-public interface PaintSpec {
+public class PaintSpec {
+    public Object value;
 }

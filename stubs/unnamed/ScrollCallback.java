@@ -1,7 +1,21 @@
-/* Stands in for kind-selected scroll callback under the name ScrollCallback. */
+/*
+ * Stands in for the kind-selected callbacks of the magnifier node under the name ScrollCallback:
+ * kind 0 marks it shown, kind 1 hidden.
+ */
 package unnamed;
 
-public class ScrollCallback {
-    public ScrollCallback(Object p0, Object p1) {
+public class ScrollCallback implements Action {
+    public final ScrollState state;
+    public final byte kind;
+
+    public ScrollCallback(ScrollState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.active = kind == 0;
+        return kotlin.Unit.INSTANCE;
     }
 }

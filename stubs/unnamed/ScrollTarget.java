@@ -1,5 +1,6 @@
-/* A scroll target under the name ScrollTarget: its destination. */
+/* A scroll target under the name ScrollTarget: its destination offset. */
 package unnamed;
 
-public interface ScrollTarget {
+public class ScrollTarget {
+    public float destination;
 }

@@ -1,9 +1,20 @@
 /*
- * Stands in for the text toolbar's view of a selection manager under the name TextSelectionManager:
- * the bounds of the selected content.
+ * Stands in for the text toolbar's selection manager (TextToolbar's callbacks in brief) under the
+ * name TextSelectionManager: it fills an action mode's menu and owns the toolbar session.
  */
 package unnamed;
 
 public class TextSelectionManager {
     public Rect contentBounds;
+    public Session session;
+    /** Adds the menu items; answers whether there are any. */
+    public java.util.function.Function<android.view.Menu, Boolean> populator;
+
+    public interface Session {
+        void close();
+    }
+
+    public boolean populateMenu(android.view.Menu menu) {
+        return populator != null && populator.apply(menu);
+    }
 }

@@ -1,5 +1,14 @@
-/* A toggle host under the name ToggleHost: its state and checked value. */
+/*
+ * A toggle's host (a Switch's onClick target in brief) under the name ToggleHost: its state, set to
+ * the opposite of checked when clicked.
+ */
 package unnamed;
 
-public interface ToggleHost {
+public class ToggleHost {
+    public Setter state;
+    public boolean checked;
+
+    public interface Setter {
+        void set(boolean value);
+    }
 }

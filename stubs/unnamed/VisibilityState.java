@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public enum VisibilityState {
+public enum VisibilityState implements sm2 {
     Hidden, Expanded, PartiallyExpanded
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public enum wo0 {
+public enum wo0 implements OverflowVisibility {
     Visible, Clip, ExpandIndicator, ExpandOrCollapseIndicator
 }

@@ -1,7 +1,18 @@
-/* Stands in for animation suspend block under the name wv2. */
+/*
+ * Stands in for the animation block of a seekable transition's clock under the name wv2: the
+ * animation, its transition and the two ends.
+ */
 package unnamed;
 
 public class wv2 {
-    public wv2(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    public final Object animation;
+    public final q33 transition;
+    public final Float start, end;
+
+    public wv2(Object animation, q33 transition, Float start, Float end, Object continuation) {
+        this.animation = animation;
+        this.transition = transition;
+        this.start = start;
+        this.end = end;
     }
 }

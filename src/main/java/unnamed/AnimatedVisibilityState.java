@@ -12,6 +12,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AnimatedVisibilityState {
@@ -91,7 +92,7 @@ public final class AnimatedVisibilityState {
         return this.transition.currentValue.getValue() != VisibilityState.Hidden;
     }
 
-    public static Object animateTo(AnimatedVisibilityState animatedVisibilityState, VisibilityState visibilityState, ScrollableMarker scrollableMarker, Continuation2 continuation2) {
+    public static Object animateTo(AnimatedVisibilityState animatedVisibilityState, VisibilityState visibilityState, ScrollableMarker scrollableMarker, Continuation continuation2) {
         // Reads the drag state's last recorded velocity now and hands it, together with the
         // marker, to the animation block; the drag runs with default priority.
         float hV = animatedVisibilityState.transition.lastVelocity.floatValue();
@@ -101,7 +102,7 @@ public final class AnimatedVisibilityState {
         return objB == CoroutineSingletons.COROUTINE_SUSPENDED ? objB : Unit.a;
     }
 
-    public final Object expand(Continuation2 continuation2) {
+    public final Object expand(Continuation continuation2) {
         VisibilityState visibilityState = VisibilityState.Expanded;
         if (((Boolean) this.scope.apply(visibilityState)).booleanValue()) {
             Object result = animateTo(this, visibilityState, this.expandedState, continuation2);
@@ -112,7 +113,7 @@ public final class AnimatedVisibilityState {
         return Unit.a;
     }
 
-    public final Object hide(Continuation2 continuation2) {
+    public final Object hide(Continuation continuation2) {
         VisibilityState visibilityState = VisibilityState.Hidden;
         if (!((Boolean) this.scope.apply(visibilityState)).booleanValue()) {
             return Unit.a;
@@ -124,7 +125,7 @@ public final class AnimatedVisibilityState {
     /**
      * Uses hiddenState as its marker, the same one hide uses.
      */
-    public final Object partiallyExpand(Continuation2 continuation2) {
+    public final Object partiallyExpand(Continuation continuation2) {
         VisibilityState visibilityState = VisibilityState.PartiallyExpanded;
         if (!((Boolean) this.scope.apply(visibilityState)).booleanValue()) {
             return Unit.a;
@@ -133,7 +134,7 @@ public final class AnimatedVisibilityState {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 
-    public final Object showAppropriate(Continuation2 continuation2) {
+    public final Object showAppropriate(Continuation continuation2) {
         // Targets PartiallyExpanded when the current anchors include it, and falls back to
         // Expanded otherwise. For example, with only Hidden and Expanded anchors, the target is
         // Expanded.

@@ -644,7 +644,7 @@ public final class ContentRenderer implements TripleFunction {
                             long selectedContainer = DefaultColorScheme.unspecified();
                             long selectedLabel = DefaultColorScheme.unspecifiedColor;
                             long unspecified = Pixels.unspecified;
-                            Density2 scheme = (Density2) composer6.consume(ColorSchemes.current);
+                            mw scheme = (mw) composer6.consume(ColorSchemes.current);
                             ColorScheme defaults = scheme.chipColorsCache;
                             // Builds and caches the default chip colors from the theme tokens.
                             if (defaults == null) {

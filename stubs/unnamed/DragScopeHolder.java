@@ -1,7 +1,0 @@
-/* Stands in for anchored drag scope holder under the name DragScopeHolder. */
-package unnamed;
-
-public class DragScopeHolder {
-    public DragScopeHolder(Object p0) {
-    }
-}

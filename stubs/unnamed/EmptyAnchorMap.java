@@ -1,5 +1,0 @@
-/* Stands in for empty DraggableAnchors under the name EmptyAnchorMap. */
-package unnamed;
-
-public class EmptyAnchorMap {
-}
