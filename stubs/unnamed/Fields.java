@@ -39,7 +39,7 @@ public final class Fields {
         au0 c = au0.of(composer);
         c.Z(0x7e3a0201);
         mw s = ow.current(c);
-        px2 colors = MutationPolicy.resolveTheme(s, (au) c);
+        Colors colors = new Colors(s);
         boolean empty = value == null || value.toString().isEmpty();
         e43 type = g43.current(c);
         Paint2 outer = SizeElement.then(modifier, new ModifierFlagHolderMerge());
@@ -74,6 +74,41 @@ public final class Fields {
             }
         });
         c.p(false);
+    }
+
+    /** The colours of an outlined field's parts by state (its scheme's cached TextFieldColors when there are some). */
+    static final class Colors {
+        final mw s;
+        final px2 cached;
+
+        Colors(mw s) {
+            this.s = s;
+            this.cached = s.i0;
+        }
+
+        long pick(boolean enabled, boolean error, long normal, long errorColor) {
+            return !enabled ? ColorOps.withAlpha(0.38f, s.q) : error ? errorColor : normal;
+        }
+
+        long label(boolean enabled, boolean error, boolean focused) {
+            return cached != null ? cached.label(enabled, error, focused) : pick(enabled, error, focused ? s.a : s.s, s.w);
+        }
+
+        long indicator(boolean enabled, boolean error, boolean focused) {
+            return cached != null ? cached.indicator(enabled, error, focused) : !enabled ? ColorOps.withAlpha(0.12f, s.q) : error ? s.w : focused ? s.a : s.A;
+        }
+
+        long text(boolean enabled, boolean error, boolean focused) {
+            return cached != null ? cached.text(enabled, error, focused) : pick(enabled, false, s.q, s.q);
+        }
+
+        long placeholder(boolean enabled, boolean error, boolean focused) {
+            return cached != null ? cached.placeholder(enabled, error, focused) : pick(enabled, false, s.s, s.s);
+        }
+
+        long trailing(boolean enabled, boolean error, boolean focused) {
+            return cached != null ? cached.trailing(enabled, error, focused) : pick(enabled, error, s.s, s.w);
+        }
     }
 
     /** Modifier.semantics(mergeDescendants = true) with nothing of its own. */

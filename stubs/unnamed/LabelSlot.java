@@ -1,7 +1,5 @@
-/* Stands in for a label slot lambda under the name LabelSlot. */
+/* The label slot of the first commit's MutationPolicy.drawLabel under the name LabelSlot. */
 package unnamed;
 
-public class LabelSlot {
-    public LabelSlot() {
-    }
+public final class LabelSlot {
 }

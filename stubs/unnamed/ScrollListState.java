@@ -18,6 +18,13 @@ public class ScrollListState {
     /** The indices visible in the last layout. */
     public final List<Integer> visible = new ArrayList<>();
     LayoutNode node;
+    /** The scroll position's view (LazyListScrollPosition): the range of items near it. */
+    public final Position scrollPosition = new Position();
+
+    /** The items around the first visible one (nearestRange, an IntSpan state). */
+    public static final class Position {
+        public final StateHolder nearestRange = new StateHolder(new IntSpan(0, 30, 1));
+    }
 
     public ScrollListState(int firstIndex, int firstOffset) {
         index = new FontLoader(firstIndex);
