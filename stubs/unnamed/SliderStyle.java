@@ -1,5 +1,5 @@
-/* Stands in for slider style under the name SliderStyle. */
+/* A slider's style under the name SliderStyle (the colours themselves are SliderColors). */
 package unnamed;
 
-public class SliderStyle {
+public interface SliderStyle {
 }

@@ -1,5 +1,9 @@
-/* Stands in for slider tick renderer under the name TickRenderer. */
+/*
+ * Draws a slider's tick marks under the name TickRenderer: render draws one at a position in a
+ * colour.
+ */
 package unnamed;
 
-public class TickRenderer {
+public interface TickRenderer {
+    void render(CanvasScope canvas, OffsetValue position, ColorOps color);
 }

@@ -1,5 +1,5 @@
-/* Stands in for slider value range under the name ValueRange. */
+/* A slider's value range under the name ValueRange (the ranges themselves are FloatRange). */
 package unnamed;
 
-public class ValueRange {
+public interface ValueRange {
 }

@@ -308,7 +308,7 @@ public abstract class SliderComposables {
                 composer.skipToGroupEnd();
                 defaultsDirty = dirty & ~0x1c00;
             } else {
-                colors = SliderDefaults.defaultColors((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme));
+                colors = SliderDefaults.defaultColors((mw) composer.consume(ThemeLocals.LocalColorScheme));
                 defaultsDirty = dirty & ~0x1c00;
             }
             composer.endDefaults();

@@ -9,9 +9,9 @@ public final class SliderContentLambda implements ActionHandler {
     public Operation action;
     public Modifier modifier;
     public boolean enabled;
-    public ValueRange shape;
+    public FloatRange shape;
     public Action stateAction;
-    public SliderStyle scrollSpec;
+    public SliderColors scrollSpec;
     public SharedFlowCollector callbacks;
 
     @Override
