@@ -1,8 +1,10 @@
 /*
- * Stands in for ambiguous animation spec holder of transition data (transform) under the name
- * AnimationSpecHolder.
+ * The size change of an enter / exit transition under the name AnimationSpecHolder: transform maps
+ * the full size (packed) to the size.
  */
 package unnamed;
 
 public class AnimationSpecHolder {
+    public Operation transform;
+    public TransitionSpec spec;
 }

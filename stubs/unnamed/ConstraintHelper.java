@@ -1,5 +1,14 @@
-/* Stands in for helpers: orientation-aware constraints (mainAxis) under the name ConstraintHelper. */
+/*
+ * Helpers of orientation-independent constraints under the name ConstraintHelper: mainAxis is the
+ * main axis maximum.
+ */
 package unnamed;
 
-public class ConstraintHelper {
+public final class ConstraintHelper {
+    private ConstraintHelper() {
+    }
+
+    public static int mainAxis(long constraints) {
+        return Constraints.maxWidth(constraints);
+    }
 }

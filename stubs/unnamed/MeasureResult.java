@@ -1,10 +1,14 @@
 /*
- * Stands in for lazy item measurer step result (two booleans: fits, placed) under the name
- * MeasureResult.
+ * A step result of the flow layout's item measurer under the name MeasureResult: whether the item
+ * fits, and whether it was placed.
  */
 package unnamed;
 
-public class MeasureResult {
-    public MeasureResult(Object p0, Object p1) {
+public final class MeasureResult {
+    public final boolean fits, placed;
+
+    public MeasureResult(boolean fits, boolean placed) {
+        this.fits = fits;
+        this.placed = placed;
     }
 }

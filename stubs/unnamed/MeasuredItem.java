@@ -1,10 +1,12 @@
 /*
- * Stands in for lazy/flow measured item (offset, visible, slot, placeable, width, height) under the
- * name MeasuredItem.
+ * A measured item of a flow layout under the name MeasuredItem: its measurable, placeable, packed
+ * offset and whether it shows.
  */
 package unnamed;
 
 public class MeasuredItem {
-    public MeasuredItem() {
-    }
+    public SubcomposeSlot slot;
+    public PlaceableItem placeable;
+    public long offset;
+    public boolean visible;
 }

@@ -1,8 +1,10 @@
 /*
- * Stands in for ambiguous offset holder of enter/exit transition data (transform) under the name
- * OffsetHolder.
+ * The slide of an enter / exit transition under the name OffsetHolder: transform maps the full size
+ * (packed) to the offset.
  */
 package unnamed;
 
 public class OffsetHolder {
+    public Operation transform;
+    public TransitionSpec spec;
 }
