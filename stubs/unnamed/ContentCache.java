@@ -1,7 +1,6 @@
-/* Stands in for lazy layout item content cache under the name ContentCache. */
+/* The cache of a lazy layout's item contents under the name ContentCache (key to content). */
 package unnamed;
 
 public class ContentCache {
-    public ContentCache() {
-    }
+    public final java.util.HashMap<Object, Object> map = new java.util.HashMap<>();
 }

@@ -1,7 +1,8 @@
-/* Stands in for prefetch frame callback under the name FrameCallbackHandler. */
+/* The frame callback of a prefetch scheduler under the name FrameCallbackHandler. */
 package unnamed;
 
-public class FrameCallbackHandler {
-    public FrameCallbackHandler() {
+public class FrameCallbackHandler implements android.view.Choreographer.FrameCallback {
+    @Override
+    public void doFrame(long frameTimeNanos) {
     }
 }

@@ -1,10 +1,13 @@
 /*
- * Stands in for lazy layout slot reuse policy (factory, countPerType) under the name
- * ItemReusePolicy.
+ * Stands in for the lazy layout's slot reuse policy (LazyLayoutItemReusePolicy) under the name
+ * ItemReusePolicy: its factory and the count of kept slots per content type.
  */
 package unnamed;
 
 public class ItemReusePolicy {
-    public ItemReusePolicy(Object p0) {
+    public Object factory;
+    public IntCountMap countPerType;
+
+    public ItemReusePolicy(int unused) {
     }
 }

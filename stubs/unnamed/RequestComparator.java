@@ -1,10 +1,15 @@
-/* Stands in for kind-selected prefetch request comparator under the name RequestComparator. */
+/* The order of prefetch requests under the name RequestComparator (kind 0: in the order they came). */
 package unnamed;
 
-public class RequestComparator {
+public final class RequestComparator implements java.util.Comparator<Object> {
     public final byte kind;
 
     public RequestComparator(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return 0;
     }
 }

@@ -1,7 +1,11 @@
-/* Stands in for lazy layout prefetch scheduler under the name SimplePrefetchScheduler. */
+/*
+ * A prefetch scheduler that runs nothing ahead (the one used under Robolectric): items are composed
+ * when they come into view.
+ */
 package unnamed;
 
-public class SimplePrefetchScheduler {
-    public SimplePrefetchScheduler() {
+public class SimplePrefetchScheduler implements PrefetchScheduler {
+    @Override
+    public void schedulePrefetch(Object request) {
     }
 }

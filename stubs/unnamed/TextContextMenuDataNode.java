@@ -1,5 +1,9 @@
-/* Stands in for foundation TextContextMenuDataNode under the name TextContextMenuDataNode. */
+/*
+ * Stands in for foundation TextContextMenuDataNode: the data of a text's context menu (menuData,
+ * handed to the menu's builders).
+ */
 package unnamed;
 
-public class TextContextMenuDataNode {
+public class TextContextMenuDataNode extends ModifierNode {
+    public Object menuData;
 }

@@ -1,5 +1,11 @@
-/* A value source with bounds under the name ValueSource. */
+/* A source of values with bounds under the name ValueSource: bounds (start, end). */
 package unnamed;
 
-public interface ValueSource {
+public class ValueSource {
+    public Bounds bounds = new Bounds();
+
+    /** Two Integer ends. */
+    public static final class Bounds {
+        public Integer start = 0, end = 0;
+    }
 }

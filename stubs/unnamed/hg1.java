@@ -1,5 +1,16 @@
-/* Stands in for DraggableAnchors (c, b) under the name hg1. */
+/*
+ * Stands in for the builder of a sheet's draggable anchors (DraggableAnchorsConfig) under the name
+ * hg1: c puts a value's anchor at a position, b gives the layout size holder (m its packed size).
+ */
 package unnamed;
 
-public class hg1 {
+public interface hg1 {
+    void c(Object value, float position);
+
+    Sized b();
+
+    /** The packed size (m). */
+    interface Sized {
+        long m();
+    }
 }

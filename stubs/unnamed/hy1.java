@@ -1,7 +1,9 @@
-/* Stands in for ambiguous request (a, b, c) under the name hy1. */
+/*
+ * A bring-into-view request under the name hy1: a the container, b the layout coordinates, c the
+ * rectangle.
+ */
 package unnamed;
 
 public class hy1 {
-    public hy1() {
-    }
+    public Object a, b, c;
 }

@@ -1,5 +1,9 @@
-/* Stands in for a scroll or text state under the name qy1. */
+/*
+ * Stands in for a text field's focus or scroll state under the name qy1: k is its generation (a
+ * change made under another is dropped).
+ */
 package unnamed;
 
 public interface qy1 {
+    int k();
 }

@@ -1,5 +1,9 @@
-/* Stands in for ambiguous interpolator (c) under the name s20. */
+/*
+ * Stands in for androidx.compose.ui.layout.ContentScale under the name s20: c the scale factor
+ * (packed) of a source size in a destination size.
+ */
 package unnamed;
 
-public class s20 {
+public interface s20 {
+    long c(long srcSize, long dstSize);
 }

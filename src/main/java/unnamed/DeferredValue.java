@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class DeferredValue implements Holder
+public final class DeferredValue extends Holder
 {
     public StateHolder2 callback;
     public Object value;

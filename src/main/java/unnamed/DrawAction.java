@@ -12,7 +12,7 @@ public final class DrawAction implements Operation {
 
     @Override
     public final Object invoke(Object arg) {
-        ContentScope scope = (ContentScope) arg;
+        d81 scope = (d81) arg;
         // Content is drawn first, so the rectangle is painted on top of it.
         scope.drawContent();
         DrawScopeDefaults.drawRect(scope, shape, anchor, size, 0f, brushSpec, null, 0, 104);
