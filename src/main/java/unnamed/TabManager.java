@@ -75,7 +75,7 @@ public abstract class TabManager {
         if (loaded) return;
         loaded = true;
         AppPreferences settings = AppServices.getSettings();
-        CryptoNameCodec encryptedPrefs = settings.listener;
+        CryptoNameCodec encryptedPrefs = settings.codec;
         SharedPreferences delegate = settings.prefs;
         String stored = delegate.getString(KEY_TABS, "");
         // The stored text is sealed; a missing entry is read as an empty string before unsealing.
@@ -115,21 +115,21 @@ public abstract class TabManager {
                 ref = new DocumentRef(refScheme, spec.substring(separator + 1));
             }
             if (ref == null) continue;
-            String scheme = ref.scheme;
+            String scheme = ref.vfsId;
             String path = PathUtils.normalizePath(ref.path);
             DocumentRef normalized = null;
             // Only local and net: schemes survive; any other scheme, or a path that does not
             // normalize, is dropped.
             if (path != null) {
                 if (ComposeUtils2.areEqual(scheme, "local")) {
-                    List volumes = AppServices.getVfs().localFileSystem.getStorageVolumes2();
+                    List volumes = ((LocalFileSystem) AppServices.getVfs().location).getStorageVolumes2();
                     boolean found = false;
                     Iterator iterator = volumes.iterator();
                     while (true) {
                         if (iterator.hasNext()) {
                             // A local tab is kept only if its path lies under a storage volume
                             // that is currently listed, so tabs on removed cards disappear.
-                            if (PathUtils.isUnderRoot(path, ((StorageVolumeInfo) iterator.next()).mountPath)) {
+                            if (PathUtils.isUnderRoot(path, ((StorageVolumeInfo) iterator.next()).path)) {
                                 found = true;
                                 break;
                             }
@@ -157,7 +157,7 @@ public abstract class TabManager {
     public static boolean isNetworkTab(DocumentRef ref) {
         // Uses the root target, so an archive or encrypted folder stored on a server counts as a
         // network tab.
-        return StringChecks.startsWith(resolveRootTarget(ref).scheme, "net:");
+        return StringChecks.startsWith(resolveRootTarget(ref).vfsId, "net:");
     }
 
     /**
@@ -166,11 +166,11 @@ public abstract class TabManager {
      * resolves to local "/sdcard"; a container at "/a.zip" resolves to "/".
      */
     public static DocumentRef resolveRootTarget(DocumentRef ref) {
-        String scheme = ref.scheme;
+        String scheme = ref.vfsId;
         if (StringChecks.startsWith(scheme, "arc:")) {
             DocumentRef parsed = Bits.parseArchiveLocation(scheme);
             if (parsed != null) {
-                String containerScheme = parsed.scheme;
+                String containerScheme = parsed.vfsId;
                 String containerPath = parsed.path;
                 String normalized = StringUtils.trimTrailing(containerPath, '/');
                 int lastSlash = StringUtils.lastIndexOf(normalized, '/', 0, 6);
@@ -180,7 +180,7 @@ public abstract class TabManager {
         } else if (StringChecks.startsWith(scheme, "crypt:")) {
             DocumentRef child = PaintFactory.parseCryptLocation(scheme);
             if (child != null) {
-                String parentScheme = child.scheme;
+                String parentScheme = child.vfsId;
                 String parentPath = child.path;
                 String normalized = StringUtils.trimTrailing(parentPath, '/');
                 int lastSlash = StringUtils.lastIndexOf(normalized, '/', 0, 6);
@@ -199,7 +199,7 @@ public abstract class TabManager {
             // Tabs are saved by root target, so a restored tab opens the folder holding an archive
             // or encrypted folder rather than its inside.
             DocumentRef rootTarget = resolveRootTarget(((BrowserViewModel) iterator.next()).getLocation());
-            tabArray.put(rootTarget.toSpec());
+            tabArray.put(rootTarget.serialize());
         }
         json.put("tabs", tabArray);
         return json;
@@ -214,7 +214,7 @@ public abstract class TabManager {
         ListIterator checkPresence = allTabs.listIterator();
         boolean hasNetworkTabs = false;
         while (true) {
-            TabCursor cursor = (TabCursor) checkPresence;
+            ListIterator cursor = checkPresence;
             if (!cursor.hasNext()) break;
             if (isNetworkTab(((BrowserViewModel) cursor.next()).getLocation())) {
                 hasNetworkTabs = true;
@@ -226,7 +226,7 @@ public abstract class TabManager {
         List localTabs = new ArrayList();
         ListIterator keepLocal = allTabs.listIterator();
         while (true) {
-            TabCursor cursor = (TabCursor) keepLocal;
+            ListIterator cursor = keepLocal;
             if (!cursor.hasNext()) break;
             BrowserViewModel tab = (BrowserViewModel) cursor.next();
             if (!isNetworkTab(tab.getLocation())) {
@@ -236,7 +236,7 @@ public abstract class TabManager {
         List networkTabs = new ArrayList();
         ListIterator collectNetwork = allTabs.listIterator();
         while (true) {
-            TabCursor cursor = (TabCursor) collectNetwork;
+            ListIterator cursor = collectNetwork;
             if (!cursor.hasNext()) break;
             BrowserViewModel tab = (BrowserViewModel) cursor.next();
             if (isNetworkTab(tab.getLocation())) {
@@ -247,7 +247,7 @@ public abstract class TabManager {
         while (cancelNetwork.hasNext()) {
             BrowserViewModel tab = (BrowserViewModel) cancelNetwork.next();
             // Each removed tab's job is cancelled before the list is rebuilt.
-            CollectionUtils.cancel(TabJobs.jobOf(tab), null);
+            CollectionUtils.cancel(tab.reloadJob, null);
         }
         allTabs.clear();
         allTabs.addAll(localTabs);
