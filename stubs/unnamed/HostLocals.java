@@ -6,25 +6,29 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class HostLocals {
     private HostLocals() {
     }
 
-    public static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> wrap(HostView host, kotlin.jvm.functions.Function2 content) {
-        return (composer, changed) -> {
+    /** The root content: a tracked composable lambda (its own restart scope), so state it reads recomposes it. */
+    public static kotlin.jvm.functions.Function2 wrap(HostView host, kotlin.jvm.functions.Function2 content) {
+        kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> body = (composer, changed) -> {
             HostView.current = host;
             content.invoke(au0.of(composer), changed);
             return kotlin.Unit.INSTANCE;
         };
+        return ComposableLambdaKt.composableLambdaInstance(0x2f6a3c1d, true, body);
     }
 
     /** A subcomposition slot's content, invoked with the composer wrapper. */
-    public static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> wrapSlot(Object content) {
+    public static kotlin.jvm.functions.Function2 wrapSlot(Object content) {
         kotlin.jvm.functions.Function2 f = (kotlin.jvm.functions.Function2) content;
-        return (composer, changed) -> {
+        kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> body = (composer, changed) -> {
             f.invoke(au0.of(composer), changed);
             return kotlin.Unit.INSTANCE;
         };
+        return ComposableLambdaKt.composableLambdaInstance(0x2f6a3c1e, true, body);
     }
 }

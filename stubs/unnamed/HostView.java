@@ -124,12 +124,12 @@ public class HostView extends ViewGroup {
         placedNodes.add(node);
     }
 
+    /** Asks for a new layout pass; ignored while the tree is measured and placed (subcompositions change it then). */
     public final void invalidateLayout() {
+        if (measuring) return;
         layoutDirty = true;
-        if (!measuring) {
-            requestLayout();
-            invalidate();
-        }
+        requestLayout();
+        invalidate();
     }
 
     /** Where the host's top left corner is in the window. */
@@ -186,7 +186,6 @@ public class HostView extends ViewGroup {
         }
         for (LayoutNode n : new ArrayList<>(placedNodes)) NodeWalk.chain(n, NodeKind.GLOBAL_POSITION_AWARE | NodeKind.LAYOUT_AWARE, d -> NodeCallbacks.placed(d, n));
         placedNodes.clear();
-        if (layoutDirty) post(this::measureAndLayout);
     }
 
     @Override

@@ -152,7 +152,7 @@ public class NodeCoordinator extends PlaceableElement implements MeasureScopeAll
     public final void placeChildren() {
         if (measureResult == null) return;
         NodeCoordinator outer = wrappedBy;
-        placer.parentWidth = width;
+        placer.parentWidth = getMeasuredWidth();
         placer.parentLayoutDirection = getLayoutDirection();
         if (wrapped == null) layoutNode.beginPlacingChildren();
         Placer.push(placer);
@@ -166,8 +166,9 @@ public class NodeCoordinator extends PlaceableElement implements MeasureScopeAll
 
     // ---- LayoutCoordinates
 
+    /** The measured size (the placement offset centres it in the constrained size). */
     public long getSize() {
-        return q31.pack(width, height);
+        return q31.pack(getMeasuredWidth(), getMeasuredHeight());
     }
 
     public boolean isAttached() {
@@ -214,7 +215,7 @@ public class NodeCoordinator extends PlaceableElement implements MeasureScopeAll
         long topLeft = localPositionOf(source, 0L);
         long size = source.size();
         t82 r = new t82(OffsetValue.x(topLeft), OffsetValue.y(topLeft), OffsetValue.x(topLeft) + q31.width(size), OffsetValue.y(topLeft) + q31.height(size));
-        if (clipBounds) r = new t82(Math.max(r.left, 0f), Math.max(r.top, 0f), Math.min(r.right, width), Math.min(r.bottom, height));
+        if (clipBounds) r = new t82(Math.max(r.left, 0f), Math.max(r.top, 0f), Math.min(r.right, getMeasuredWidth()), Math.min(r.bottom, getMeasuredHeight()));
         return r;
     }
 
@@ -317,14 +318,14 @@ public class NodeCoordinator extends PlaceableElement implements MeasureScopeAll
     }
 
     /** The bounds of this stage in its own coordinates. */
-    public final Rect ownBounds() {
-        return new t82(0f, 0f, width, height);
+    public final t82 ownBounds() {
+        return new t82(0f, 0f, getMeasuredWidth(), getMeasuredHeight());
     }
 
     /** The bounds of this stage in the root's coordinates. */
     public final Rect boundsInRoot() {
         long tl = localToRoot(0L);
-        return new t82(OffsetValue.x(tl), OffsetValue.y(tl), OffsetValue.x(tl) + width, OffsetValue.y(tl) + height);
+        return new t82(OffsetValue.x(tl), OffsetValue.y(tl), OffsetValue.x(tl) + getMeasuredWidth(), OffsetValue.y(tl) + getMeasuredHeight());
     }
 
     /** The outermost coordinator of the root layout node. */

@@ -64,7 +64,7 @@ public final class NodeDraw {
             DrawScope s = (DrawScope) scopeClass.getDeclaredConstructor().newInstance();
             os ctx = s.getDrawContext();
             ctx.setCanvas(canvas);
-            ctx.setSize(sn2.pack(c.width, c.height));
+            ctx.setSize(sn2.pack(c.getMeasuredWidth(), c.getMeasuredHeight()));
             ctx.setDensity(DensityScope.of(c.a(), c.Y()));
             ctx.setLayoutDirection(c.getLayoutDirection());
             return s;

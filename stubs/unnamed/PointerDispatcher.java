@@ -128,6 +128,6 @@ public final class PointerDispatcher {
     static boolean contains(NodeCoordinator c, long point) {
         long local = OffsetValue.minus(point, c.localToRoot(0L));
         float x = OffsetValue.x(local), y = OffsetValue.y(local);
-        return x >= 0 && y >= 0 && x < c.width && y < c.height;
+        return x >= 0 && y >= 0 && x < c.getMeasuredWidth() && y < c.getMeasuredHeight();
     }
 }

@@ -3,7 +3,9 @@
  * PointerScope (AwaitPointerEventScope and PointerInputScope under one name),
  * SuspendingPointerInputNode (SuspendingPointerInputModifierNodeImpl) and the coroutine that
  * awaits events for one awaitPointerEventScope block. The node starts its handler on the first
- * event it receives; each pass of each event resumes the blocks waiting for that pass.
+ * event it receives; each pass of each event resumes the blocks waiting for that pass, at once
+ * (the block's coroutine has no dispatcher), so a block can wait for the next pass of the same
+ * event.
  */
 package unnamed
 
@@ -39,6 +41,10 @@ interface PointerScope : DensityScope {
     suspend fun <R> awaitPointerEventScope(block: suspend PointerScope.() -> R): R
 
     suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend PointerScope.() -> T): T?
+
+    /** As withTimeoutOrNull, but the timeout throws PointerTimeout. */
+    suspend fun <T> withTimeout(timeMillis: Long, block: suspend PointerScope.() -> T): T =
+        withTimeoutOrNull(timeMillis, block) ?: throw PointerTimeout()
 
     /** Touch slop and long-press timeout of the host. */
     val touchSlop: Float get() = 8f * getDensity()
@@ -113,6 +119,9 @@ open class SuspendingPointerInputNode(
     }
 }
 
+/** The timeout of an awaitPointerEventScope block (PointerEventTimeoutCancellationException). */
+class PointerTimeout : java.util.concurrent.CancellationException("Timed out waiting for pointer event")
+
 /** One awaitPointerEventScope block: waits for events of the node and completes the caller. */
 class PointerHandlerCoroutine<R>(
     private val completion: CancellableContinuation<R>,
@@ -121,7 +130,8 @@ class PointerHandlerCoroutine<R>(
     private var awaiting: CancellableContinuation<j32>? = null
     private var awaitPass: k32 = k32.Main
 
-    override val context: CoroutineContext get() = completion.context
+    /** No dispatcher: the block runs, and resumes with each event, right inside the dispatch (as Compose's handler coroutine does). */
+    override val context: CoroutineContext get() = kotlin.coroutines.EmptyCoroutineContext
     override val currentEvent: j32 get() = node.currentEvent
     override val size: Long get() = node.size
     override fun getDensity(): Float = node.getDensity()
@@ -148,8 +158,22 @@ class PointerHandlerCoroutine<R>(
 
     override suspend fun <T> awaitPointerEventScope(block: suspend PointerScope.() -> T): T = block(this)
 
-    override suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend PointerScope.() -> T): T? =
-        kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block(this@PointerHandlerCoroutine) }
+    /** A timer in the node's scope ends the wait for an event with PointerTimeout after timeMillis. */
+    override suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend PointerScope.() -> T): T? {
+        val timer = node.nodeScope().launch {
+            kotlinx.coroutines.delay(timeMillis)
+            val c = awaiting
+            awaiting = null
+            c?.resumeWith(Result.failure(PointerTimeout()))
+        }
+        try {
+            return block(this)
+        } catch (e: PointerTimeout) {
+            return null
+        } finally {
+            timer.cancel()
+        }
+    }
 
     override fun resumeWith(result: Result<R>) {
         node.remove(this)
