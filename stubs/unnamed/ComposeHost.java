@@ -26,10 +26,26 @@ public final class ComposeHost {
             View window = activity.getWindow().getDecorView();
             if (activity instanceof LifecycleOwner) ViewTreeLifecycleOwner.set(window, (LifecycleOwner) activity);
             if (activity instanceof ViewModelStoreOwner) ViewTreeViewModelStoreOwner.set(window, (ViewModelStoreOwner) activity);
+            // The first commit looks the lifecycle owner up under its own R id (ViewTreeUtils).
+            if (activity instanceof LifecycleOwner) window.setTag(com.raldevex.filesctrl.R.id.view_tree_lifecycle_owner, activity);
             activity.setContentView(host, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         host.setContent(content);
         return host;
+    }
+
+    /**
+     * Edge to edge (enableEdgeToEdge in brief): the window draws behind transparent system bars and
+     * the content reads their sizes as window insets; lightBars asks for dark bar icons.
+     */
+    public static void edgeToEdge(Activity activity, boolean lightBars) {
+        android.view.Window window = activity.getWindow();
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
+        window.setStatusBarColor(android.graphics.Color.TRANSPARENT);
+        window.setNavigationBarColor(android.graphics.Color.TRANSPARENT);
+        androidx.core.view.WindowInsetsControllerCompat c = androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView());
+        c.setAppearanceLightStatusBars(lightBars);
+        c.setAppearanceLightNavigationBars(lightBars);
     }
 
     /** The host of an activity, or null before setContent. */

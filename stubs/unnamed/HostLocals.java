@@ -1,11 +1,16 @@
 /*
  * The composition locals the host provides around the content (ProvideAndroidCompositionLocals
- * in brief), and the step from the real runtime's composer to the program's composer wrapper
+ * in brief: the lifecycle owner; the other Android locals default to the current host), and the step from the real runtime's composer to the program's composer wrapper
  * (au0.of): the content is a composable lambda invoked as (composer, changed).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import java.util.ArrayList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class HostLocals {
@@ -14,9 +19,16 @@ public final class HostLocals {
 
     /** The root content: a tracked composable lambda (its own restart scope), so state it reads recomposes it. */
     public static kotlin.jvm.functions.Function2 wrap(HostView host, kotlin.jvm.functions.Function2 content) {
+        kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> inner = (composer, changed) -> {
+            content.invoke(au0.of(composer), changed);
+            return kotlin.Unit.INSTANCE;
+        };
         kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> body = (composer, changed) -> {
             HostView.current = host;
-            content.invoke(au0.of(composer), changed);
+            ArrayList<ProvidedValue<?>> values = new ArrayList<>();
+            LifecycleOwner owner = ViewTreeLifecycleOwner.get(host);
+            if (owner != null) values.add(LifecycleLocals.localLifecycleOwner.provides(owner));
+            CompositionLocalKt.CompositionLocalProvider(values.toArray(new ProvidedValue[0]), inner, composer, 0);
             return kotlin.Unit.INSTANCE;
         };
         return ComposableLambdaKt.composableLambdaInstance(0x2f6a3c1d, true, body);

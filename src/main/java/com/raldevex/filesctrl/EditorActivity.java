@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import unnamed.AppServices;
 import unnamed.BaseActivity;
-import unnamed.ComposableBlock;
+import unnamed.ry;
 import unnamed.ComposeHost;
 import unnamed.ComposeSupport;
 import unnamed.EditorScreenContent;
@@ -132,7 +132,7 @@ public final class EditorActivity extends BaseActivity {
         content.uri = uri;
         content.writable = writable;
         content.sourceName = finalSourceName;
-        ComposeHost.setContent(this, new ComposableBlock(357145286, true, content));
+        ComposeHost.setContent(this, new ry(357145286, true, content));
     }
 
     /** Rethrows a checked exception unchanged without declaring it. */

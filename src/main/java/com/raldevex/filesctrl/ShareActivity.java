@@ -26,7 +26,7 @@ import unnamed.BaseActivity;
 import unnamed.Closeables;
 import unnamed.CollectionOps;
 import unnamed.CollectionUtils;
-import unnamed.ComposableBlock;
+import unnamed.ry;
 import unnamed.ComposeHost;
 import unnamed.ComposeSupport;
 import unnamed.CoreUtils;
@@ -85,7 +85,7 @@ public final class ShareActivity extends BaseActivity {
         ShareLambda content = new ShareLambda((byte) 1);
         content.activity = this;
         content.items = items;
-        ComposeHost.setContent(this, new ComposableBlock(73402550, true, content));
+        ComposeHost.setContent(this, new ry(73402550, true, content));
     }
 
     /**
