@@ -12,7 +12,7 @@ public final class NonCancellableJob extends x implements n51 {
     public static final NonCancellableJob INSTANCE;
 
     static {
-        s3 key = s3.L;
+        kotlinx.coroutines.Job.Key key = s3.L;
         NonCancellableJob nonCancellableJob = new NonCancellableJob();
         // The key is put into field a before the instance is published as INSTANCE.
         nonCancellableJob.a = key;
