@@ -23,6 +23,10 @@ public class NodeCoordinator extends PlaceableElement implements MeasureScopeAll
     public long position;
     public float zIndex;
     public kotlin.jvm.functions.Function1 layerBlock;
+    /** The graphics layer of this stage as its block last set it (null without a layer). */
+    public LayerScope layer;
+    /** Graphics-layer properties shared by every coordinator while one updates its layer. */
+    public static final LayerScope layerScope = new LayerScope();
     /** The result of the last measure. */
     public MeasurableItem measureResult;
     /** Whether the layer of this stage was updated at least once (set by the layer update). */
@@ -144,6 +148,7 @@ public class NodeCoordinator extends PlaceableElement implements MeasureScopeAll
         this.position = position;
         this.zIndex = zIndex;
         this.layerBlock = layerBlock;
+        NodeLayers.update(this);
         if (wrappedBy == null) layoutNode.onPlaced();
         placeChildren();
     }

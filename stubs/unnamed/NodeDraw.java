@@ -21,7 +21,7 @@ public final class NodeDraw {
     }
 
     static void drawCoordinator(NodeCoordinator c, CanvasOps canvas) {
-        canvas.save();
+        int saved = canvas.nativeCanvas.save();
         canvas.translate(IntOffset.x(c.position), IntOffset.y(c.position));
         NodeLayers.apply(c, canvas);
         ArrayList<vk1> nodes = new ArrayList<>();
@@ -31,7 +31,7 @@ public final class NodeDraw {
             });
         }
         drawFrom(c, nodes, 0, canvas);
-        canvas.restore();
+        canvas.nativeCanvas.restoreToCount(saved);
     }
 
     static void drawFrom(NodeCoordinator c, ArrayList<vk1> nodes, int i, CanvasOps canvas) {
