@@ -89,11 +89,10 @@ public class LayoutNode implements ComposeNodeLifecycleCallback {
 
     public final void move(int from, int to, int count) {
         if (from == to) return;
-        for (int i = 0; i < count; i++) {
-            int f = from > to ? from + i : from;
-            int t = from > to ? to + i : to + count - 2;
-            children.add(t, children.remove(f));
-        }
+        int dest = from > to ? to : to - count;
+        ArrayList<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(dest, moved);
         invalidateAll();
     }
 
@@ -117,6 +116,7 @@ public class LayoutNode implements ComposeNodeLifecycleCallback {
         for (NodeCoordinator c = outerCoordinator; c != null; c = c.wrapped) c.attached = false;
         if (owner != null) owner.onDetach(this);
         owner = null;
+        if (subcompose != null) subcompose.disposeAll();
     }
 
     // ---- the four setters of the composable bodies
