@@ -1,7 +1,7 @@
 /*
  * Stands in for ComponentActivity.setContent: puts one HostView into the activity as its content
  * view (reusing the one already there) and sets the composable content on it. The activity is the
- * lifecycle and view-model-store owner where it is one; those owners are set on the view tree.
+ * lifecycle owner of the view tree where it is one (lifecycleOwnerOf finds it).
  */
 package unnamed;
 
@@ -9,9 +9,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 public final class ComposeHost {
     private ComposeHost() {
@@ -23,10 +20,9 @@ public final class ComposeHost {
         HostView host = frame != null && frame.getChildCount() > 0 && frame.getChildAt(0) instanceof HostView ? (HostView) frame.getChildAt(0) : null;
         if (host == null) {
             host = new HostView(activity);
+            // The lifecycle owner goes under the app's own R id, where the first commit's
+            // ViewTreeUtils looks (androidx's ViewTreeLifecycleOwner needs its library's R, absent here).
             View window = activity.getWindow().getDecorView();
-            if (activity instanceof LifecycleOwner) ViewTreeLifecycleOwner.set(window, (LifecycleOwner) activity);
-            if (activity instanceof ViewModelStoreOwner) ViewTreeViewModelStoreOwner.set(window, (ViewModelStoreOwner) activity);
-            // The first commit looks the lifecycle owner up under its own R id (ViewTreeUtils).
             if (activity instanceof LifecycleOwner) window.setTag(com.raldevex.filesctrl.R.id.view_tree_lifecycle_owner, activity);
             activity.setContentView(host, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
@@ -46,6 +42,15 @@ public final class ComposeHost {
         androidx.core.view.WindowInsetsControllerCompat c = androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView());
         c.setAppearanceLightStatusBars(lightBars);
         c.setAppearanceLightNavigationBars(lightBars);
+    }
+
+    /** The lifecycle owner set on view or an ancestor (under the app's view_tree_lifecycle_owner id), or null. */
+    public static LifecycleOwner lifecycleOwnerOf(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Object tag = v.getTag(com.raldevex.filesctrl.R.id.view_tree_lifecycle_owner);
+            if (tag instanceof LifecycleOwner) return (LifecycleOwner) tag;
+        }
+        return view != null && view.getContext() instanceof LifecycleOwner ? (LifecycleOwner) view.getContext() : null;
     }
 
     /** The host of an activity, or null before setContent. */

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
 import java.util.ArrayList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -26,7 +25,7 @@ public final class HostLocals {
         kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> body = (composer, changed) -> {
             HostView.current = host;
             ArrayList<ProvidedValue<?>> values = new ArrayList<>();
-            LifecycleOwner owner = ViewTreeLifecycleOwner.get(host);
+            LifecycleOwner owner = ComposeHost.lifecycleOwnerOf(host);
             if (owner != null) values.add(LifecycleLocals.localLifecycleOwner.provides(owner));
             CompositionLocalKt.CompositionLocalProvider(values.toArray(new ProvidedValue[0]), inner, composer, 0);
             return kotlin.Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class SharedLambda implements Action {
             case 5: return HostView.currentContext().getResources().getConfiguration();
             case 6: return HostView.currentContext();
             case 7: return HostView.currentContext().getResources();
-            case 8: return h != null ? androidx.lifecycle.ViewTreeLifecycleOwner.get(h) : null;
+            case 8: return h != null ? ComposeHost.lifecycleOwnerOf(h) : null;
             default: return h;
         }
     }
