@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import kotlin.coroutines.CoroutineContext;
 
 public class HostView extends ViewGroup {
+    /** The node of the content: the composition builds under it (root holds it, then the popups). */
+    public final b81 contentRoot = new b81();
     /** The host whose content was composed last (what composition-local defaults and resources read). */
     public static HostView current;
     public final b81 root = new b81();
@@ -55,6 +57,8 @@ public class HostView extends ViewGroup {
         fontScale = context.getResources().getConfiguration().fontScale;
         layoutDirection = context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
         root.measurePolicy = RootMeasurePolicy.INSTANCE;
+        contentRoot.measurePolicy = RootMeasurePolicy.INSTANCE;
+        root.insertAt(0, contentRoot);
         root.attach(this);
     }
 
@@ -98,9 +102,43 @@ public class HostView extends ViewGroup {
     public final void setContent(kotlin.jvm.functions.Function2 content) {
         if (composition == null) {
             recomposer = HostRuntime.startRecomposer();
-            composition = CompositionKt.Composition(new UiApplier(root), recomposer);
+            composition = CompositionKt.Composition(new UiApplier(contentRoot), recomposer);
         }
         composition.setContent(HostLocals.wrap(this, content));
+    }
+
+    /**
+     * A popup layer (dialogs, menus, sheets): content composed under parent into a node above the
+     * content (measured with the window's constraints, drawn and hit first, in the semantics tree).
+     */
+    public final Popup addPopup(androidx.compose.runtime.CompositionContext parent, kotlin.jvm.functions.Function2 content) {
+        Popup p = new Popup(this, parent);
+        p.setContent(content);
+        return p;
+    }
+
+    /** One popup layer of a host. */
+    public static final class Popup {
+        public final HostView host;
+        public final b81 node = new b81();
+        private final Composition composition;
+
+        Popup(HostView host, androidx.compose.runtime.CompositionContext parent) {
+            this.host = host;
+            node.measurePolicy = RootMeasurePolicy.INSTANCE;
+            host.root.insertAt(host.root.children.size(), node);
+            composition = CompositionKt.Composition(new UiApplier(node), parent);
+        }
+
+        public void setContent(kotlin.jvm.functions.Function2 content) {
+            composition.setContent(HostLocals.wrapSlot(content));
+        }
+
+        public void dispose() {
+            composition.dispose();
+            int i = host.root.children.indexOf(node);
+            if (i >= 0) host.root.removeAt(i, 1);
+        }
     }
 
     public final void dispose() {

@@ -194,6 +194,33 @@ public final class SemanticNode {
         return sb.toString().trim();
     }
 
+    /**
+     * The tree below this node as text, one node a line, indented by depth; a merging node shows
+     * what it merged, so of its descendants only those that merge on their own are listed.
+     */
+    public String dump() {
+        StringBuilder sb = new StringBuilder();
+        dump(sb, "", false);
+        return sb.toString();
+    }
+
+    private void dump(StringBuilder sb, String indent, boolean merged) {
+        String line = describe();
+        if (!line.startsWith("@") || isRoot) sb.append(indent).append(line).append('\n');
+        for (SemanticNode c : getChildren()) {
+            if (isMerging() && !c.isMerging()) continue;
+            c.dump(sb, indent + "  ", merged || isMerging());
+        }
+    }
+
+    /** Every node below this one (this one first), depth first. */
+    public List<SemanticNode> all() {
+        ArrayList<SemanticNode> out = new ArrayList<>();
+        out.add(this);
+        for (SemanticNode c : getChildren()) out.addAll(c.all());
+        return out;
+    }
+
     @Override
     public String toString() {
         return "SemanticsNode(id=" + id + ", " + describe() + ")";
