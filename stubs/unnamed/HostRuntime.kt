@@ -35,9 +35,16 @@ object HostRuntime {
     private var pending = false
     private val main = Handler(Looper.getMainLooper())
 
-    /** Main dispatcher plus the frame clock: the context of recomposition and of node scopes. */
+    /** Main dispatcher plus the frame clock: the context of recomposition. */
     @JvmStatic
     fun mainContext(): CoroutineContext = Dispatchers.Main + ChoreographerClock
+
+    /**
+     * The context of node scopes: the immediate main dispatcher, so a coroutine resumed on the main
+     * thread (a gesture between two awaitPointerEventScope blocks) goes on before the next event.
+     */
+    @JvmStatic
+    fun nodeContext(): CoroutineContext = Dispatchers.Main.immediate + ChoreographerClock
 
     /** Starts a Recomposer on the main thread and returns it with the scope it runs in. */
     @JvmStatic

@@ -64,8 +64,9 @@ public abstract class vk1 implements a90, UiNode {
         CoroutineScope s = scope;
         if (s == null) {
             HostView host = layoutNode != null ? layoutNode.owner : null;
-            kotlin.coroutines.CoroutineContext context = host != null ? host.coroutineContext : HostView.mainContext();
-            s = CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job((Job) context.get(Job.Key))));
+            kotlin.coroutines.CoroutineContext context = HostRuntime.nodeContext();
+            Job parent = host != null ? (Job) host.coroutineContext.get(Job.Key) : null;
+            s = CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(parent)));
             scope = s;
         }
         return s;
