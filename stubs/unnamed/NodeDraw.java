@@ -21,7 +21,7 @@ public final class NodeDraw {
     }
 
     static void drawCoordinator(NodeCoordinator c, CanvasOps canvas) {
-        canvas.save();
+        int saved = canvas.nativeCanvas.save();
         canvas.translate(IntOffset.x(c.position), IntOffset.y(c.position));
         NodeLayers.apply(c, canvas);
         ArrayList<vk1> nodes = new ArrayList<>();
@@ -31,7 +31,7 @@ public final class NodeDraw {
             });
         }
         drawFrom(c, nodes, 0, canvas);
-        canvas.restore();
+        canvas.nativeCanvas.restoreToCount(saved);
     }
 
     static void drawFrom(NodeCoordinator c, ArrayList<vk1> nodes, int i, CanvasOps canvas) {
@@ -64,7 +64,7 @@ public final class NodeDraw {
             DrawScope s = (DrawScope) scopeClass.getDeclaredConstructor().newInstance();
             os ctx = s.getDrawContext();
             ctx.setCanvas(canvas);
-            ctx.setSize(sn2.pack(c.width, c.height));
+            ctx.setSize(sn2.pack(c.getMeasuredWidth(), c.getMeasuredHeight()));
             ctx.setDensity(DensityScope.of(c.a(), c.Y()));
             ctx.setLayoutDirection(c.getLayoutDirection());
             return s;
