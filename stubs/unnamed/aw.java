@@ -1,6 +1,6 @@
 /*
  * A mixed static holder under the name aw: the arrangements (b Arrangement.Start, c
- * Arrangement.Top, W spacedBy), and kotlin collection helpers (I listOf of an array, H listOf one
+ * Arrangement.Top, W spacedBy), b Checkbox, and kotlin collection helpers (I listOf of an array, H listOf one
  * element, y collectionSizeOrDefault) and c0, the text of an AnnotatedString.
  */
 package unnamed;
@@ -35,6 +35,11 @@ public final class aw {
 
     public static String c0(Object annotatedString) {
         return annotatedString instanceof AnnotatedText ? ((AnnotatedText) annotatedString).b : String.valueOf(annotatedString);
+    }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed). */
+    public static void b(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer, int changed) {
+        Controls.checkbox(composer, checked, onCheckedChange, modifier, true);
     }
 
     /** A restart target of a composable whose restart lambda (CompletionCallback of a kind other than 0) nothing builds: it composes nothing. */

@@ -1,8 +1,7 @@
-/*
- * Stands in for androidx.compose.foundation.lazy.LazyListItemInfo under the name vi2: a is the
- * index, c the key, f the offset of a visible item.
- */
+/* Stands in for androidx.compose.foundation.lazy.LazyListItemInfo under the name vi2: a the index, c the key, f the content type of a visible item. */
 package unnamed;
 
-public interface vi2 {
+public class vi2 {
+    public int a;
+    public Object c, f;
 }
