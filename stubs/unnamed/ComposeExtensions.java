@@ -9,8 +9,12 @@ public final class ComposeExtensions {
         return SizeElement.then(modifier, FillElement.of(2, fraction));
     }
 
-    /** The pinned items of a lazy layout (its beyond-bounds keep-alive list): a new empty list. */
-    public static java.util.List pinnedListOf() {
-        return new java.util.ArrayList();
+    public static Paint2 fillMaxSize(Object modifier) {
+        return fillMaxSize(modifier, 1f);
+    }
+
+    /** The pinned items of a lazy layout (its pinned list, items). */
+    public static PinnedItemsState.PinnedList pinnedListOf(PinnedItemsState.PinnedList source) {
+        return source;
     }
 }

@@ -7,6 +7,8 @@ package unnamed;
 public class DragEvent {
     public final long delta;
     public final boolean isFinal;
+    /** When the step happened. */
+    public long uptime;
 
     public DragEvent(long delta, boolean isFinal) {
         this.delta = delta;
@@ -14,6 +16,8 @@ public class DragEvent {
     }
 
     public DragEvent merge(DragEvent next) {
-        return new DragEvent(OffsetValue.plus(delta, next.delta), next.isFinal);
+        DragEvent e = new DragEvent(OffsetValue.plus(delta, next.delta), next.isFinal);
+        e.uptime = next.uptime;
+        return e;
     }
 }

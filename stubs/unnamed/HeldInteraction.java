@@ -2,6 +2,10 @@
 package unnamed;
 
 public class HeldInteraction extends PressStart {
+    public HeldInteraction() {
+        super(0L);
+    }
+
     public HeldInteraction(long pressPosition) {
         super(pressPosition);
     }

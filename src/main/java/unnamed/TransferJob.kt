@@ -31,8 +31,8 @@ class TransferJob : Continuation3, ActionHandler {
      */
     private var work: Any? = null
     private val owner: Any?
-    private val primary: GestureHandler
-    private val secondary: GestureHandler
+    private val primary: Any?
+    private val secondary: Any?
     private val extra: Any?
 
     constructor(

@@ -1,5 +1,0 @@
-/* Stands in for callback suspend lambda under the name CallbackTask. */
-package unnamed;
-
-public class CallbackTask {
-}

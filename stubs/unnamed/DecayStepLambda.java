@@ -1,5 +1,0 @@
-/* Stands in for kind-selected decay animation step lambda under the name DecayStepLambda. */
-package unnamed;
-
-public class DecayStepLambda {
-}

@@ -1,5 +1,0 @@
-/* The target of a drag gesture handler under the name DragTarget. */
-package unnamed;
-
-public interface DragTarget {
-}

@@ -1,5 +1,0 @@
-/* Stands in for interaction suspend lambda under the name InteractionTask. */
-package unnamed;
-
-public class InteractionTask {
-}

@@ -1,5 +1,0 @@
-/* Stands in for lazy layout measurables provider under the name MeasurableProvider. */
-package unnamed;
-
-public class MeasurableProvider {
-}

@@ -1,5 +1,0 @@
-/* Stands in for lazy layout placeables cache under the name PlaceablesCache. */
-package unnamed;
-
-public class PlaceablesCache {
-}

@@ -1,5 +1,0 @@
-/* Stands in for foundation PressGestureScopeImpl under the name PressState. */
-package unnamed;
-
-public class PressState {
-}

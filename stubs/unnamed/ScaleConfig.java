@@ -1,5 +1,0 @@
-/* The configuration of a scale animation under the name ScaleConfig. */
-package unnamed;
-
-public interface ScaleConfig {
-}

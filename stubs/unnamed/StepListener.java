@@ -1,8 +1,0 @@
-/*
- * Stands in for ambiguous animation step listener (velocity, scrollBy, onStep) under the name
- * StepListener.
- */
-package unnamed;
-
-public class StepListener {
-}
