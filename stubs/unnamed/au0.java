@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -41,7 +42,8 @@ public class au0 {
 
     /** Key of the group opened by b0 (startReusableGroup). */
     static final int REUSE_KEY = 207;
-    private static final Map<androidx.compose.runtime.Composer, ComposeContext> WRAPPERS = new WeakHashMap<>();
+    /** Wrappers by real composer; the wrapper is held weakly too, as it holds its composer. */
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposeContext>> WRAPPERS = new WeakHashMap<>();
     private static volatile ComposeContext last;
 
     au0(androidx.compose.runtime.Composer real) {
@@ -56,8 +58,9 @@ public class au0 {
         ComposeContext w = last;
         if (w == null || w.real != real) {
             synchronized (WRAPPERS) {
-                w = WRAPPERS.get(real);
-                if (w == null) WRAPPERS.put(real, w = new ComposeContext(real));
+                WeakReference<ComposeContext> ref = WRAPPERS.get(real);
+                w = ref == null ? null : ref.get();
+                if (w == null) WRAPPERS.put(real, new WeakReference<>(w = new ComposeContext(real)));
             }
             last = w;
         }
