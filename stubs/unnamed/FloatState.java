@@ -12,6 +12,8 @@ public class FloatState extends androidx.compose.runtime.SnapshotMutableFloatSta
 
     public final void setFloat(float value) { setFloatValue(value); }
 
+    public final float floatValue() { return getFloatValue(); }
+
     @Override
     public Float getValue() { return getFloatValue(); }
 
