@@ -36,4 +36,9 @@ class FrameClock(@JvmField val choreographer: Choreographer) : MonotonicFrameClo
         }
         cont.invokeOnCancellation { synchronized(lock) { queue.remove(request) } }
     }
+
+    companion object {
+        /** The main thread's clock (first asked for on the main thread). */
+        @JvmStatic val main: FrameClock by lazy { FrameClock(Choreographer.getInstance()) }
+    }
 }

@@ -11,7 +11,7 @@ public final class LocalProviders {
     private LocalProviders() {}
 
     public static void provide(ProvidedValue value, Object content, au0 composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) new ry.Body(content), composer.real, changed);
+        CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) (content instanceof ry ? content : new ry.Body(content)), composer.real, changed);
         composer.sync();
     }
 }

@@ -1,14 +1,13 @@
 /*
  * Stands in for androidx.compose.runtime.Recomposer under the name RecomposerImpl: the program's
  * recomposer is a real Recomposer (field recomposer) running its recompose loop on the main thread
- * (kotlinx Dispatchers.Main) with the main Choreographer's FrameClock. Compositions under it are
+ * (kotlinx Dispatchers.Main) with the main Choreographer's FrameClock (mainContext()). Compositions under it are
  * CompositionImpl (parent: recomposer).
  */
 package unnamed
 
 import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
@@ -16,14 +15,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class RecomposerImpl {
-    /** The main thread's frame clock (created on the main thread). */
-    @JvmField val clock = FrameClock(Choreographer.getInstance())
-    private val scope = CoroutineScope(Dispatchers.Main + clock)
+    /** The main thread's frame clock. */
+    @JvmField val clock = FrameClock.main
+    private val scope = CoroutineScope(mainContext() + SupervisorJob())
     /** The real recomposer, parent of the compositions made under it. */
     @JvmField val recomposer = Recomposer(scope.coroutineContext)
 
@@ -49,6 +50,9 @@ class RecomposerImpl {
     fun deriveStateLocked(): Any? = null
 
     companion object {
+        /** The context recomposition runs in: the main dispatcher and the main frame clock. */
+        @JvmStatic fun mainContext(): CoroutineContext = Dispatchers.Main + FrameClock.main
+
         /** The recomposers whose runner body runs (see the fields above). */
         @JvmField val runningRecomposers = MutableStateFlow<Any?>(null)
     }

@@ -2,8 +2,8 @@
  * Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name ry: the
  * composable lambda that the program's rememberComposableLambda helpers make, a real
  * ComposableLambdaImpl underneath, so the real runtime tracks its reads and restarts its groups.
- * The real lambda runs the program's block through Body, which gives the block the wrapper of the
- * real composer. TrackedLambda is a thin subclass.
+ * The real lambda runs the program's block through a Body, which gives the block the wrapper of
+ * the real composer. TrackedLambda is a thin subclass.
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ public class ry implements ContentSlot, y20, l70, d80, ht0, ComposableFunction3,
     public final ComposableLambdaImpl impl;
 
     public ry(int key, boolean tracked, Object block) {
-        impl = new ComposableLambdaImpl(key, tracked, new Body(block));
+        impl = new ComposableLambdaImpl(key, tracked, body(block));
     }
 
     /**
@@ -39,7 +39,7 @@ public class ry implements ContentSlot, y20, l70, d80, ht0, ComposableFunction3,
 
     /** Gives the lambda a new block; the real lambda invalidates the scopes that ran the old one. */
     public final void update(Object block) {
-        impl.update(new Body(block));
+        impl.update(body(block));
     }
 
     @Override
@@ -76,43 +76,79 @@ public class ry implements ContentSlot, y20, l70, d80, ht0, ComposableFunction3,
         if (composer instanceof au0) ((au0) composer).sync();
     }
 
-    /** The block as the real lambda calls it: with the real composer, handed on with its wrapper. */
-    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+    /**
+     * The block as the real runtime calls it: with the real composer, handed on with its wrapper.
+     * The real lambda checks a block's arity by the first FunctionN it implements, so there is one
+     * class per arity; body picks the one for the block (the most arguments it takes). Bodies of
+     * the same block are equal, so giving one again is no change.
+     */
+    static Base body(Object block) {
+        if (block instanceof Function5) return new Body5(block);
+        if (block instanceof Function4) return new Body4(block);
+        if (block instanceof Function3) return new Body3(block);
+        return new Body(block);
+    }
+
+    abstract static class Base {
         final Object block;
 
-        Body(Object block) {
+        Base(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            return o != null && o.getClass() == getClass() && ((Base) o).block == block;
+        }
+
+        @Override
+        public final int hashCode() {
+            return System.identityHashCode(block);
+        }
+    }
+
+    /** A content lambda (composer, changed) as the real runtime calls it. */
+    public static final class Body extends Base implements Function2<Object, Object, Object> {
+        public Body(Object block) {
+            super(block);
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
             return ((Function2) block).invoke(au0.of(composer), changed);
         }
+    }
+
+    static final class Body3 extends Base implements Function3<Object, Object, Object, Object> {
+        Body3(Object block) {
+            super(block);
+        }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
             return ((Function3) block).invoke(p1, au0.of(composer), changed);
+        }
+    }
+
+    static final class Body4 extends Base implements Function4<Object, Object, Object, Object, Object> {
+        Body4(Object block) {
+            super(block);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
             return ((Function4) block).invoke(p1, p2, au0.of(composer), changed);
         }
+    }
+
+    static final class Body5 extends Base implements Function5<Object, Object, Object, Object, Object, Object> {
+        Body5(Object block) {
+            super(block);
+        }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
             return ((Function5) block).invoke(p1, p2, p3, au0.of(composer), changed);
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Body && ((Body) o).block == block;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(block);
         }
     }
 }

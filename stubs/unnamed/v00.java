@@ -11,7 +11,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
-import kotlin.jvm.functions.Function2;
 
 public class v00 implements p00 {
     /**
@@ -32,10 +31,16 @@ public class v00 implements p00 {
         return new CompositionImpl(applier, parent, reusable);
     }
 
-    /** Composes content (the program's composable lambda: composer, changed). */
+    /**
+     * Composes content (the program's composable lambda: composer, changed), as a composable
+     * lambda (a ry) so that it has a restart scope of its own, as compiled content has.
+     */
     public final void setContent(Object content) {
-        real.setContent((Function2) new ry.Body(content));
+        real.setContent((kotlin.jvm.functions.Function2) (content instanceof ry ? content : new ry(CONTENT_KEY, true, content)));
     }
+
+    /** Group key of content given as a plain lambda. */
+    static final int CONTENT_KEY = 0x5ec0de;
 
     /**
      * Records value as changed outside a composition (for the runtime's change loop, DispatchTask
