@@ -149,9 +149,6 @@ public class HostView extends ViewGroup {
 
     // ---- the tree tells the host
 
-    final void onAttach(LayoutNode node) {
-    }
-
     final void onDetach(LayoutNode node) {
         observer.clear(node);
         for (vk1 n = node.G.f; n != null; n = n.f) nodeObserver.clear(n);

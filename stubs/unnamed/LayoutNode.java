@@ -106,7 +106,6 @@ public class LayoutNode implements ComposeNodeLifecycleCallback {
         for (vk1 n = G.f; n != null; n = n.f) if (!n.attached) n.markAttached(this);
         innerCoordinator.attached = true;
         for (NodeCoordinator c = outerCoordinator; c != null; c = c.wrapped) c.attached = true;
-        host.onAttach(this);
         for (LayoutNode c : children) c.attach(host);
     }
 

@@ -156,7 +156,6 @@ public class NodeCoordinator extends PlaceableElement implements MeasureScopeAll
     /** Runs the placement of the last measure result with this stage's scope. */
     public final void placeChildren() {
         if (measureResult == null) return;
-        NodeCoordinator outer = wrappedBy;
         placer.parentWidth = getMeasuredWidth();
         placer.parentLayoutDirection = getLayoutDirection();
         if (wrapped == null) layoutNode.beginPlacingChildren();

@@ -73,7 +73,6 @@ public class SubcomposeLayoutState {
         if (s.composition == null) s.composition = CompositionKt.ReusableComposition(new UiApplier(s.node), context);
         if (s.content != content) {
             s.content = content;
-            HostView host = root.owner;
             s.composition.setContent(HostLocals.wrapSlot(content));
         }
         return new ArrayList<>(s.node.childMeasurables());
