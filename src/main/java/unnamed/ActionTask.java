@@ -199,7 +199,7 @@ public final class ActionTask implements Action {
             case 8:
                 Action action = (Action) this.ownerRef;
                 Operation operation4 = (Operation) this.stateRef;
-                Payload payload = (Payload) this.extraRef;
+                FileRequest payload = (FileRequest) this.extraRef;
                 // Order matters: the wrapped action runs to completion before the payload reaches
                 // the operation.
                 action.run();
@@ -244,19 +244,19 @@ public final class ActionTask implements Action {
                         browserViewModel2.reload(false);
 
                     } else {
-                        FileSystem fileSystem = BrowserViewModel.resolveProvider(browserViewModel2.getLocation().root);
+                        FileSystem fileSystem = BrowserViewModel.resolveProvider(browserViewModel2.getLocation().vfsId);
                         // Climbs within a provider only when one resolves for the root and the
                         // location is inside an archive, inside an encrypted container, or below
                         // the path that provider resolves as its root.
                         if (fileSystem != null && (browserViewModel2.isArchive() || browserViewModel2.isEncrypted() || !StringsEquals.areEqual(browserViewModel2.getLocation().path, fileSystem.resolve(browserViewModel2.getLocation().path).first))) {
-                            FileSystem fileSystem2 = BrowserViewModel.resolveProvider(browserViewModel2.getLocation().root);
+                            FileSystem fileSystem2 = BrowserViewModel.resolveProvider(browserViewModel2.getLocation().vfsId);
                             if (fileSystem2 != null) {
                                 String rootPath = (String) fileSystem2.resolve(browserViewModel2.getLocation().path).first;
                                 if (StringsEquals.areEqual(browserViewModel2.getLocation().path, rootPath)) {
                                     // At the provider's root: leave to the folder holding the archive or encrypted container
-                                    DocumentRef outerLocation = browserViewModel2.isArchive() ? Bits.archiveParent(browserViewModel2.getLocation().root) : null;
+                                    DocumentRef outerLocation = browserViewModel2.isArchive() ? Bits.archiveParent(browserViewModel2.getLocation().vfsId) : null;
                                     if (outerLocation == null) {
-                                        outerLocation = browserViewModel2.isEncrypted() ? TaskHelpers.findEncryptedParent(browserViewModel2.getLocation().root) : null;
+                                        outerLocation = browserViewModel2.isEncrypted() ? TaskHelpers.findEncryptedParent(browserViewModel2.getLocation().vfsId) : null;
                                     }
                                     if (outerLocation != null) {
                                         String outerRoot = outerLocation.vfsId;
@@ -268,7 +268,7 @@ public final class ActionTask implements Action {
                                         browserViewModel2.goTo(new DocumentRef(outerRoot, i6 > 0 ? outerPath.substring(0, i6) : "/"), iIntValue, false);
                                     }
                                 } else {
-                                    String currentRoot = browserViewModel2.getLocation().root;
+                                    String currentRoot = browserViewModel2.getLocation().vfsId;
                                     String currentPath = Strings.trimEnd(browserViewModel2.getLocation().path, '/');
                                     int i8 = Strings.lastIndexOf(currentPath, '/', 0, 6);
                                     // Below the provider root, goes up one segment. For example,
@@ -307,7 +307,7 @@ public final class ActionTask implements Action {
                 } else {
                     // Clearing the bookmarks before processing matches the order used in case 11.
                     browserViewModel3.bookmarks.clearAll();
-                    FileTaskManager.INSTANCE.process(arrayList2, false);
+                    FileTaskManager.INSTANCE.deleteItems(arrayList2, false);
                 }
                 return unit;
 
@@ -319,7 +319,7 @@ public final class ActionTask implements Action {
                 // the same files carried by the ConfirmRequest are processed. stateRef must really
                 // be a ConfirmRequest, or the cast fails.
                 browserViewModel4.bookmarks.clearAll();
-                FileTaskManager.INSTANCE.process(((ConfirmRequest) fileRequest).files, false);
+                FileTaskManager.INSTANCE.deleteItems(((ConfirmRequest) fileRequest).files, false);
                 return unit;
 
             case 12:

@@ -308,7 +308,7 @@ public abstract class SliderComposables {
                 composer.skipToGroupEnd();
                 defaultsDirty = dirty & ~0x1c00;
             } else {
-                colors = SliderDefaults.defaultColors((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme));
+                colors = SliderDefaults.defaultColors((mw) composer.consume(ThemeLocals.LocalColorScheme));
                 defaultsDirty = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -373,7 +373,7 @@ public abstract class SliderComposables {
 
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             boolean rtl;
-            if (composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl) {
+            if (composer.consume(LocalKeys.layoutDirection) == LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
