@@ -36,7 +36,11 @@ public class HostView extends ViewGroup {
     public boolean measuring;
     public Recomposer recomposer;
     public Composition composition;
+    /** The hosts attached to a window. */
+    public static final ViewRegistry instances = new ViewRegistry();
     public final FocusOwnerImpl focusOwner = new FocusOwnerImpl(this);
+    /** The rectangles of the laid-out nodes that watchers follow (RectStateElement). */
+    public final RectManager rectManager = new RectManager();
     public final PointerDispatcher pointers = new PointerDispatcher(this);
     private final SnapshotStateObserver observer = new SnapshotStateObserver(task -> {
         if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) task.invoke();
@@ -178,6 +182,10 @@ public class HostView extends ViewGroup {
         return focusOwner;
     }
 
+    public final RectManager getRectManager() {
+        return rectManager;
+    }
+
     // ---- measure, layout, draw
 
     @Override
@@ -219,6 +227,10 @@ public class HostView extends ViewGroup {
         } finally {
             measuring = false;
         }
+        if (!placedNodes.isEmpty()) {
+            rectManager.dirty = true;
+            rectManager.scheduleUpdate();
+        }
         for (LayoutNode n : new ArrayList<>(placedNodes)) NodeWalk.chain(n, NodeKind.GLOBAL_POSITION_AWARE | NodeKind.LAYOUT_AWARE, d -> NodeCallbacks.placed(d, n));
         placedNodes.clear();
     }
@@ -242,6 +254,7 @@ public class HostView extends ViewGroup {
         observer.start();
         nodeObserver.start();
         current = this;
+        instances.add(this);
     }
 
     @Override
@@ -249,6 +262,7 @@ public class HostView extends ViewGroup {
         super.onDetachedFromWindow();
         observer.stop();
         nodeObserver.stop();
+        instances.remove(this);
     }
 
     @Override

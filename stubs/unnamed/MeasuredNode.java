@@ -1,11 +1,12 @@
 /*
  * A measured node as animated-value painters see it (ProxyPainter): its density, the transform of
  * where it currently is, the values animated per key (alignmentValues) and the host node whose
- * read tracker records each sample. (alignmentValues, a KeyedFloatMap, waits for that name.)
+ * read tracker records each sample.
  */
 package unnamed;
 
 public abstract class MeasuredNode implements DensityScope {
+    public KeyedFloatMap alignmentValues;
 
     public abstract Transform currentTransform();
 

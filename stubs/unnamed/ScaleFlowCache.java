@@ -1,7 +1,9 @@
-/* The per-context cache of animator-duration-scale flows (BY_CONTEXT, a ContextCache, is declared once that name exists). */
+/* The per-context cache of animator-duration-scale flows (BY_CONTEXT). */
 package unnamed;
 
 public final class ScaleFlowCache {
+    public static final ContextCache BY_CONTEXT = new ContextCache();
+
     private ScaleFlowCache() {
     }
 }

@@ -1,5 +1,6 @@
-/* A function of a context and a value (DelegatingTransform); its apply(Ctx, Object) is declared once c1's Ctx exists. */
+/* A function of a context and a value (DelegatingTransform). */
 package unnamed;
 
 public interface TransformFunction {
+    Object apply(Ctx ctx, Object value);
 }
