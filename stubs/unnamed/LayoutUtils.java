@@ -1,4 +1,4 @@
-/* Node helpers under the name LayoutUtils: requireLayoutNode (see ComposeNodes). */
+/* Node helpers under the name LayoutUtils: requireLayoutNode (see ComposeNodes) and calculateLanes of a lazy layout (its visible items form one lane here: lists and pagers). */
 package unnamed;
 
 public final class LayoutUtils {
@@ -7,5 +7,9 @@ public final class LayoutUtils {
 
     public static b81 requireLayoutNode(Object node) {
         return ComposeNodes.requireLayoutNode(node);
+    }
+
+    public static int calculateLanes(nb1 layoutInfo) {
+        return layoutInfo.visibleItems.isEmpty() ? 0 : 1;
     }
 }

@@ -69,7 +69,7 @@ public final class NavigationHandler implements dt0 {
                 return (g32) obj;
             case 10:
                 b12 node = (b12) obj;
-                b10 configuration = s6.a;
+                LocalKey configuration = s6.a;
                 node.getClass();
                 // The first lookup's result is discarded; the resources come from the Context
                 // found under s6.b.
