@@ -36,6 +36,8 @@ public class HostView extends ViewGroup {
     public boolean measuring;
     public Recomposer recomposer;
     public Composition composition;
+    /** The content last set, composed again if the host comes back after a detach disposed it. */
+    private kotlin.jvm.functions.Function2 content;
     /** The hosts attached to a window. */
     public static final ViewRegistry instances = new ViewRegistry();
     public final FocusOwnerImpl focusOwner = new FocusOwnerImpl(this);
@@ -104,6 +106,7 @@ public class HostView extends ViewGroup {
 
     /** The composition's content: content is invoked as a composable lambda (composer, changed). */
     public final void setContent(kotlin.jvm.functions.Function2 content) {
+        this.content = content;
         if (composition == null) {
             recomposer = HostRuntime.startRecomposer();
             composition = CompositionKt.Composition(new UiApplier(contentRoot), recomposer);
@@ -145,10 +148,12 @@ public class HostView extends ViewGroup {
         }
     }
 
+    /** Disposes the composition (its effects end) and stops the recomposer. */
     public final void dispose() {
         if (composition != null) composition.dispose();
         if (recomposer != null) recomposer.cancel();
         composition = null;
+        recomposer = null;
     }
 
     // ---- the tree tells the host
@@ -255,6 +260,7 @@ public class HostView extends ViewGroup {
         nodeObserver.start();
         current = this;
         instances.add(this);
+        if (composition == null && content != null) setContent(content);
     }
 
     @Override
@@ -263,6 +269,8 @@ public class HostView extends ViewGroup {
         observer.stop();
         nodeObserver.stop();
         instances.remove(this);
+        if (current == this) current = null;
+        dispose();
     }
 
     @Override
