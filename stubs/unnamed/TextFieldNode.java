@@ -31,7 +31,7 @@ public final class TextFieldNode extends FocusNode implements LayoutNodeModifier
         android.text.TextPaint paint = style.toPaint(scope, null);
         String shown = password ? "\u2022".repeat(value.length()) : value;
         int maxWidth = singleLine ? Integer.MAX_VALUE : Constraints.maxWidth(c);
-        layout = new TextLayoutOutcome(shown.isEmpty() ? " " : shown, paint, maxWidth, singleLine ? 1 : Integer.MAX_VALUE, style.layoutAlign(), false,
+        layout = new TextLayoutOutcome(shown.isEmpty() ? " " : shown, paint, 0, maxWidth, singleLine ? 1 : Integer.MAX_VALUE, style.layoutAlign(), false,
                 style.lineSpacing(paint, scope));
         int w = Constraints.constrainWidth(c, Math.max(q31.width(layout.size), Constraints.hasBoundedWidth(c) ? Constraints.maxWidth(c) : 0));
         int h = Constraints.constrainHeight(c, q31.height(layout.size));

@@ -21,7 +21,7 @@ public final class TextNode extends ModifierNode implements LayoutNodeModifier, 
         android.text.TextPaint paint = style.toPaint(scope, null);
         int maxWidth = softWrap ? Constraints.maxWidth(c) : Integer.MAX_VALUE;
         CharSequence t = TextStyle.styled(text, scope, null);
-        layout = new TextLayoutOutcome(t, paint, maxWidth, Math.max(1, maxLines), style.layoutAlign(), overflow == 2,
+        layout = new TextLayoutOutcome(t, paint, Constraints.minWidth(c), maxWidth, Math.max(1, maxLines), style.layoutAlign(), overflow == 2,
                 style.lineSpacing(paint, scope));
         int w = Constraints.constrainWidth(c, q31.width(layout.size));
         int h = q31.height(layout.size);
