@@ -446,7 +446,7 @@ public final class DispatchTask implements ss0 {
                 }
                 return et1.a(9205357640488583168L);
             case 22:
-                ShizukuState shizukuState = (ShizukuState) this.first;
+                ShizukuStatus shizukuState = (ShizukuStatus) this.first;
                 Context context2 = (Context) this.second;
                 // Each ShizukuState ordinal maps to one action. Ordinal 4 does nothing, and
                 // unknown ordinals go to rw.b() and return null.
@@ -601,7 +601,7 @@ public final class DispatchTask implements ss0 {
             default:
                 // Opcodes above 25 look up the a part of the ref through fa2.c and return that
                 // result.
-                return ((fa2) this.first).c(((DocumentRef) this.second).a);
+                return ((fa2) this.first).c(((DocumentRef) this.second).vfsId);
         }
     }
 }
