@@ -2,7 +2,7 @@
  * The material3 containers the holders hand on to (Surface, Card, DropdownMenuItem, TopAppBar,
  * Scaffold, Dialog, AlertDialog, DropdownMenu, ModalBottomSheet in brief). Dialogs, menus and
  * sheets are popups over the window (Popups); a scrim behind a dialog or sheet, or an invisible one
- * behind a menu, dismisses it when tapped.
+ * behind a menu, dismisses it when tapped; so does back (BackDismiss).
  */
 package unnamed;
 
@@ -151,6 +151,7 @@ public final class Containers {
 
     /** A full-window scrim that dismisses when tapped, under content placed by alignment. */
     static void overlay(Object composer, Object onDismiss, long scrim, Object alignment, boolean dialog, Object content) {
+        BackDismiss.effect(composer, onDismiss);
         Popups.layer(composer, true, body(c -> {
             Paint2 m = SizeElement.then(FillElement.Size, new ClickElement(Controls.action(onDismiss), null, true, null, null, null));
             if (scrim != ColorOps.UNSPECIFIED) m = ShapeElement.background(m, scrim, null);
@@ -195,7 +196,9 @@ public final class Containers {
         au0 c = au0.of(composer);
         c.Z(0x7e3a0406);
         if (expanded) {
+            c.Z(0x7e3a0416);
             mw s = ow.current(c);
+            BackDismiss.effect(c, onDismiss);
             Popups.layer(c, true, body(cc -> Layouts.node(cc, SizeElement.then(FillElement.Size,
                     new ClickElement(Controls.action(onDismiss), null, true, null, null, null)), Spacer.POLICY, null)));
             Popups.layer(c, false, body(cc -> surface(cc, Paddings.symmetric(null, 0f, 4f, 0), bc2.b(4f), s.E, s.q, ColorOps.UNSPECIFIED,
@@ -203,6 +206,7 @@ public final class Containers {
                         cfg.a(SemanticsKeys.IsPopup, kotlin.Unit.INSTANCE);
                         return kotlin.Unit.INSTANCE;
                     })), new LinearPolicy(false, ArrangementSpec.Start, START), content)))));
+            c.p(false);
         }
         c.p(false);
     }

@@ -94,6 +94,12 @@ public class PathUtils {
         }
     }
 
+    /** PullToRefreshBox (a compose name filed here by the decompiler): hands on to PullRefresh.box. */
+    public static void pullToRefresh(boolean refreshing, Object onRefresh, Object modifier, Object state, Object alignment, Object indicator,
+                                     Object content, Object composer, int changed) {
+        PullRefresh.box(refreshing, onRefresh, modifier, state, alignment, indicator, content, composer, changed);
+    }
+
     private static String trimEnd(String path) {
         int end = path.length();
         while (end > 0 && path.charAt(end - 1) == '/') end--;
