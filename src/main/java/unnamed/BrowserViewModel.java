@@ -87,7 +87,7 @@ public final class BrowserViewModel extends BaseViewModel {
         return new DocumentRef("local", path);
     }
 
-    public static FileProvider resolveProvider(String vfsId) {
+    public static FileSystem resolveProvider(String vfsId) {
         try {
             AppGraph graph = AppGraph.INSTANCE;
             return AppGraph.fileSystems().resolveSource(vfsId);
@@ -105,7 +105,7 @@ public final class BrowserViewModel extends BaseViewModel {
     public static List breadcrumbs(DocumentRef location, int depth) {
         String sourceId = location.vfsId;
         String path = location.path;
-        FileProvider provider = resolveProvider(sourceId);
+        FileSystem provider = resolveProvider(sourceId);
         if (provider == null) return EmptyList.INSTANCE;
         Tuple2 lookup = provider.lookup(path);
         final String resolvedPath = (String) lookup.first;

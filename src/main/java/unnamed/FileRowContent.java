@@ -79,10 +79,10 @@ public final class FileRowContent implements jt0 {
                     if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         FileEntry entry = (FileEntry) this.items.get(index);
                         composer.Z(-1308833905);
-                        uf2 selection = viewModel.selection;
+                        SelectionState selection = viewModel.bookmarks;
                         // A row counts as selected when its path is a key in the view model's
                         // selection map.
-                        boolean selected = ((SnapshotStateMap) selection.b).containsKey(entry.path);
+                        boolean selected = ((SnapshotStateMap) selection.entries).containsKey(entry.path);
                         Context context = (Context) composer.j(s6.b);
                         long modified = entry.modified;
                         String details;
@@ -97,7 +97,7 @@ public final class FileRowContent implements jt0 {
                                     | (System.currentTimeMillis() - modified > 15724800000L ? 4 : 0));
                         }
                         // Directories keep only the date; files put the formatted size before it.
-                        if (!entry.isDirectory) {
+                        if (!entry.isDir) {
                             String[] parts = new String[2];
                             parts[0] = Formatter.formatFileSize(context, entry.size);
                             parts[1] = details;
@@ -113,7 +113,7 @@ public final class FileRowContent implements jt0 {
                             }
                             details = zv.y0(nonEmpty, AppServices.getString(R.string.list_separator), null, null, null, 62);
                         }
-                        boolean sameMode = BrowserViewModel.isSameMode(0, viewModel.getState().mode);
+                        boolean sameMode = BrowserViewModel.isArchived(0, viewModel.getLocation().vfsId);
                         // The cached action is reused unless the view model, the entry or onOpen
                         // changed, or the slot still holds the empty marker m00.a. The new action
                         // is then stored through composer.i0. The long-click and check actions
@@ -187,9 +187,9 @@ public final class FileRowContent implements jt0 {
                         String parent = lastSlash > 0 ? trimmed.substring(0, lastSlash) : root;
                         // Built from the current path and the parent with bt2 helpers, with '/'
                         // trimmed. An empty result picks the in_this_folder text below.
-                        String relative = bt2.J0(bt2.w0(viewModel.getState().path, parent), '/');
-                        uf2 selection = viewModel.selection;
-                        boolean selected = ((SnapshotStateMap) selection.b).containsKey(entry.path);
+                        String relative = bt2.J0(bt2.w0(viewModel.getLocation().path, parent), '/');
+                        SelectionState selection = viewModel.bookmarks;
+                        boolean selected = ((SnapshotStateMap) selection.entries).containsKey(entry.path);
                         String location;
                         if (relative.length() == 0) {
                             location = kr2.c(composer, -1473083093, R.string.in_this_folder, composer, false);
@@ -200,7 +200,7 @@ public final class FileRowContent implements jt0 {
                             location = ik2.Z(R.string.in_text, new Object[]{relative}, composer);
                             composer.p(false);
                         }
-                        boolean sameMode = BrowserViewModel.isSameMode(0, viewModel.getState().mode);
+                        boolean sameMode = BrowserViewModel.isArchived(0, viewModel.getLocation().vfsId);
                         boolean openChanged = composer.h(viewModel) | composer.h(entry) | composer.f(onOpen);
                         Object openAction = composer.O();
                         if (openChanged || openAction == empty) {

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import unnamed.AppServices;
 import unnamed.BaseActivity;
-import unnamed.ComposableBlock;
+import unnamed.ry;
 import unnamed.ComposeHost;
 import unnamed.ComposeSupport;
 import unnamed.EditorScreenContent;
@@ -124,7 +124,7 @@ public final class EditorActivity extends BaseActivity {
 
         final String finalSourceName = sourceName;
         boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        ComposeSupport.applyEdgeToEdge(this, ValueUtils.colorFor(dark), ValueUtils.colorFor(dark));
+        ComposeSupport.applyEdgeToEdge(this, ComposeSupport.colorFor(dark), ComposeSupport.colorFor(dark));
         // All fields are set before setContent, so the screen has the URI, writable flag and
         // sender label on its first composition.
         EditorScreenContent content = new EditorScreenContent((byte) 1);
@@ -132,7 +132,7 @@ public final class EditorActivity extends BaseActivity {
         content.uri = uri;
         content.writable = writable;
         content.sourceName = finalSourceName;
-        ComposeHost.setContent(this, new ComposableBlock(357145286, true, content));
+        ComposeHost.setContent(this, new ry(357145286, true, content));
     }
 
     /** Rethrows a checked exception unchanged without declaring it. */

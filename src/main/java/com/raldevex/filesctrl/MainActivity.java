@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import unnamed.AppServices;
 import unnamed.BaseActivity;
-import unnamed.ComposableBlock;
+import unnamed.ry;
 import unnamed.ComposeHost;
 import unnamed.ComposeSupport;
 import unnamed.DocumentRef;
@@ -54,10 +54,10 @@ public final class MainActivity extends BaseActivity {
         boolean dark = (getResources().getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
-        ComposeSupport.applyEdgeToEdge(this, ValueUtils.colorFor(dark), ValueUtils.colorFor(dark));
+        ComposeSupport.applyEdgeToEdge(this, ComposeSupport.colorFor(dark), ComposeSupport.colorFor(dark));
         MainContent content = new MainContent((byte) 1);
         content.activity = this;
-        ComposeHost.setContent(this, new ComposableBlock(-1994882130, true, content));
+        ComposeHost.setContent(this, new ry(-1994882130, true, content));
     }
 
     @Override public void onNewIntent(Intent intent) {

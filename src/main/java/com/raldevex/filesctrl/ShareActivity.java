@@ -26,7 +26,7 @@ import unnamed.BaseActivity;
 import unnamed.Closeables;
 import unnamed.CollectionOps;
 import unnamed.CollectionUtils;
-import unnamed.ComposableBlock;
+import unnamed.ry;
 import unnamed.ComposeHost;
 import unnamed.ComposeSupport;
 import unnamed.CoreUtils;
@@ -82,11 +82,11 @@ public final class ShareActivity extends BaseActivity {
         }
 
         boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        ComposeSupport.applyEdgeToEdge(this, ValueUtils.colorFor(dark), ValueUtils.colorFor(dark));
+        ComposeSupport.applyEdgeToEdge(this, ComposeSupport.colorFor(dark), ComposeSupport.colorFor(dark));
         ShareLambda content = new ShareLambda((byte) 1);
         content.activity = this;
         content.items = items;
-        ComposeHost.setContent(this, new ComposableBlock(73402550, true, content));
+        ComposeHost.setContent(this, new ry(73402550, true, content));
     }
 
     /**

@@ -1,0 +1,292 @@
+/*
+ * The browser's dialogs and sheets, and a dialog's list entry. browserDialogs shows over the
+ * browser: a file's context menu (FileContextMenu in a bottom sheet) while menuEntry holds the
+ * entry; the dialog of the pending request (delete confirmation, properties, rename, show in
+ * folder); the new folder / new text file dialog while create holds an EntryKind; the vault
+ * password prompt (the view model's loadState); and the trust prompt of a server's certificate or
+ * key (its favicon state). entry is one row of a dialog's list: icon, title and subtitle, tapped
+ * for action.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.text.format.DateUtils;
+import android.text.format.Formatter;
+
+import androidx.compose.runtime.MutableState;
+
+import com.raldevex.filesctrl.R;
+
+import java.util.Collections;
+
+public final class DialogComposables {
+    private DialogComposables() {
+    }
+
+    /** A dialog's list row: the icon (a composable, if any), title and subtitle; a tap calls action with the title. */
+    public static void entry(String title, String subtitle, Operation action, Action icon, Object modifier, au0 composer, int changed, byte kind) {
+        au0 c = composer;
+        c.Z(-1040001001);
+        ThemeColors colors = ThemeColors.colors(c);
+        Paint2 mod = SizeModifiers.fillMaxWidth(modifier, 1f);
+        if (action != null) mod = ClickElement.clickable(mod, true, "Button", FileBrowserScreensKt.action(() -> action.invoke(title)));
+        FileBrowserScreensKt.row(c, Paddings.symmetric(mod, 16f, 10f, 0), 16f, rc -> {
+            if (icon != null) Layouts.call(icon, rc);
+            FileBrowserScreensKt.column(rc, new WeightElement(1f, true), 2f, cc -> {
+                FileBrowserScreensKt.text(cc, title, null, colors.textColor, FileBrowserScreensKt.type(cc).j, 1);
+                if (subtitle != null) FileBrowserScreensKt.text(cc, subtitle, null, colors.secondaryText, FileBrowserScreensKt.type(cc).l, 2);
+            });
+        });
+        c.p(false);
+    }
+
+    public static void browserDialogs(BrowserViewModel vm, MutableState menuEntry, MutableState request, MutableState create, Operation requests,
+                                      Activity activity, au0 composer) {
+        au0 c = composer;
+        c.Z(-1040002001);
+        FileEntry entry = (FileEntry) menuEntry.getValue();
+        if (entry != null) {
+            c.Z(-1040002002);
+            contextMenu(c, vm, entry, menuEntry, requests, activity);
+            c.p(false);
+        } else {
+            c.Z(-1040002003);
+            c.p(false);
+        }
+        Object pending = request.getValue();
+        c.b0(pending == null ? "" : pending.getClass().getName());
+        if (pending instanceof ConfirmRequest) confirmDelete(c, vm, (ConfirmRequest) pending, request);
+        else if (pending instanceof FolderRequest) properties(c, ((FolderRequest) pending).file, request);
+        else if (pending instanceof LocationRequest) {
+            LocationRequest location = (LocationRequest) pending;
+            CoreUtils.sideEffect(FileBrowserScreensKt.action(() -> {
+                request.setValue(null);
+                BrowserViewModel.navigate(vm, location.location, MainContent.scrollValue(vm), 4);
+            }), c);
+        } else if (pending instanceof RootEntry && ((RootEntry) pending).first == FileAction.Rename) {
+            rename(c, vm, (FileEntry) ((RootEntry) pending).second, request);
+        } else if (pending != null) {
+            CoreUtils.sideEffect(FileBrowserScreensKt.action(() -> request.setValue(null)), c);
+        }
+        c.p(false);
+        EntryKind kind = (EntryKind) create.getValue();
+        if (kind != null) {
+            c.Z(-1040002004);
+            createEntry(c, vm, kind, create, activity);
+            c.p(false);
+        } else {
+            c.Z(-1040002005);
+            c.p(false);
+        }
+        PasswordRequest password = (PasswordRequest) vm.loadState.getValue();
+        if (password != null) {
+            c.Z(-1040002006);
+            passwordPrompt(c, vm, password);
+            c.p(false);
+        } else {
+            c.Z(-1040002007);
+            c.p(false);
+        }
+        Object trust = vm.favicon.getValue();
+        if (trust instanceof IconChoice) {
+            c.Z(-1040002008);
+            trustPrompt(c, vm, (IconChoice) trust);
+            c.p(false);
+        } else {
+            c.Z(-1040002009);
+            c.p(false);
+        }
+        c.p(false);
+    }
+
+    private static void contextMenu(au0 c, BrowserViewModel vm, FileEntry entry, MutableState menuEntry, Operation requests, Activity activity) {
+        ThemeColors colors = ThemeColors.colors(c);
+        StateToggle dismiss = (StateToggle) FileBrowserScreensKt.remember(c, menuEntry, () -> {
+            StateToggle t = new StateToggle((byte) 20);
+            t.state = menuEntry;
+            return t;
+        });
+        ToggleHandler actions = (ToggleHandler) FileBrowserScreensKt.remember(c, entry, () -> new ToggleHandler((byte) 31));
+        actions.arg1 = entry;
+        actions.arg2 = vm;
+        actions.arg3 = requests;
+        actions.context = activity;
+        FileContextMenu menu = new FileContextMenu();
+        menu.showOpenInFolder = vm.getQuery() != null;
+        menu.fileInfo = entry;
+        menu.readOnly = BrowserViewModel.isArchived(0, entry.vfsId);
+        menu.scope = dismiss;
+        menu.actionRegistry = actions;
+        Containers.bottomSheet(c, dismiss, FileBrowserScreensKt.body(sc -> {
+            FileBrowserScreensKt.text(sc, entry.name, Paddings.symmetric(null, 24f, 8f, 0), colors.textColor, FileBrowserScreensKt.type(sc).h, 1);
+            ye2 scroll = (ye2) FileBrowserScreensKt.remember(sc, () -> new ye2(0));
+            Layouts.node(sc, SizeElement.then(SizeModifiers.fillMaxWidth(null, 1f), new ScrollElement(scroll, true, true, false)),
+                    new LinearPolicy(false, ArrangementSpec.Start, null), menu);
+        }));
+    }
+
+    private static void confirmDelete(au0 c, BrowserViewModel vm, ConfirmRequest pending, MutableState request) {
+        int count = pending.files.size();
+        String text = count == 1 ? StringResources.format(R.string.delete_confirm, new Object[]{((FileEntry) pending.files.get(0)).name}, c)
+                : StringResources.format(R.string.delete_confirm_many, new Object[]{count}, c);
+        String delete = ListsKt.stringResource(R.string.lock_delete, c), cancel = ListsKt.stringResource(R.string.cancel, c);
+        Runnable close = () -> request.setValue(null);
+        Containers.alertDialog(c, FileBrowserScreensKt.action(close),
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, delete, true, () -> {
+                    ActionTask confirmed = new ActionTask((byte) 11);
+                    confirmed.ownerRef = vm;
+                    confirmed.stateRef = pending;
+                    confirmed.extraRef = request;
+                    confirmed.run();
+                })),
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, cancel, true, close)), null, null, text);
+    }
+
+    /** An entry's properties: where it is, its size (a folder's counted), when it changed, its permissions and owner. */
+    private static void properties(au0 c, FileEntry file, MutableState request) {
+        android.content.Context context = HostView.currentContext();
+        MutableStateHolder folderSize = (MutableStateHolder) FileBrowserScreensKt.remember(c, file, () -> new MutableStateHolder(null));
+        if (file.isDir) {
+            MutableStateHolder folder = (MutableStateHolder) FileBrowserScreensKt.remember(c, file, () -> new MutableStateHolder(file));
+            CacheEntryFactory.launchedEffect(new CoroutineTask(null, null, context, folder, folderSize, null, (byte) 5), c, file);
+        }
+        String size = file.isDir ? (String) folderSize.getValue() : Formatter.formatFileSize(context, file.size);
+        String modified = file.modified > 0 ? DateUtils.formatDateTime(context, file.modified,
+                DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_YEAR) : null;
+        String close = ListsKt.stringResource(R.string.close, c);
+        Containers.alertDialog(c, FileBrowserScreensKt.action(() -> request.setValue(null)),
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, close, true, () -> request.setValue(null))), null, null,
+                file.name, FileBrowserScreensKt.body(tc -> FileBrowserScreensKt.column(tc, null, 8f, cc -> {
+                    ComposeUiUtils.infoRow(ListsKt.stringResource(R.string.location, cc), FileActions.displayPath(file), cc, 0);
+                    ComposeUiUtils.infoRow(ListsKt.stringResource(R.string.size, cc), size == null ? ListsKt.stringResource(R.string.calculating, cc) : size, cc, 0);
+                    if (modified != null) ComposeUiUtils.infoRow(ListsKt.stringResource(R.string.modified, cc), modified, cc, 0);
+                    if (file.mode != 0) {
+                        ComposeUiUtils.infoRow(ListsKt.stringResource(R.string.owner, cc), String.valueOf(file.uid), cc, 0);
+                        ComposeUiUtils.infoRow(ListsKt.stringResource(R.string.group, cc), String.valueOf(file.gid), cc, 0);
+                        ComposeUiUtils.infoRow(ListsKt.stringResource(R.string.read, cc) + " / " + ListsKt.stringResource(R.string.write, cc) + " / "
+                                + ListsKt.stringResource(R.string.exec, cc), permissions(file.mode), cc, 0);
+                    }
+                })));
+    }
+
+    /** The permission bits as "rwxr-xr-x". */
+    static String permissions(int mode) {
+        String letters = "rwxrwxrwx";
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < 9; i++) out.append((mode & (1 << (8 - i))) != 0 ? letters.charAt(i) : '-');
+        return out.toString();
+    }
+
+    private static void rename(au0 c, BrowserViewModel vm, FileEntry file, MutableState request) {
+        MutableState name = (MutableState) FileBrowserScreensKt.remember(c, file, () -> new StateHolder(file.name));
+        String value = (String) name.getValue();
+        String error = value.equals(file.name) ? null : PathUtils.nameError(value);
+        String title = ListsKt.stringResource(R.string.rename, c), ok = ListsKt.stringResource(R.string.ok, c),
+                cancel = ListsKt.stringResource(R.string.cancel, c), label = ListsKt.stringResource(R.string.name, c);
+        Runnable close = () -> request.setValue(null);
+        Containers.alertDialog(c, FileBrowserScreensKt.action(close),
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, ok, error == null, () -> {
+                    RenameFilesAction renames = new RenameFilesAction((byte) 1);
+                    renames.$renameState = vm;
+                    renames.$onResult = (Density2) request;
+                    renames.invoke(Collections.singletonList(new RootEntry(file, value.trim())));
+                })),
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, cancel, true, close)), null, title,
+                FileBrowserScreensKt.body(tc -> nameField(tc, name, label, error)));
+    }
+
+    /** A text field's label slot. */
+    static Object labelOf(String label) {
+        return FileBrowserScreensKt.body(lc -> FileBrowserScreensKt.text(lc, label, null, ColorOps.UNSPECIFIED, null, 1));
+    }
+
+    static void nameField(au0 c, MutableState state, String label, String error) {
+        StateSetter setter = (StateSetter) FileBrowserScreensKt.remember(c, state, () -> {
+            StateSetter s = new StateSetter((byte) 7);
+            s.state = state;
+            return s;
+        });
+        FileBrowserScreensKt.column(c, SizeModifiers.fillMaxWidth(null, 1f), 4f, cc -> {
+            InputFields.textField(state.getValue(), setter, SizeModifiers.fillMaxWidth(null, 1f), true, labelOf(label), null, null, null, null,
+                    error != null, null, null, null, true, cc, 0, 0, 0);
+            if (error != null) FileBrowserScreensKt.text(cc, error, null, ThemeColors.colors(cc).errorColor, FileBrowserScreensKt.type(cc).l, 2);
+        });
+    }
+
+    /** The new folder / new text file dialog: a name, made in the focused folder on a background thread. */
+    private static void createEntry(au0 c, BrowserViewModel vm, EntryKind kind, MutableState create, Activity activity) {
+        MutableState name = (MutableState) FileBrowserScreensKt.remember(c, kind, () -> new StateHolder(""));
+        MutableState error = (MutableState) FileBrowserScreensKt.remember(c, kind, () -> new StateHolder(null));
+        MutableState busy = (MutableState) FileBrowserScreensKt.remember(c, kind, () -> new StateHolder(false));
+        String title = ListsKt.stringResource(kind == EntryKind.Dir ? R.string.new_folder : R.string.new_text_file, c);
+        String ok = ListsKt.stringResource(R.string.create, c), cancel = ListsKt.stringResource(R.string.cancel, c),
+                label = ListsKt.stringResource(R.string.name, c);
+        Runnable close = () -> create.setValue(null);
+        DocumentRef folder = vm.getLocation();
+        Containers.alertDialog(c, FileBrowserScreensKt.action(close),
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, ok, !(Boolean) busy.getValue()
+                        && !((String) name.getValue()).trim().isEmpty(), () -> {
+                    busy.setValue(true);
+                    String wanted = (String) name.getValue();
+                    new Thread(() -> {
+                        Object failed = new CreateEntryTask(folder, wanted, kind, null, (byte) 1).invoke(null, null);
+                        activity.runOnUiThread(() -> {
+                            busy.setValue(false);
+                            if (failed == null) {
+                                create.setValue(null);
+                                vm.reload(false);
+                            } else {
+                                error.setValue(AppServices.getString(R.string.couldn_t_create, wanted.trim()) + ": " + failed);
+                            }
+                        });
+                    }, "create-entry").start();
+                })),
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, cancel, true, close)), null, title,
+                FileBrowserScreensKt.body(tc -> nameField(tc, name, label, (String) error.getValue())));
+    }
+
+    /** The vault's password prompt: the password (hidden), remember it, unlock; a wrong one is said under the field. */
+    private static void passwordPrompt(au0 c, BrowserViewModel vm, PasswordRequest request) {
+        MutableState password = (MutableState) FileBrowserScreensKt.remember(c, request, () -> new StateHolder(""));
+        MutableState remember = (MutableState) FileBrowserScreensKt.remember(c, request, () -> new StateHolder(false));
+        String unlock = ListsKt.stringResource(R.string.unlock, c), cancel = ListsKt.stringResource(R.string.cancel, c),
+                label = ListsKt.stringResource(R.string.password, c), keep = ListsKt.stringResource(R.string.remember_password, c);
+        StateAction dismiss = new StateAction((byte) 7);
+        dismiss.viewModel = vm;
+        boolean saving = (Boolean) vm.saving.getValue();
+        Containers.alertDialog(c, dismiss,
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, unlock, !saving && !((String) password.getValue()).isEmpty(),
+                        () -> vm.openWithKey(request.vaultId, ((String) password.getValue()).toCharArray(), (Boolean) remember.getValue(), true))),
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, cancel, true, dismiss::invoke)), AppIcons.lock(),
+                request.name == null || request.name.isEmpty() ? ListsKt.stringResource(R.string.vault_locked, c) : request.name,
+                FileBrowserScreensKt.body(tc -> FileBrowserScreensKt.column(tc, SizeModifiers.fillMaxWidth(null, 1f), 4f, cc -> {
+                    StateSetter setter = (StateSetter) FileBrowserScreensKt.remember(cc, password, () -> {
+                        StateSetter s = new StateSetter((byte) 7);
+                        s.state = password;
+                        return s;
+                    });
+                    InputFields.textField(password.getValue(), setter, SizeModifiers.fillMaxWidth(null, 1f), true, labelOf(label), null, null, null, null,
+                            request.error != null, null, new KeyboardSpec(7, 0, 0), null, true, cc, 0, 0, 0);
+                    if (request.error != null) FileBrowserScreensKt.text(cc, request.error, null, ThemeColors.colors(cc).errorColor,
+                            FileBrowserScreensKt.type(cc).l, 3);
+                    FileBrowserScreensKt.row(cc, ClickElement.clickable(null, true, "Checkbox",
+                            FileBrowserScreensKt.action(() -> remember.setValue(!(Boolean) remember.getValue()))), 4f, rc -> {
+                        Controls.checkbox(rc, (Boolean) remember.getValue(), null, null, true);
+                        FileBrowserScreensKt.text(rc, keep, null, ColorOps.UNSPECIFIED, null, 1);
+                    });
+                })));
+    }
+
+    /** A server whose certificate or key must be trusted first: trust it (saved with the server, then reload) or dismiss. */
+    private static void trustPrompt(au0 c, BrowserViewModel vm, IconChoice choice) {
+        StateAction trust = new StateAction((byte) 5);
+        trust.viewModel = vm;
+        StateAction dismiss = new StateAction((byte) 4);
+        dismiss.viewModel = vm;
+        String trustLabel = ListsKt.stringResource(R.string.trust, c), dismissLabel = ListsKt.stringResource(R.string.dismiss, c);
+        Containers.alertDialog(c, dismiss,
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, trustLabel, true, trust::invoke)),
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, dismissLabel, true, dismiss::invoke)), null,
+                ListsKt.stringResource(R.string.certificate_not_trusted_yet, c), choice.getMessage() + "\n" + choice.location);
+    }
+}

@@ -1,0 +1,132 @@
+/*
+ * The browser's handlers, chosen by kind. 16: the key chooser's item: puts the file arg3's path
+ * into the state arg1 and closes the chooser (arg2, a flag state). 30: the request sink of the
+ * browser's dialogs: a request (ConfirmRequest, FolderRequest, LocationRequest, a PasswordRequest,
+ * or an (action, entry) pair for the rename, compress and checksum dialogs) goes into the state
+ * arg1, which shows its dialog. 31: a file's context menu: does the FileAction it is given for the
+ * entry arg1 in the view model arg2, asking the sink arg3 for the dialogs.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.compose.runtime.MutableState;
+
+import com.raldevex.filesctrl.EditorActivity;
+import com.raldevex.filesctrl.R;
+
+import java.util.Collections;
+
+public final class ToggleHandler implements TextState, Operation {
+    public final byte kind;
+    public Object arg1, arg2, arg3;
+    public Context context;
+
+    public ToggleHandler(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Kind 16's click. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke() {
+        ((MutableState<Object>) arg1).setValue(((FileEntry) arg3).path);
+        if (arg2 instanceof MutableState) ((MutableState<Object>) arg2).setValue(false);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object value) {
+        if (kind == 30) {
+            ((MutableState<Object>) arg1).setValue(value);
+            return Unit.INSTANCE;
+        }
+        FileEntry entry = (FileEntry) arg1;
+        BrowserViewModel vm = (BrowserViewModel) arg2;
+        Operation requests = (Operation) arg3;
+        DocumentRef ref = new DocumentRef(entry.vfsId, entry.path);
+        switch ((FileAction) value) {
+            case OpenLocation:
+                BrowserViewModel.navigate(vm, entry.parentKey(), MainContent.scrollValue(vm), 4);
+                break;
+            case OpenWith:
+            case ViewPdf:
+            case PlayAudio:
+                FileUtils.openFile(context, entry, true, null, false);
+                break;
+            case EditWith:
+                FileUtils.openFile(context, entry, true, null, true);
+                break;
+            case EditText:
+            case ViewHex: {
+                Uri uri = FileUtils.toContentUri(context, entry);
+                if (uri != null) {
+                    context.startActivity(new Intent(context, EditorActivity.class).setAction(Intent.ACTION_EDIT).setData(uri)
+                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+                }
+                break;
+            }
+            case Share:
+                FileUtils.shareFiles(context, Collections.singletonList(entry));
+                break;
+            case Copy:
+            case Cut:
+                GlobalState.currentValue.setValue(Collections.singletonList(entry));
+                GlobalState.enabled.setValue(value == FileAction.Cut);
+                break;
+            case Delete: {
+                ActionTask delete = new ActionTask((byte) 10);
+                delete.ownerRef = requests;
+                delete.stateRef = new java.util.ArrayList<Object>(Collections.singletonList(entry));
+                delete.extraRef = vm;
+                delete.run();
+                break;
+            }
+            case Extract:
+                FileTaskManager.INSTANCE.extractArchive(entry, entry.parentKey(), null);
+                break;
+            case Browse:
+                vm.openArchive(entry, MainContent.scrollValue(vm));
+                break;
+            case NewTab:
+                TabManager.addTab(vm, ref);
+                break;
+            case OtherPane: {
+                boolean right = TabManager.rightTabs.tabs.contains(vm);
+                TabGroup other = right ? TabManager.leftTabs : TabManager.rightTabs;
+                BrowserViewModel target = other.selectedTab();
+                BrowserViewModel.navigate(target, ref, MainContent.scrollValue(target), 4);
+                TabManager.focusRight.setValue(!right);
+                break;
+            }
+            case Bookmark: {
+                BookmarkStore bookmarks = AppServices.getBookmarks();
+                if (bookmarks.contains(ref)) bookmarks.addLocation(ref);
+                else bookmarks.addBookmark(new Bookmark(entry.name, ref));
+                break;
+            }
+            case HomeScreen:
+                FileBrowserScreensKt.createShortcut(context, ref, entry.name);
+                break;
+            case CopyPath:
+                FileUtils.copyToClipboard(context, AppServices.getString(R.string.path), FileActions.displayPath(entry));
+                Toast.makeText(context, AppServices.getString(R.string.path_copied), Toast.LENGTH_SHORT).show();
+                break;
+            case Properties: {
+                FolderRequest request = new FolderRequest();
+                request.file = entry;
+                requests.invoke(request);
+                break;
+            }
+            default:
+                // Rename, Compress, Checksum: their dialogs.
+                requests.invoke(new RootEntry(value, entry));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+/* The VideoFile icon of the file icons, built on first use by FileUtils.drawFileIcon (a). */
+package unnamed;
+
+public final class k53 {
+    public static IconVector a;
+
+    private k53() {
+    }
+}
