@@ -1,6 +1,8 @@
 /*
- * The browser view model's start load, its subfolder search and a storage card's space query, as
- * suspend functions InitTask, SearchTask and StorageLoader run.
+ * The suspend functions behind the app's suspend lambdas written in Java: the browser view model's
+ * start load (InitTask) and subfolder search (SearchTask), a storage card's space query
+ * (StorageLoader), a folder's size (SizeTask) and the animation scale watch (TaskCoroutine); and
+ * FolderEntry, a folder the dialogs work in (a DocumentRef).
  */
 package unnamed
 
@@ -8,6 +10,8 @@ import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+
+typealias FolderEntry = DocumentRef
 
 /** Loads the view model's starting location once its services are up. */
 suspend fun runInit(vm: BrowserViewModel) {
@@ -51,7 +55,7 @@ suspend fun runSearch(vm: BrowserViewModel, current: DocumentRef, query: String)
             }
         }
     } finally {
-        if (vm.getQuery() == query && vm.location.value == current) vm.searching.setValue(false)
+        if (vm.getQuery() == query && vm.location.value == current) vm.searching.value = false
     }
 }
 
@@ -71,3 +75,8 @@ suspend fun loadSpace(path: String, state: androidx.compose.runtime.MutableState
 /** The bytes below a folder and its item count (the folder itself included), read from its file system. */
 suspend fun folderSize(entry: FileEntry): Pair<Long, Int> =
     FileTaskManager.measureTree(AppServices.vfs.requireSource(entry.vfsId)!!, entry)
+
+/** Keeps target at every value of the animator duration scale flow. */
+suspend fun collectScale(flow: kotlinx.coroutines.flow.Flow<Any?>, target: androidx.compose.runtime.MutableFloatState) {
+    flow.collect { target.floatValue = (it as Number).toFloat() }
+}

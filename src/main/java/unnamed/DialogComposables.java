@@ -148,7 +148,7 @@ public final class DialogComposables {
         MutableStateHolder folderSize = (MutableStateHolder) FileBrowserScreensKt.remember(c, file, () -> new MutableStateHolder(null));
         if (file.isDir) {
             MutableStateHolder folder = (MutableStateHolder) FileBrowserScreensKt.remember(c, file, () -> new MutableStateHolder(file));
-            CacheEntryFactory.launchedEffect(new CoroutineTask(null, null, context, folder, folderSize, null, (byte) 5), c, file);
+            CacheEntryFactory.launchedEffect(new CoroutineTask(context, folder, folderSize, null, (byte) 5), c, file);
         }
         String size = file.isDir ? (String) folderSize.getValue() : Formatter.formatFileSize(context, file.size);
         String modified = file.modified > 0 ? DateUtils.formatDateTime(context, file.modified,

@@ -236,8 +236,8 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                             if (StringUtils.isBlank(folderName)) {
                                 folderName = "extracted";
                             }
-                            StorageCallback existsCheck = new StorageCallback((byte) 1);
-                            existsCheck.storage = storage;
+                            FileSystemRef existsCheck = new FileSystemRef((byte) 1);
+                            existsCheck.fs = storage;
                             VarHandle.storeStoreFence();
                             // uniqueName gets a storage-backed callback for testing names in
                             // destination; the folder it yields is created and becomes the

@@ -165,7 +165,7 @@ public final class StreamCopyTask implements ComposeLambda {
                                                 // current total, e.g. a check at 8388608 written
                                                 // schedules the next at 16777216.
                                                 freeQuota.nextCheck = freeQuota.written + ((long) 8388608);
-                                                Long freeBytes = (Long) ((DispatchTask) freeQuota.freeSpace).call();
+                                                Long freeBytes = (Long) ((Action) freeQuota.freeSpace).call();
                                                 // A null free-space result skips the test; below
                                                 // 16777216 bytes free the copy stops with an
                                                 // IOException naming the entry.

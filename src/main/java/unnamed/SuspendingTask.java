@@ -125,7 +125,7 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                 if (optJSONObject != null) {
                     AppResources resources = AppResources.INSTANCE;
                     AppPreferences preferences = AppResources.getSettings();
-                    LockSettings lockSettings = AppResources.lockSettings();
+                    LockSettings lockSettings = LockSettings.current();
                     FontLoader lockTimeout = lockSettings.lockTimeout;
                     SharedPreferences sharedPreferences = lockSettings.prefs;
                     String theme = optJSONObject.optString("theme");
