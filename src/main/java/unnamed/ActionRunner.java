@@ -157,7 +157,7 @@ public final class ActionRunner implements Action {
                 }
                 case 18: {
                     byte[] data = (byte[]) payload;
-                    final int i = ShareActivity.NONE;
+                    final int i = 0;
                     return new ByteArrayInputStream(data);
                 }
                 case 19: return ((AnimatedVisibilityState) payload).value;

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.CompositionContext;
+
 import java.lang.invoke.VarHandle;
 
 public final class ButtonBarContent implements ActionHandler {
@@ -32,7 +32,7 @@ public final class ButtonBarContent implements ActionHandler {
         // 2; when it returns false the whole body is skipped at the else branch and the previous
         // output stays.
         if ($composer.changed($changed & 1, ($changed & 3) != 2)) {
-            if (!state.getHasBookmarks() && !hidden && state.getTitle() == null && state.getQuery() == null
+            if (!state.hasBookmarks() && !hidden && state.getTitle() == null && state.getQuery() == null
                     && (((Boolean) theme.getValue()).booleanValue() || !state.isLocal())) {
                 // The two branches use different group keys, so the composer can tell which layout
                 // was emitted when the condition flips between recompositions.
@@ -41,8 +41,8 @@ public final class ButtonBarContent implements ActionHandler {
                         0f, 0f, 0f, elevation, 7);
                 MeasurePolicy rowPolicy = RowColumnLayout.rowPolicy(MutationPolicy.topStart, false);
                 int hash = Long.hashCode($composer.compositeKeyHash);
-                CompositionContext compositionContext = $composer.getContext();
-                Modifier composedModifier = Bits.composeModifier($composer, modifier);
+                CompositionLocalMap compositionContext = $composer.l();
+                Modifier composedModifier = ModifierMaterializer.materialize($composer, modifier);
                 $composer.startNode();
                 // While inserting, a fresh layout node is created; on recomposition the existing
                 // node is reused, and the following updates write the policy, context, hash and
@@ -52,12 +52,12 @@ public final class ButtonBarContent implements ActionHandler {
                 } else {
                     $composer.reuseNode();
                 }
-                ComposeUtils.updateIfChanged(MutationPolicy.neverEqualPolicy17, $composer, rowPolicy);
-                ComposeUtils.updateIfChanged(MutationPolicy.policy16, $composer, compositionContext);
+                ComposeUtils.updateIfChanged(MutationPolicy.objectPolicy17, $composer, rowPolicy);
+                ComposeUtils.updateIfChanged(MutationPolicy.objectPolicy16, $composer, compositionContext);
                 Integer updatedHash = hash;
-                ComposeUtils.updateIfChanged(MutationPolicy.policy18, $composer, updatedHash);
-                ComposeUtils.invalidateScope($composer);
-                ComposeUtils.updateIfChanged(MutationPolicy.policy15, $composer, composedModifier);
+                ComposeUtils.updateIfChanged(MutationPolicy.objectPolicy18, $composer, updatedHash);
+                ComposeUtils.invalidate($composer);
+                ComposeUtils.updateIfChanged(MutationPolicy.objectPolicy15, $composer, composedModifier);
                 Object rememberedValue = $composer.rememberedValue();
                 Object marker = EmptyMarker.EMPTY;
                 // The sentinel marks the first composition: only then is a holder built around the

@@ -37,7 +37,7 @@ public final class EditorScreenContent implements ActionHandler {
             String sourceName = this.sourceName;
             Composer composer = (Composer) first;
             int changed = ((Integer) second).intValue();
-            int activityMode = EditorActivity.NONE;
+            int activityMode = 0;
             // The whole screen is built only when R accepts the flag bits; otherwise composer.U()
             // is the only call made.
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
@@ -163,7 +163,7 @@ public final class EditorScreenContent implements ActionHandler {
             String sourceName = this.sourceName;
             Composer composer = (Composer) first;
             int changed = ((Integer) second).intValue();
-            int activityMode = EditorActivity.NONE;
+            int activityMode = 0;
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                 composer.U();
             } else {

@@ -159,7 +159,7 @@ public final class FileContextMenu implements ComposableFunction3 {
                 composer.p(false);
             }
             if (z && !startsWith) {
-                VfsEntryKey entryKey = fileInfo.toEntryKey();
+                DocumentRef entryKey = fileInfo.toEntryKey();
                 // Home screen shortcuts are offered for directories whose entry key vfsId passes
                 // the n41.n check against local or starts with net:; crypt: directories never
                 // reach this test.

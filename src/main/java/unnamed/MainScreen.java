@@ -66,10 +66,10 @@ public final class MainScreen implements TriActionHandler {
 
 			// The column's node is filled in a fixed order: measure policy, local map, key hash,
 			// then modifier; the box below repeats the sequence with its own values.
-			final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, MutationPolicy.start, composer, 0);
+			final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
 			final int keyHash = Long.hashCode(composer.T);
 			final CompositionLocalMap localMap = composer.l();
-			final Modifier modifier = Bits.materializeModifier(composer, columnModifier);
+			final Modifier modifier = ModifierMaterializer.materialize(composer, columnModifier);
 
 			UiNodes.COMPANION.getClass();
 			composer.c0();
@@ -84,19 +84,19 @@ public final class MainScreen implements TriActionHandler {
 				composer.l0();
 			}
 
-			final NodeSetter setMeasurePolicy = MutationPolicy.setMeasurePolicy;
-			ComposeUtils.set(setMeasurePolicy, composer, measurePolicy);
+			final NodeSetter setMeasurePolicy = MutationPolicy.objectPolicy17;
+			Updater.set(setMeasurePolicy, composer, measurePolicy);
 
-			final NodeSetter setLocalMap = MutationPolicy.setLocalMap;
-			ComposeUtils.set(setLocalMap, composer, localMap);
+			final NodeSetter setLocalMap = MutationPolicy.objectPolicy16;
+			Updater.set(setLocalMap, composer, localMap);
 
 			final Integer keyHashValue = keyHash;
-			final NodeSetter setKeyHash = MutationPolicy.setCompositeKeyHash;
-			ComposeUtils.set(setKeyHash, composer, keyHashValue);
-			ComposeUtils.updateKeyHash(composer);
+			final NodeSetter setKeyHash = MutationPolicy.objectPolicy18;
+			Updater.set(setKeyHash, composer, keyHashValue);
+			Updater.applyKeyHash(composer);
 
-			final NodeSetter setModifier = MutationPolicy.setModifier;
-			ComposeUtils.set(setModifier, composer, modifier);
+			final NodeSetter setModifier = MutationPolicy.objectPolicy15;
+			Updater.set(setModifier, composer, modifier);
 			final boolean folderChanged = composer.h(viewModel) | composer.f(content);
 			Object folderAction = composer.O();
 
@@ -104,13 +104,13 @@ public final class MainScreen implements TriActionHandler {
 			if (folderChanged || folderAction == empty) {
 				final FolderOpenAction action = new FolderOpenAction((byte) 14);
 				folderAction = action;
-				action.target = viewModel;
+				action.viewModel = viewModel;
 				action.callback = content;
 				VarHandle.storeStoreFence();
 				composer.i0(folderAction);
 			}
 			final Operation onOpen = (Operation) folderAction;
-			final int stability = BrowserViewModel.STABILITY;
+			final int stability = 0;
 			FileBrowserScreensKt.FolderLayout(viewModel, onOpen, composer, 8);
 
 			// A full-width strip of height 3 with horizontal padding 20 and vertical padding 0
@@ -125,7 +125,7 @@ public final class MainScreen implements TriActionHandler {
 			final int boxKeyHash = Long.hashCode(composer.T);
 
 			final CompositionLocalMap boxLocalMap = composer.l();
-			final Modifier boxMaterialized = Bits.materializeModifier(composer, boxModifier);
+			final Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
 
 			composer.c0();
 			if (composer.S) {
@@ -134,16 +134,16 @@ public final class MainScreen implements TriActionHandler {
 				composer.l0();
 			}
 
-			ComposeUtils.set(setMeasurePolicy, composer, boxPolicy);
-			ComposeUtils.set(setLocalMap, composer, boxLocalMap);
+			Updater.set(setMeasurePolicy, composer, boxPolicy);
+			Updater.set(setLocalMap, composer, boxLocalMap);
 			LayoutHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-			ComposeUtils.set(setModifier, composer, boxMaterialized);
+			Updater.set(setModifier, composer, boxMaterialized);
 			// Reads as (loading and not ready) or searching, so a search shows the bar even when
 			// the listing is ready.
 			if (viewModel.getLoading() && !viewModel.getReady() || (Boolean) viewModel.searching.getValue()) {
 				composer.Z(-1994120763);
-				final Modifier progressModifier = PaintFactory.clip(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), CornerShapes.rounded(2.0f));
-				final int strokeCap = DefaultColorScheme.strokeCap;
+				final Modifier progressModifier = ShapeElement.clip(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), CornerShapes.rounded(2.0f));
+				final int strokeCap = 0;
 				ProgressIndicators.linear(
 					0.0f,
 					0,
@@ -174,7 +174,7 @@ public final class MainScreen implements TriActionHandler {
 				if (emptyChanged || emptyAction == empty) {
 					final StateAction action = new StateAction((byte) 8);
 					emptyAction = action;
-					action.target = viewModel;
+					action.viewModel = viewModel;
 					VarHandle.storeStoreFence();
 					composer.i0(emptyAction);
 				}
@@ -247,7 +247,7 @@ public final class MainScreen implements TriActionHandler {
 				if (refreshChanged || refreshAction == empty) {
 					final StateAction action = new StateAction((byte) 9);
 					refreshAction = action;
-					action.target = viewModel;
+					action.viewModel = viewModel;
 					VarHandle.storeStoreFence();
 					composer.i0(refreshAction);
 				}

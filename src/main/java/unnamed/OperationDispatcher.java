@@ -189,7 +189,7 @@ public final class OperationDispatcher implements Operation {
                 return true;
             case 27:
                 TaskFrame taskFrame2 = (TaskFrame) obj;
-                int i2 = EditorActivity.NONE;
+                int i2 = 0;
                 taskFrame2.getClass();
                 return UnitValue.INSTANCE;
             case 28:

@@ -389,7 +389,7 @@ public final class ServerStatusContent implements TriActionHandler {
 			} else {
 				final DocumentRef location = viewModel.getLocation();
 				location.getClass();
-				final String path = location.path;
+				final String path = location.vfsId;
 				if (!ComposeUtils2.areEqual(path, "local") && !StringChecks.startsWith(path, "net:")) {
 					composer.Z(322444479);
 					composer.p(false);
@@ -470,9 +470,9 @@ public final class ServerStatusContent implements TriActionHandler {
 					// argument; it is rebuilt when either of them changes.
 					final ActionTask action = new ActionTask((byte) 6);
 					archiveParentAction = action;
-					action.target = callback;
-					action.argument = archiveParent;
-					action.state = scope;
+					action.ownerRef = callback;
+					action.stateRef = archiveParent;
+					action.extraRef = scope;
 					VarHandle.storeStoreFence();
 					composer.i0(archiveParentAction);
 				}
@@ -559,9 +559,9 @@ public final class ServerStatusContent implements TriActionHandler {
 				// the callback is the argument.
 				final ActionTask action = new ActionTask((byte) 7);
 				callbackAction = action;
-				action.target = viewModel;
-				action.argument = callback;
-				action.state = scope;
+				action.ownerRef = viewModel;
+				action.stateRef = callback;
+				action.extraRef = scope;
 				VarHandle.storeStoreFence();
 				composer.i0(callbackAction);
 			}

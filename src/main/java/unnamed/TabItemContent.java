@@ -54,7 +54,7 @@ public final class TabItemContent implements ComposableLambda {
             // Builds the outer modifier: padding of 6 on one edge only, a width capped at 200, and
             // clipping to the standard tab shape. The background, border, click handling and inner
             // padding are added onto this chain below.
-            UiModifier tabOuterModifier = PaintFactory.clip(SizeModifiers.widthIn(ComposeUiUtils.paddingFromEdgesDefaults(base,
+            UiModifier tabOuterModifier = ShapeElement.clip(SizeModifiers.widthIn(ComposeUiUtils.paddingFromEdgesDefaults(base,
                 0.0f, 0.0f, 6.0f, 0.0f, 11), 0.0f, 200.0f, 1), tabShape);
             long containerColor;
             // An active dismissible tab uses the highlight color, an active tab otherwise uses
@@ -66,22 +66,22 @@ public final class TabItemContent implements ComposableLambda {
                     composer.startGroup(2120470697);
                     composer.endGroup(false);
                     int stable = DefaultColorScheme.stable;
-                    containerColor = DefaultColorScheme.highlightColor();
+                    containerColor = DefaultColorScheme.colorsFrom(composer).accentColor;
                 } else {
                     composer.startGroup(2120471433);
                     int stable = DefaultColorScheme.stable;
-                    containerColor = DefaultColorScheme.colors(composer).selectedContainer;
+                    containerColor = DefaultColorScheme.colorsFrom(composer).selectedContainer;
                     composer.endGroup(false);
                 }
             } else {
                 composer.startGroup(2120472202);
                 int stable = DefaultColorScheme.stable;
-                containerColor = DefaultColorScheme.colors(composer).container;
+                containerColor = DefaultColorScheme.colorsFrom(composer).container;
             }
             composer.endGroup(false);
             // The background is a rectangle, but the clip applied earlier already gives it the tab
             // shape.
-            tabOuterModifier = Bits.background(tabOuterModifier, containerColor, BasicShapes.rectangle);
+            tabOuterModifier = ShapeElement.background(tabOuterModifier, containerColor, BasicShapes.rectangle);
             long borderColor;
             // The active tab gets a transparent border, so only inactive tabs show the outline.
             // The 1-unit border still follows the tab shape either way.
@@ -91,7 +91,7 @@ public final class TabItemContent implements ComposableLambda {
                 borderColor = ColorOps.transparent;
             } else {
                 composer.startGroup(2120476176);
-                borderColor = DefaultColorScheme.colors(composer).outline;
+                borderColor = DefaultColorScheme.colorsFrom(composer).outline;
                 composer.endGroup(false);
             }
             tabOuterModifier = BorderModifiers.border(tabOuterModifier, 1.0f, borderColor, tabShape);
@@ -124,12 +124,12 @@ public final class TabItemContent implements ComposableLambda {
             // otherwise. The other sides get 12 and 6.
             tabOuterModifier = ComposeUiUtils.paddingFromEdges(ComposeUiUtils.focusable(tabOuterModifier, false, null, null, (Action) onSelect, 15),
                 12.0f, 6.0f, tabs.size() > 1 ? 4.0f : 12.0f, 6.0f);
-            VerticalAlignment alignment = MutationPolicy.centerVertically;
+            VerticalAlignment alignment = UiNodes.verticalAlignment;
             // The row lays out its children from the start and centers them vertically.
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(CollectionUtils.start, alignment, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutHelpers.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialize = Bits.materialize(composer, tabOuterModifier);
+            UiModifier materialize = ModifierMaterializer.materialize(composer, tabOuterModifier);
             UiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -142,23 +142,23 @@ public final class TabItemContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = MutationPolicy.setMeasurePolicy;
-            ComposeUtils.applySetter(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = MutationPolicy.setLocals;
-            ComposeUtils.applySetter(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = MutationPolicy.objectPolicy17;
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = MutationPolicy.objectPolicy16;
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = MutationPolicy.setCompositeKeyHash;
-            ComposeUtils.applySetter(setCompositeKeyHash, composer, keyHashValue);
-            ComposeUtils.markUpdated(composer);
-            NodeSetter setModifier = MutationPolicy.setModifier;
-            ComposeUtils.applySetter(setModifier, composer, materialize);
+            NodeSetter setCompositeKeyHash = MutationPolicy.objectPolicy18;
+            Updater.set(setCompositeKeyHash, composer, keyHashValue);
+            Updater.applyKeyHash(composer);
+            NodeSetter setModifier = MutationPolicy.objectPolicy15;
+            Updater.set(setModifier, composer, materialize);
             String tabText = viewModel.getCurrentName();
             // An empty current name is shown as "/".
             if (tabText.length() == 0) {
                 tabText = "/";
             }
             // Copies the body style at 12 sp, using the emphasized weight only for the active tab.
-            final TextStyleSpec textStyle = TextStyleSpec.copyOf(TextStyles.body, 0L, TextUnits.sp(12),
+            final TextStyleSpec textStyle = TextStyleSpec.copyOf(g43.current(composer).k, 0L, TextUnits.sp(12),
                 active ? FontWeights.emphasized : FontWeights.regular, null, 0L, 0L, null, 16777209);
             long textColor;
             // The on-highlight text color goes with the highlight container, so it is used only
@@ -166,10 +166,10 @@ public final class TabItemContent implements ComposableLambda {
             if (active && dismissible) {
                 composer.startGroup(-2018569174);
                 composer.endGroup(false);
-                textColor = DefaultColorScheme.onHighlightColor;
+                textColor = DefaultColorScheme.colorsFrom(composer).onAccent;
             } else {
                 composer.startGroup(-2018568533);
-                textColor = DefaultColorScheme.colors(composer).onContainer;
+                textColor = DefaultColorScheme.colorsFrom(composer).onContainer;
                 composer.endGroup(false);
             }
             // The text carries weight 1, so it takes whatever width the row has left, and the
@@ -179,7 +179,7 @@ public final class TabItemContent implements ComposableLambda {
             if (tabs.size() > 1) {
                 composer.startGroup(1849116055);
                 Spacers.spacer(composer, SizeModifiers.width(NoOpModifier.INSTANCE, 2.0f));
-                UiModifier closeModifier = PaintFactory.clip(SizeModifiers.size(NoOpModifier.INSTANCE, 24.0f), tabShape);
+                UiModifier closeModifier = ShapeElement.clip(SizeModifiers.size(NoOpModifier.INSTANCE, 24.0f), tabShape);
                 // This uses the same invalidation rule as the select handler, but it reads the
                 // next remembered slot. The order of rememberedValue calls must therefore stay
                 // fixed.
@@ -197,17 +197,17 @@ public final class TabItemContent implements ComposableLambda {
                 final LayoutPolicy strategy = RowColumnLayout.boxPolicy(MutationPolicy.center, false);
                 final int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 final LocalMap closeLocals = composer.currentLocals();
-                final UiModifier closeMaterialize = Bits.materialize(composer, closeModifier);
+                final UiModifier closeMaterialize = ModifierMaterializer.materialize(composer, closeModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.applySetter(setMeasurePolicy, composer, strategy);
-                ComposeUtils.applySetter(setLocals, composer, closeLocals);
+                Updater.set(setMeasurePolicy, composer, strategy);
+                Updater.set(setLocals, composer, closeLocals);
                 NodeUpdates.setKeyHash(closeKeyHash, composer, setCompositeKeyHash, composer);
-                ComposeUtils.applySetter(setModifier, composer, closeMaterialize);
+                Updater.set(setModifier, composer, closeMaterialize);
                 IconVector imageVector = AppIcons.close();
                 // The close button's description is built from the raw current name, so an empty
                 // name does not get the "/" shown in the label.
@@ -218,10 +218,10 @@ public final class TabItemContent implements ComposableLambda {
                 if (active && dismissible) {
                     composer.startGroup(-1498367733);
                     composer.endGroup(false);
-                    selected = DefaultColorScheme.onHighlightColor;
+                    selected = DefaultColorScheme.colorsFrom(composer).onAccent;
                 } else {
                     composer.startGroup(-1498367091);
-                    selected = DefaultColorScheme.colors(composer).onContainerVariant;
+                    selected = DefaultColorScheme.colorsFrom(composer).onContainerVariant;
                     composer.endGroup(false);
                 }
                 Renderer.icon(imageVector, automation, iconModifier, selected, composer, 384, 0);

@@ -21,7 +21,7 @@ public final class ToggleText implements ActionHandler {
             TextRenderer.text(ListsKt.stringResource(value ? R.string.remove_bookmark : R.string.bookmark, c), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
-            Renderer.icon(value ? AppIcons.bookmarkRemove() : CoroutineUtils.getBookmarkIcon(), null, null, 0L, c, 48, 12);
+            Renderer.icon(value ? ComposeUtilsKt.getBookmarkRemove() : CoroutineUtils.getBookmarkIcon(), null, null, 0L, c, 48, 12);
         }
         return Unit.INSTANCE;
     }
