@@ -107,7 +107,7 @@ public final class BrowserViewModel extends BaseViewModel {
         String path = location.path;
         FileSystem provider = resolveProvider(sourceId);
         if (provider == null) return EmptyList.INSTANCE;
-        Tuple2 lookup = provider.lookup(path);
+        RootEntry lookup = provider.lookup(path);
         final String resolvedPath = (String) lookup.first;
         final String name = (String) lookup.second;
 

@@ -104,7 +104,7 @@ public final class MainScreen implements TriActionHandler {
 			if (folderChanged || folderAction == empty) {
 				final FolderOpenAction action = new FolderOpenAction((byte) 14);
 				folderAction = action;
-				action.viewModel = viewModel;
+				action.target = viewModel;
 				action.callback = content;
 				VarHandle.storeStoreFence();
 				composer.i0(folderAction);
