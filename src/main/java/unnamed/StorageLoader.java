@@ -7,15 +7,15 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
-public final class StorageLoader implements Function2<Object, Object, Object> {
-    public final StorageVolumeInfo disk;
+public final class StorageLoader implements TwoArgFunction {
+    /** The volume: a StorageVolumeInfo or a DiskInfo. */
+    public final Object disk;
     public final MutableState<Object> state;
     public final byte kind;
 
     @SuppressWarnings("unchecked")
-    public StorageLoader(StorageVolumeInfo disk, MutableState state, Object completion, byte kind) {
+    public StorageLoader(Object disk, MutableState state, Object completion, byte kind) {
         this.disk = disk;
         this.state = state;
         this.kind = kind;
@@ -23,6 +23,7 @@ public final class StorageLoader implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return BrowserSearchKt.loadSpace(disk.path, state, (Continuation<? super kotlin.Unit>) continuation);
+        String path = disk instanceof StorageVolumeInfo ? ((StorageVolumeInfo) disk).path : ((DiskInfo) disk).path;
+        return BrowserSearchKt.loadSpace(path, state, (Continuation<? super kotlin.Unit>) continuation);
     }
 }

@@ -211,7 +211,7 @@ public final class ShareActivity extends BaseActivity {
     }
 
     public void ShareContent(List<?> items, GroupComposer composer, int changed) {
-        composer.startGroup(-883016996);
+        composer.startRestartGroup(-883016996);
         int dirty = changed;
         dirty |= composer.changed(items) ? 4 : 2;
         dirty |= composer.changedInstance(this) ? 32 : 16;
