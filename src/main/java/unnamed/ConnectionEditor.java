@@ -1,7 +1,9 @@
 /*
  * A mixed holder of the app's UI under the name ConnectionEditor: two menu icons (FolderZip for
- * compress and browse-contents, MusicNote for play), and content run with a content colour and a
- * text style (render, renderInfoBadge: ProvideContentColorTextStyle).
+ * compress and browse-contents, MusicNote for play), content run with a content colour and a
+ * text style (render, renderInfoBadge: ProvideContentColorTextStyle), and a new interaction source
+ * (createEventBuffer: MutableInteractionSource, over a shared flow keeping 16 events, oldest
+ * dropped).
  */
 package unnamed;
 
@@ -15,6 +17,12 @@ public final class ConnectionEditor {
 
     public static IconVector getMusicNote() {
         return AppIcons.get("Filled.MusicNote", "M12 3v10.55c-.59-.34-1.27-.55-2-.55-2.21 0-4 1.79-4 4s1.79 4 4 4 4-1.79 4-4V7h4V3h-6z");
+    }
+
+    public static SharedFlowCollector createEventBuffer() {
+        SharedFlowCollector source = new SharedFlowCollector();
+        source.delegate = new PermitPool(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        return source;
     }
 
     /** Runs content (composer, changed) with color as the content colour and style merged onto the text style. */
