@@ -39,7 +39,7 @@ public final class ButtonBarContent implements ActionHandler {
                 $composer.startGroup(1241560605);
                 Modifier modifier = ComposeUiUtils.paddingFromEdgesDefaults(NoOpModifier.INSTANCE,
                         0f, 0f, 0f, elevation, 7);
-                MeasurePolicy rowPolicy = RowColumnLayout.rowPolicy(MutationPolicy.topStart, false);
+                MeasurePolicy rowPolicy = RowColumnLayout.rowPolicy(UiConstants.topStart, false);
                 int hash = Long.hashCode($composer.compositeKeyHash);
                 CompositionLocalMap compositionContext = $composer.l();
                 Modifier composedModifier = ModifierMaterializer.materialize($composer, modifier);
@@ -52,12 +52,12 @@ public final class ButtonBarContent implements ActionHandler {
                 } else {
                     $composer.reuseNode();
                 }
-                ComposeUtils.updateIfChanged(MutationPolicy.objectPolicy17, $composer, rowPolicy);
-                ComposeUtils.updateIfChanged(MutationPolicy.objectPolicy16, $composer, compositionContext);
+                Updater.set(UiConstants.setMeasurePolicy, $composer, rowPolicy);
+                Updater.set(UiConstants.setLocals, $composer, compositionContext);
                 Integer updatedHash = hash;
-                ComposeUtils.updateIfChanged(MutationPolicy.objectPolicy18, $composer, updatedHash);
-                ComposeUtils.invalidate($composer);
-                ComposeUtils.updateIfChanged(MutationPolicy.objectPolicy15, $composer, composedModifier);
+                Updater.set(UiConstants.setKeyHash, $composer, updatedHash);
+                Updater.applyKeyHash($composer);
+                Updater.set(UiConstants.setModifier, $composer, composedModifier);
                 Object rememberedValue = $composer.rememberedValue();
                 Object marker = EmptyMarker.EMPTY;
                 // The sentinel marks the first composition: only then is a holder built around the

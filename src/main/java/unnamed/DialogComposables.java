@@ -54,7 +54,7 @@ public final class DialogComposables {
             c.p(false);
         }
         Object pending = request.getValue();
-        c.b0(pending == null ? "" : pending.getClass().getName());
+        c.startMovableGroup(-1070000001, pending == null ? "" : pending.getClass().getName());
         if (pending instanceof ConfirmRequest) confirmDelete(c, vm, (ConfirmRequest) pending, request);
         else if (pending instanceof FolderRequest) properties(c, ((FolderRequest) pending).file, request);
         else if (pending instanceof LocationRequest) {
@@ -145,10 +145,11 @@ public final class DialogComposables {
     /** An entry's properties: where it is, its size (a folder's counted), when it changed, its permissions and owner. */
     private static void properties(au0 c, FileEntry file, MutableState request) {
         android.content.Context context = HostView.currentContext();
-        MutableStateHolder folderSize = (MutableStateHolder) FileBrowserScreensKt.remember(c, file, () -> new MutableStateHolder(null));
+        StateHolder folderSize = (StateHolder) FileBrowserScreensKt.remember(c, file, () -> new StateHolder(null));
         if (file.isDir) {
-            MutableStateHolder folder = (MutableStateHolder) FileBrowserScreensKt.remember(c, file, () -> new MutableStateHolder(file));
-            CacheEntryFactory.launchedEffect(new CoroutineTask(context, folder, folderSize, null, (byte) 5), c, file);
+            SizeTask count = new SizeTask(file, null, (byte) 5);
+            count.target = folderSize;
+            CacheEntryFactory.launchedEffect(count, c, file);
         }
         String size = file.isDir ? (String) folderSize.getValue() : Formatter.formatFileSize(context, file.size);
         String modified = file.modified > 0 ? DateUtils.formatDateTime(context, file.modified,

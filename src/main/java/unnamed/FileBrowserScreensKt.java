@@ -122,7 +122,7 @@ public final class FileBrowserScreensKt {
                 @SuppressWarnings("unchecked")
                 List<StorageVolumeInfo> volumes = (List<StorageVolumeInfo>) remember(cc, local::getStorageVolumes2);
                 for (StorageVolumeInfo volume : volumes) {
-                    cc.b0(volume.path);
+                    cc.startMovableGroup(-1070000001, volume.path);
                     storageCard(cc, volume, location, onOpen, colors);
                     cc.p(false);
                 }
@@ -139,7 +139,7 @@ public final class FileBrowserScreensKt {
                 for (int i = 0; i < crumbs.size(); i++) {
                     Tuple2 crumb = crumbs.get(i);
                     boolean last = i == crumbs.size() - 1;
-                    rc.b0(i);
+                    rc.startMovableGroup(-1070000001, i);
                     if (i > 0) text(rc, "\u203a", null, colors.secondaryText, type(rc).k, 1);
                     DocumentRef target = (DocumentRef) crumb.second;
                     Paint2 crumbMod = Paddings.symmetric(ClickElement.clickable(ShapeElement.clip(null, bc2.b(6f)), true, "Button",
@@ -310,7 +310,7 @@ public final class FileBrowserScreensKt {
      */
     public static void ConfirmDeleteDialog(Action dismiss, Operation handler, String label, Object icon, FileAction action, au0 composer) {
         au0 c = composer;
-        c.b0(action);
+        c.startMovableGroup(-1070000001, action);
         Containers.menuItem(c, label, action(() -> {
             dismiss.invoke();
             handler.invoke(action);

@@ -24,7 +24,7 @@ public final class ItemsContent implements ActionHandler {
         FileBrowserScreensKt.column(c, Paddings.symmetric(SizeModifiers.fillMaxWidth(null, 1f), 16f, 8f, 0), 6f, cc -> {
             for (int i = 0; i < items.size(); i++) {
                 Object item = items.get(i);
-                cc.b0(i);
+                cc.startMovableGroup(-1070000001, i);
                 FileBrowserScreensKt.row(cc, SizeModifiers.fillMaxWidth(null, 1f), 12f, rc -> {
                     FileBrowserScreensKt.icon(rc, AppIcons.file(), null, colors.iconColor, 24f);
                     FileBrowserScreensKt.text(rc, ((NamedItem) item).getName(), new WeightElement(1f, true), colors.textColor,

@@ -59,7 +59,7 @@ public final class MainContent implements ActionHandler {
         }
         String route = nav.currentEntry().b.route;
         backHandler(c, nav);
-        c.b0(route);
+        c.startMovableGroup(-1070000001, route);
         switch (route) {
             case "settings":
                 SettingsViews.screen(nav, c);
@@ -164,7 +164,7 @@ public final class MainContent implements ActionHandler {
 
     /** One pane: its tab strip (while it has more than one tab or the window is split) over the selected tab's screen. */
     private void pane(au0 c, TabGroup group, boolean split, PaddingValues padding, AppPreferences settings, StateHolder access, StateHolder menuEntry) {
-        c.b0(group.right);
+        c.startMovableGroup(-1070000001, group.right);
         BrowserViewModel vm = group.selectedTab();
         boolean focusedPane = !split || group.right == (Boolean) TabManager.focusRight.getValue();
         Layouts.node(c, new WeightElement(1f, true), new LinearPolicy(false, ArrangementSpec.Start, null), FileBrowserScreensKt.body(cc -> {
@@ -185,7 +185,7 @@ public final class MainContent implements ActionHandler {
                 cc.Z(-1030002002);
                 cc.p(false);
             }
-            cc.b0(vm);
+            cc.startMovableGroup(-1070000001, vm);
             MainScreen screen = new MainScreen();
             screen.viewModel = vm;
             screen.content = scrollOf(vm);
@@ -328,10 +328,12 @@ public final class MainContent implements ActionHandler {
         Object title;
         if (filtering) {
             title = FileBrowserScreensKt.body(tc -> {
-                ComposeToolbarContent placeholder = new ComposeToolbarContent((byte) 24);
+                String hint = ListsKt.stringResource(R.string.filter_or_search_subfolders, tc);
+                Object placeholder = FileBrowserScreensKt.body(pc -> FileBrowserScreensKt.text(pc, hint, null, ColorOps.UNSPECIFIED, null, 1));
                 StateAction searchSubfolders = new StateAction((byte) 14);
                 searchSubfolders.viewModel = vm;
-                Object trailing = FileBrowserScreensKt.body(ic -> Controls.icon(ic, null, searchSubfolders, true, false, new ComposeToolbarContent((byte) 22)));
+                Object trailing = FileBrowserScreensKt.body(ic -> Controls.icon(ic, null, searchSubfolders, true, false, FileBrowserScreensKt.body(
+                        sc -> Renderer.icon(AppIcons.search(), ListsKt.stringResource(R.string.search_subfolders, sc), null, 0L, sc, 0, 12))));
                 InputFields.textField(vm.getAddress(), (Function1<Object, Object>) text -> {
                     vm.address.setValue(text.toString());
                     return kotlin.Unit.INSTANCE;
@@ -422,7 +424,7 @@ public final class MainContent implements ActionHandler {
     }
 
     private static void barButton(au0 c, IconVector icon, int label, Object onClick) {
-        c.b0(label);
+        c.startMovableGroup(-1070000001, label);
         Controls.icon(c, null, onClick, true, false, FileBrowserScreensKt.body(ic -> Renderer.icon(icon, ListsKt.stringResource(label, ic), null, 0L, ic, 0, 12)));
         c.p(false);
     }

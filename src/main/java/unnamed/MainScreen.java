@@ -84,18 +84,18 @@ public final class MainScreen implements TriActionHandler {
 				composer.l0();
 			}
 
-			final NodeSetter setMeasurePolicy = MutationPolicy.objectPolicy17;
+			final NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
 			Updater.set(setMeasurePolicy, composer, measurePolicy);
 
-			final NodeSetter setLocalMap = MutationPolicy.objectPolicy16;
+			final NodeSetter setLocalMap = UiConstants.setLocals;
 			Updater.set(setLocalMap, composer, localMap);
 
 			final Integer keyHashValue = keyHash;
-			final NodeSetter setKeyHash = MutationPolicy.objectPolicy18;
+			final NodeSetter setKeyHash = UiConstants.setKeyHash;
 			Updater.set(setKeyHash, composer, keyHashValue);
 			Updater.applyKeyHash(composer);
 
-			final NodeSetter setModifier = MutationPolicy.objectPolicy15;
+			final NodeSetter setModifier = UiConstants.setModifier;
 			Updater.set(setModifier, composer, modifier);
 			final boolean folderChanged = composer.h(viewModel) | composer.f(content);
 			Object folderAction = composer.O();
@@ -121,7 +121,7 @@ public final class MainScreen implements TriActionHandler {
 				0.0f,
 				2
 			);
-			final BoxMeasurePolicy boxPolicy = RowColumnLayout.boxMeasurePolicy(MutationPolicy.topStart, false);
+			final BoxMeasurePolicy boxPolicy = RowColumnLayout.boxMeasurePolicy(UiConstants.topStart, false);
 			final int boxKeyHash = Long.hashCode(composer.T);
 
 			final CompositionLocalMap boxLocalMap = composer.l();

@@ -52,7 +52,7 @@ public final class SettingsViews {
 
     /** A switch row bound to a boolean setting. */
     private static void switchRow(au0 c, int title, BooleanProperty property) {
-        c.b0(property.key);
+        c.startMovableGroup(-1070000001, property.key);
         boolean on = (Boolean) AppPreferences.readValue(property);
         ss0 flip = new ss0() {
             @Override
@@ -83,7 +83,7 @@ public final class SettingsViews {
                     int theme = ((Number) AppPreferences.readValue(settings.theme)).intValue();
                     int[] labels = {R.string.theme_system, R.string.theme_light, R.string.theme_dark, R.string.theme_black};
                     for (ThemeMode mode : ThemeMode.values()) {
-                        cc.b0(mode);
+                        cc.startMovableGroup(-1070000001, mode);
                         ss0 pick = new ss0() {
                             @Override
                             public Object invoke() {

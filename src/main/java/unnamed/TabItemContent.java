@@ -142,15 +142,15 @@ public final class TabItemContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = MutationPolicy.objectPolicy17;
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = MutationPolicy.objectPolicy16;
+            NodeSetter setLocals = UiConstants.setLocals;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = MutationPolicy.objectPolicy18;
+            NodeSetter setCompositeKeyHash = UiConstants.setKeyHash;
             Updater.set(setCompositeKeyHash, composer, keyHashValue);
             Updater.applyKeyHash(composer);
-            NodeSetter setModifier = MutationPolicy.objectPolicy15;
+            NodeSetter setModifier = UiConstants.setModifier;
             Updater.set(setModifier, composer, materialize);
             String tabText = viewModel.getCurrentName();
             // An empty current name is shown as "/".
@@ -194,7 +194,7 @@ public final class TabItemContent implements ComposableLambda {
                     composer.updateRememberedValue(onClose);
                 }
                 closeModifier = ComposeUiUtils.focusable(closeModifier, false, null, null, (Action) onClose, 15);
-                final LayoutPolicy strategy = RowColumnLayout.boxPolicy(MutationPolicy.center, false);
+                final LayoutPolicy strategy = RowColumnLayout.boxPolicy(Containers.CENTER, false);
                 final int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 final LocalMap closeLocals = composer.currentLocals();
                 final UiModifier closeMaterialize = ModifierMaterializer.materialize(composer, closeModifier);
