@@ -2,7 +2,7 @@
  * The browser's dialogs and sheets, and a dialog's list entry. browserDialogs shows over the
  * browser: a file's context menu (FileContextMenu in a bottom sheet) while menuEntry holds the
  * entry; the dialog of the pending request (delete confirmation, properties, rename, show in
- * folder); the new folder / new text file dialog while create holds an EntryKind; the vault
+ * folder, compress); the new folder / new text file dialog while create holds an EntryKind; the vault
  * password prompt (the view model's loadState); and the trust prompt of a server's certificate or
  * key (its favicon state). entry is one row of a dialog's list: icon, title and subtitle, tapped
  * for action.
@@ -65,6 +65,12 @@ public final class DialogComposables {
             }), c);
         } else if (pending instanceof RootEntry && ((RootEntry) pending).first == FileAction.Rename) {
             rename(c, vm, (FileEntry) ((RootEntry) pending).second, request);
+        } else if (pending instanceof RootEntry && ((RootEntry) pending).first == FileAction.Compress) {
+            compress(c, vm, Collections.singletonList((FileEntry) ((RootEntry) pending).second), request);
+        } else if (pending instanceof ListRequest) {
+            @SuppressWarnings("unchecked")
+            java.util.List<FileEntry> files = (java.util.List<FileEntry>) ((ListRequest) pending).files;
+            compress(c, vm, files, request);
         } else if (pending != null) {
             CoreUtils.sideEffect(FileBrowserScreensKt.action(() -> request.setValue(null)), c);
         }
@@ -212,6 +218,60 @@ public final class DialogComposables {
                     error != null, null, null, null, true, cc, 0, 0, 0);
             if (error != null) FileBrowserScreensKt.text(cc, error, null, ThemeColors.colors(cc).errorColor, FileBrowserScreensKt.type(cc).l, 2);
         });
+    }
+
+    /**
+     * The compress dialog for files: the archive's name, its format (zip, tar, tar.gz, tar.xz,
+     * tar.zst, 7z) and, for zip, an optional password; the archive is made in the focused folder.
+     */
+    private static void compress(au0 c, BrowserViewModel vm, java.util.List<FileEntry> files, MutableState request) {
+        String base = files.size() == 1 ? files.get(0).name : vm.getCurrentName();
+        MutableState name = (MutableState) FileBrowserScreensKt.remember(c, files, () -> new StateHolder(base.isEmpty() ? "archive" : base));
+        MutableState format = (MutableState) FileBrowserScreensKt.remember(c, files, () -> new StateHolder(ArchiveFormat.ZIP));
+        MutableState password = (MutableState) FileBrowserScreensKt.remember(c, files, () -> new StateHolder(""));
+        String value = ((String) name.getValue()).trim();
+        ArchiveFormat chosen = (ArchiveFormat) format.getValue();
+        String error = value.isEmpty() ? null : PathUtils.nameError(value + chosen.extension);
+        String title = ListsKt.stringResource(R.string.compress, c), ok = ListsKt.stringResource(R.string.ok, c),
+                cancel = ListsKt.stringResource(R.string.cancel, c), label = ListsKt.stringResource(R.string.name, c),
+                passwordLabel = ListsKt.stringResource(R.string.password, c);
+        Runnable close = () -> request.setValue(null);
+        DocumentRef folder = vm.getLocation();
+        Containers.alertDialog(c, FileBrowserScreensKt.action(close),
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, ok, !value.isEmpty() && error == null, () -> {
+                    String secret = (String) password.getValue();
+                    request.setValue(null);
+                    vm.bookmarks.clear();
+                    FileTaskManager.INSTANCE.compressItems(files, folder, value + chosen.extension, chosen,
+                            chosen.supportsPassword && !secret.isEmpty() ? secret.toCharArray() : null);
+                })),
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, cancel, true, close)), null, title,
+                FileBrowserScreensKt.body(tc -> FileBrowserScreensKt.column(tc, SizeModifiers.fillMaxWidth(null, 1f), 4f, cc -> {
+                    nameField(cc, name, label, error);
+                    for (ArchiveFormat each : ArchiveFormat.values()) {
+                        cc.startMovableGroup(-1070000002, each);
+                        FileBrowserScreensKt.row(cc, ClickElement.clickable(SizeModifiers.fillMaxWidth(null, 1f), true, "RadioButton",
+                                FileBrowserScreensKt.action(() -> format.setValue(each))), 4f, rc -> {
+                            Controls.radio(rc, each == chosen, null, null, true);
+                            FileBrowserScreensKt.text(rc, each.extension.substring(1), null, ColorOps.UNSPECIFIED, null, 1);
+                        });
+                        cc.p(false);
+                    }
+                    if (chosen.supportsPassword) {
+                        cc.Z(-1040003001);
+                        StateSetter setter = (StateSetter) FileBrowserScreensKt.remember(cc, password, () -> {
+                            StateSetter s = new StateSetter((byte) 7);
+                            s.state = password;
+                            return s;
+                        });
+                        InputFields.textField(password.getValue(), setter, SizeModifiers.fillMaxWidth(null, 1f), true, labelOf(passwordLabel), null, null,
+                                null, null, false, null, new KeyboardSpec(7, 0, 0), null, true, cc, 0, 0, 0);
+                        cc.p(false);
+                    } else {
+                        cc.Z(-1040003002);
+                        cc.p(false);
+                    }
+                })));
     }
 
     /** The new folder / new text file dialog: a name, made in the focused folder on a background thread. */

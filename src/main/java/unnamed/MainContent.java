@@ -377,7 +377,7 @@ public final class MainContent implements ActionHandler {
         Containers.topBar(c, title, navigationIcon, actions, null, colors.topBar);
     }
 
-    /** The bar shown while entries are selected: how many, select all, copy, cut, delete, share, copy paths, and done. */
+    /** The bar shown while entries are selected: how many, select all, copy, cut, compress, delete, share, copy paths, and done. */
     private void selectionBar(au0 c, BrowserViewModel vm, Operation requests) {
         ThemeColors colors = ThemeColors.colors(c);
         int count = ((androidx.compose.runtime.snapshots.SnapshotStateMap) vm.bookmarks.entries).size();
@@ -398,6 +398,13 @@ public final class MainContent implements ActionHandler {
                 StateAction cut = new StateAction((byte) 13);
                 cut.viewModel = vm;
                 barButton(rc, ClipboardIcons.getCutIcon(), R.string.cut, cut);
+                barButton(rc, ConnectionEditor.getFolderZip(), R.string.compress, FileBrowserScreensKt.action(() -> {
+                    ActionTask compress = new ActionTask((byte) 12);
+                    compress.ownerRef = requests;
+                    compress.stateRef = vm.getUniqueBookmarks();
+                    compress.extraRef = new StateHolder(true);
+                    compress.run();
+                }));
                 barButton(rc, TrashIcons.getDeleteIcon(), R.string.lock_delete, FileBrowserScreensKt.action(() -> {
                     ActionTask delete = new ActionTask((byte) 10);
                     delete.ownerRef = requests;
