@@ -2,7 +2,7 @@
  * The browser's dialogs and sheets, and a dialog's list entry. browserDialogs shows over the
  * browser: a file's context menu (FileContextMenu in a bottom sheet) while menuEntry holds the
  * entry; the dialog of the pending request (delete confirmation, properties, rename, show in
- * folder, compress); the new folder / new text file dialog while create holds an EntryKind; the vault
+ * folder, compress, checksums); the new folder / new text file dialog while create holds an EntryKind; the vault
  * password prompt (the view model's loadState); and the trust prompt of a server's certificate or
  * key (its favicon state). entry is one row of a dialog's list: icon, title and subtitle, tapped
  * for action.
@@ -67,6 +67,8 @@ public final class DialogComposables {
             rename(c, vm, (FileEntry) ((RootEntry) pending).second, request);
         } else if (pending instanceof RootEntry && ((RootEntry) pending).first == FileAction.Compress) {
             compress(c, vm, Collections.singletonList((FileEntry) ((RootEntry) pending).second), request);
+        } else if (pending instanceof RootEntry && ((RootEntry) pending).first == FileAction.Checksum) {
+            checksums(c, (FileEntry) ((RootEntry) pending).second, request, activity);
         } else if (pending instanceof ListRequest) {
             @SuppressWarnings("unchecked")
             java.util.List<FileEntry> files = (java.util.List<FileEntry>) ((ListRequest) pending).files;
@@ -269,6 +271,103 @@ public final class DialogComposables {
                         cc.p(false);
                     } else {
                         cc.Z(-1040003002);
+                        cc.p(false);
+                    }
+                })));
+    }
+
+    /**
+     * A file's checksums (MD5, SHA-1, SHA-256, SHA-512), read once on a background thread with the
+     * bytes read so far shown; each is copied to the clipboard when tapped, and a pasted value is
+     * compared with the checksum of its length.
+     */
+    private static void checksums(au0 c, FileEntry file, MutableState request, Activity activity) {
+        StateHolder result = (StateHolder) FileBrowserScreensKt.remember(c, file, () -> {
+            StateHolder state = new StateHolder(null);
+            StateHolder read = new StateHolder(0L);
+            new Thread(() -> {
+                Object value;
+                try {
+                    java.util.Map<ChecksumAlgorithm, java.security.MessageDigest> digests = new java.util.LinkedHashMap<>();
+                    for (ChecksumAlgorithm algorithm : ChecksumAlgorithm.values()) {
+                        digests.put(algorithm, java.security.MessageDigest.getInstance(algorithm.displayName));
+                    }
+                    long total = 0;
+                    try (java.io.InputStream in = BrowserViewModel.resolveProvider(file.vfsId).openRead(file.path)) {
+                        byte[] buffer = new byte[65536];
+                        for (int n; (n = in.read(buffer)) > 0; ) {
+                            for (java.security.MessageDigest digest : digests.values()) digest.update(buffer, 0, n);
+                            total += n;
+                            long done = total;
+                            activity.runOnUiThread(() -> read.setValue(done));
+                        }
+                    }
+                    java.util.Map<ChecksumAlgorithm, String> sums = new java.util.LinkedHashMap<>();
+                    for (java.util.Map.Entry<ChecksumAlgorithm, java.security.MessageDigest> e : digests.entrySet()) {
+                        StringBuilder hex = new StringBuilder();
+                        for (byte b : e.getValue().digest()) hex.append(ComposeUtilsKt.HEX_DIGITS[(b >> 4) & 15]).append(ComposeUtilsKt.HEX_DIGITS[b & 15]);
+                        sums.put(e.getKey(), hex.toString());
+                    }
+                    value = sums;
+                } catch (Exception e) {
+                    value = AppServices.getString(R.string.checksum_failed, e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName());
+                }
+                Object done = value;
+                activity.runOnUiThread(() -> state.setValue(done));
+            }, "checksums").start();
+            return new StateHolder(new Object[]{state, read});
+        });
+        Object[] parts = (Object[]) result.getValue();
+        Object value = ((StateHolder) parts[0]).getValue();
+        long read = (Long) ((StateHolder) parts[1]).getValue();
+        MutableState typed = (MutableState) FileBrowserScreensKt.remember(c, file, () -> new StateHolder(""));
+        String close = ListsKt.stringResource(R.string.close, c), label = ListsKt.stringResource(R.string.checksums, c);
+        ThemeColors colors = ThemeColors.colors(c);
+        Containers.alertDialog(c, FileBrowserScreensKt.action(() -> request.setValue(null)),
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, close, true, () -> request.setValue(null))), null, null, file.name,
+                FileBrowserScreensKt.body(tc -> FileBrowserScreensKt.column(tc, SizeModifiers.fillMaxWidth(null, 1f), 8f, cc -> {
+                    if (value instanceof String) {
+                        cc.Z(-1040004001);
+                        FileBrowserScreensKt.text(cc, value, null, colors.errorColor, FileBrowserScreensKt.type(cc).k, 0);
+                        cc.p(false);
+                    } else if (value == null) {
+                        cc.Z(-1040004002);
+                        String size = android.text.format.Formatter.formatFileSize(activity, read);
+                        FileBrowserScreensKt.text(cc, StringResources.format(R.string.checksum_reading,
+                                new Object[]{size, android.text.format.Formatter.formatFileSize(activity, file.size)}, cc), null, colors.secondaryText,
+                                FileBrowserScreensKt.type(cc).k, 0);
+                        cc.p(false);
+                    } else {
+                        cc.Z(-1040004003);
+                        @SuppressWarnings("unchecked")
+                        java.util.Map<ChecksumAlgorithm, String> sums = (java.util.Map<ChecksumAlgorithm, String>) value;
+                        for (java.util.Map.Entry<ChecksumAlgorithm, String> e : sums.entrySet()) {
+                            cc.startMovableGroup(-1070000003, e.getKey());
+                            ActionTask copy = new ActionTask((byte) 14);
+                            copy.ownerRef = activity;
+                            copy.stateRef = e.getKey();
+                            copy.extraRef = sums;
+                            entry(e.getKey().displayName, e.getValue(), new Operation() {
+                                @Override
+                                public Object invoke(Object title) {
+                                    return copy.run();
+                                }
+                            }, null, null, cc, 0, (byte) 0);
+                            cc.p(false);
+                        }
+                        String pasted = ((String) typed.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
+                        nameField(cc, typed, label, null);
+                        if (!pasted.isEmpty()) {
+                            String verdict = null;
+                            for (java.util.Map.Entry<ChecksumAlgorithm, String> e : sums.entrySet()) {
+                                if (e.getKey().hexLength == pasted.length()) {
+                                    verdict = e.getValue().equals(pasted) ? StringResources.format(R.string.checksum_match, new Object[]{e.getKey().displayName}, cc)
+                                            : StringResources.format(R.string.checksum_no_match_algo, new Object[]{e.getKey().displayName}, cc);
+                                }
+                            }
+                            if (verdict == null) verdict = ListsKt.stringResource(R.string.checksum_no_match, cc);
+                            FileBrowserScreensKt.text(cc, verdict, null, colors.accentColor, FileBrowserScreensKt.type(cc).k, 0);
+                        }
                         cc.p(false);
                     }
                 })));
