@@ -1,8 +1,10 @@
 /*
- * Asks the user to confirm deleting files (files); the browser shows it while the settings ask
- * for confirmation.
+ * Asks to confirm deleting files (when the settings want deletes confirmed).
  */
 package unnamed;
 
+import java.util.List;
+
 public final class ConfirmRequest extends FileRequest {
+    public List files;
 }

@@ -1,6 +1,8 @@
-/* Asks for the properties of one entry (file), a folder or a file. */
+/*
+ * The actions for the folder being shown.
+ */
 package unnamed;
 
-public final class FolderRequest {
+public final class FolderRequest extends FileRequest {
     public FileEntry file;
 }

@@ -1,5 +1,10 @@
-/* Asks for the compress dialog for the selected files (files). */
+/*
+ * The actions for the selected files.
+ */
 package unnamed;
 
+import java.util.List;
+
 public final class ListRequest extends FileRequest {
+    public List files;
 }

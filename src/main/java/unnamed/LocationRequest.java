@@ -1,15 +1,14 @@
 /*
- * Asks the browser to show an entry in its folder: location is the folder, file the entry to
- * bring into view there.
+ * The actions for one entry, with the folder that holds it.
  */
 package unnamed;
 
-public final class LocationRequest {
+public final class LocationRequest extends FileRequest {
     public final FileEntry file;
-    public final DocumentRef location;
+    public final DocumentRef parent;
 
-    public LocationRequest(FileEntry file, DocumentRef location) {
+    public LocationRequest(FileEntry file, DocumentRef parent) {
         this.file = file;
-        this.location = location;
+        this.parent = parent;
     }
 }
