@@ -1,8 +1,8 @@
 /*
  * The browser's dialogs and sheets, and a dialog's list entry. browserDialogs shows over the
  * browser: a file's context menu (FileContextMenu in a bottom sheet) while menuEntry holds the
- * entry; the dialog of the pending request (delete confirmation, properties, rename, show in
- * folder, compress, checksums); the new folder / new text file dialog while create holds an EntryKind; the vault
+ * entry; the dialog of the pending request (delete confirmation, properties of an entry or of
+ * the shown folder, rename, compress, checksums; "show in folder" opens the folder holding it); the new folder / new text file dialog while create holds an EntryKind; the vault
  * password prompt (the view model's loadState); and the trust prompt of a server's certificate or
  * key (its favicon state). entry is one row of a dialog's list: icon, title and subtitle, tapped
  * for action.
@@ -58,11 +58,14 @@ public final class DialogComposables {
         if (pending instanceof ConfirmRequest) confirmDelete(c, vm, (ConfirmRequest) pending, request);
         else if (pending instanceof FolderRequest) properties(c, ((FolderRequest) pending).file, request);
         else if (pending instanceof LocationRequest) {
+            // "Show in folder" (an archive's own entry): open the folder holding it.
             LocationRequest location = (LocationRequest) pending;
             CoreUtils.sideEffect(FileBrowserScreensKt.action(() -> {
                 request.setValue(null);
-                BrowserViewModel.navigate(vm, location.location, MainContent.scrollValue(vm), 4);
+                BrowserViewModel.navigate(vm, location.parent, MainContent.scrollValue(vm), 4);
             }), c);
+        } else if (pending instanceof RootEntry && ((RootEntry) pending).first == FileAction.Properties) {
+            properties(c, (FileEntry) ((RootEntry) pending).second, request);
         } else if (pending instanceof RootEntry && ((RootEntry) pending).first == FileAction.Rename) {
             rename(c, vm, (FileEntry) ((RootEntry) pending).second, request);
         } else if (pending instanceof RootEntry && ((RootEntry) pending).first == FileAction.Compress) {
@@ -120,7 +123,7 @@ public final class DialogComposables {
         actions.arg3 = requests;
         actions.context = activity;
         FileContextMenu menu = new FileContextMenu();
-        menu.showOpenInFolder = vm.getQuery() != null;
+        menu.showOpenInFolder = vm.getQuery() != null || !entry.parentKey().equals(vm.getLocation()) && !entry.path.equals(vm.getLocation().path);
         menu.fileInfo = entry;
         menu.readOnly = BrowserViewModel.isArchived(0, entry.vfsId);
         menu.scope = dismiss;

@@ -1,8 +1,8 @@
 /*
  * The browser's handlers, chosen by kind. 16: the key chooser's item: puts the file arg3's path
  * into the state arg1 and closes the chooser (arg2, a flag state). 30: the request sink of the
- * browser's dialogs: a request (ConfirmRequest, FolderRequest, LocationRequest, a PasswordRequest,
- * or an (action, entry) pair for the rename, compress and checksum dialogs) goes into the state
+ * browser's dialogs: a request (ConfirmRequest, FolderRequest, LocationRequest, ListRequest, or an
+ * (action, entry) pair for the rename, compress, checksum and properties dialogs) goes into the state
  * arg1, which shows its dialog. 31: a file's context menu: does the FileAction it is given for the
  * entry arg1 in the view model arg2, asking the sink arg3 for the dialogs.
  */
@@ -116,14 +116,8 @@ public final class ToggleHandler implements TextState, Operation {
                 FileUtils.copyToClipboard(context, AppServices.getString(R.string.path), FileActions.displayPath(entry));
                 Toast.makeText(context, AppServices.getString(R.string.path_copied), Toast.LENGTH_SHORT).show();
                 break;
-            case Properties: {
-                FolderRequest request = new FolderRequest();
-                request.file = entry;
-                requests.invoke(request);
-                break;
-            }
             default:
-                // Rename, Compress, Checksum: their dialogs.
+                // Rename, Compress, Checksum, Properties: their dialogs.
                 requests.invoke(new RootEntry(value, entry));
                 break;
         }
