@@ -344,32 +344,43 @@ public final class DialogComposables {
                         cc.Z(-1040004003);
                         @SuppressWarnings("unchecked")
                         java.util.Map<ChecksumAlgorithm, String> sums = (java.util.Map<ChecksumAlgorithm, String>) value;
+                        // The pasted value's first word, without ':' and '-', lower case (as sha256sum
+                        // and similar tools print it, "<hex>  <name>").
+                        String[] words = ((String) typed.getValue()).trim().split("\\s+");
+                        String pasted = words.length == 0 ? "" : words[0].replace(":", "").replace("-", "").toLowerCase(java.util.Locale.ROOT);
+                        ChecksumAlgorithm matched = null;
+                        if (!pasted.isEmpty()) {
+                            for (java.util.Map.Entry<ChecksumAlgorithm, String> e : sums.entrySet()) {
+                                if (pasted.equalsIgnoreCase(e.getValue())) {
+                                    matched = e.getKey();
+                                    break;
+                                }
+                            }
+                        }
                         for (java.util.Map.Entry<ChecksumAlgorithm, String> e : sums.entrySet()) {
                             cc.startMovableGroup(-1070000003, e.getKey());
                             ActionTask copy = new ActionTask((byte) 14);
                             copy.ownerRef = activity;
                             copy.stateRef = e.getKey();
                             copy.extraRef = sums;
-                            entry(e.getKey().displayName, e.getValue(), new Operation() {
-                                @Override
-                                public Object invoke(Object title) {
-                                    return copy.run();
-                                }
-                            }, null, null, cc, 0, (byte) 0);
+                            ChecksumViews.algorithmRow(e.getKey().displayName, e.getValue(), e.getKey() == matched, copy, cc, 0);
                             cc.p(false);
                         }
-                        String pasted = ((String) typed.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
                         nameField(cc, typed, label, null);
                         if (!pasted.isEmpty()) {
-                            String verdict = null;
-                            for (java.util.Map.Entry<ChecksumAlgorithm, String> e : sums.entrySet()) {
-                                if (e.getKey().hexLength == pasted.length()) {
-                                    verdict = e.getValue().equals(pasted) ? StringResources.format(R.string.checksum_match, new Object[]{e.getKey().displayName}, cc)
-                                            : StringResources.format(R.string.checksum_no_match_algo, new Object[]{e.getKey().displayName}, cc);
+                            String verdict;
+                            if (matched != null) {
+                                verdict = StringResources.format(R.string.checksum_match, new Object[]{matched.displayName}, cc);
+                            } else {
+                                verdict = null;
+                                for (ChecksumAlgorithm algorithm : sums.keySet()) {
+                                    if (algorithm.hexLength == pasted.length()) {
+                                        verdict = StringResources.format(R.string.checksum_no_match_algo, new Object[]{algorithm.displayName}, cc);
+                                    }
                                 }
+                                if (verdict == null) verdict = ListsKt.stringResource(R.string.checksum_no_match, cc);
                             }
-                            if (verdict == null) verdict = ListsKt.stringResource(R.string.checksum_no_match, cc);
-                            FileBrowserScreensKt.text(cc, verdict, null, colors.accentColor, FileBrowserScreensKt.type(cc).k, 0);
+                            FileBrowserScreensKt.text(cc, verdict, null, matched != null ? colors.accentColor : colors.errorColor, FileBrowserScreensKt.type(cc).k, 0);
                         }
                         cc.p(false);
                     }

@@ -32,6 +32,18 @@ public final class LockSettings {
         return current;
     }
 
+    /** Keeps windows out of screenshots (saved). */
+    public void setHideScreenshots(boolean hide) {
+        prefs.edit().putBoolean("hide_screenshots", hide).apply();
+        hideScreenshots.setValue(hide);
+    }
+
+    /** Keeps the windows' previews out of the recent apps screen (saved). */
+    public void setHideRecents(boolean hide) {
+        prefs.edit().putBoolean("hide_recents", hide).apply();
+        hideRecents.setValue(hide);
+    }
+
     public boolean isBioEnabled() {
         return vault.isBioEnabled();
     }

@@ -59,6 +59,7 @@ public final class MainContent implements ActionHandler {
         }
         String route = nav.currentEntry().b.route;
         backHandler(c, nav);
+        privacy(c);
         c.startMovableGroup(-1070000001, route);
         switch (route) {
             case "settings":
@@ -72,6 +73,23 @@ public final class MainContent implements ActionHandler {
                 break;
         }
         c.p(false);
+    }
+
+    /**
+     * Applies the privacy settings to the window: kept out of screenshots (FLAG_SECURE, which also
+     * blanks its recents preview), or only out of the recents previews (Android 13 and later).
+     */
+    private void privacy(au0 c) {
+        LockSettings lock = LockSettings.current();
+        boolean screenshots = (Boolean) lock.hideScreenshots.getValue();
+        boolean recents = (Boolean) lock.hideRecents.getValue();
+        Activity activity = this.activity;
+        Object applied = FileBrowserScreensKt.remember(c, screenshots + ":" + recents, () -> {
+            if (screenshots) activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+            else activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+            if (Build.VERSION.SDK_INT >= 33) activity.setRecentsScreenshotEnabled(!recents);
+            return Boolean.TRUE;
+        });
     }
 
     /** Registers the system back gesture while the window is shown: a screen pops, the browser steps back. */

@@ -105,17 +105,7 @@ public final class SettingsViews {
                     switchRow(cc, R.string.split_view, settings.dualPane);
                     switchRow(cc, R.string.launcher_bookmarks, settings.launcherBookmarks);
                     settingsDivider(0, cc);
-                    header(cc, ListsKt.stringResource(R.string.permissions, cc));
-                    ss0 access = new ss0() {
-                        @Override
-                        public Object invoke() {
-                            FileBrowserScreensKt.requestStorageAccess(context);
-                            return kotlin.Unit.INSTANCE;
-                        }
-                    };
-                    settingsItem(AppIcons.storage(), ListsKt.stringResource(R.string.all_files_access, cc),
-                            ListsKt.stringResource(StorageAccess.hasFullStorageAccess(context) ? R.string.allowed_this_phone_s_storage_can_be
-                                    : R.string.needed_to_browse_this_phone_s, cc), null, access, cc, 0, 0);
+                    permissions(cc, 0);
                 })), c, 0, 0);
         c.p(false);
     }
@@ -174,5 +164,161 @@ public final class SettingsViews {
                 cc.p(false);
             }
         });
+    }
+
+    // --- permissions, privacy and Shizuku ---
+
+    /**
+     * The permissions group (notifications, all files access, background activity), the privacy
+     * group and the Shizuku group, each in a SettingsGroup. Every state is read again when the
+     * window resumes (the user comes back from a system page); refresh also makes the Shizuku rows
+     * query the status again.
+     */
+    static void permissions(au0 c, int refresh) {
+        c.Z(-1050004001);
+        Context context = HostView.currentContext();
+        StateHolder notifications = (StateHolder) FileBrowserScreensKt.remember(c, () -> new StateHolder(PermissionsContentLambda.notificationsAllowed(context)));
+        StateHolder storage = (StateHolder) FileBrowserScreensKt.remember(c, () -> new StateHolder(StorageAccess.hasFullStorageAccess(context)));
+        StateHolder battery = (StateHolder) FileBrowserScreensKt.remember(c, () -> new StateHolder(PermissionsContentLambda.batteryUnrestricted(context)));
+        StateHolder resumes = (StateHolder) FileBrowserScreensKt.remember(c, () -> new StateHolder(0));
+        RefreshEffectLambda refreshEffect = (RefreshEffectLambda) FileBrowserScreensKt.remember(c, () -> {
+            RefreshEffectLambda effect = new RefreshEffectLambda((byte) 2);
+            effect.lifecycleOwner = context;
+            effect.context = context;
+            effect.notificationState = notifications;
+            effect.storageState = storage;
+            effect.batteryState = battery;
+            effect.counterState = resumes;
+            return effect;
+        });
+        CoreUtils.disposableEffect(context, refreshEffect, c);
+        PermissionResultLambda onPermission = (PermissionResultLambda) FileBrowserScreensKt.remember(c, () -> {
+            PermissionResultLambda result = new PermissionResultLambda((byte) 4);
+            result.state = notifications;
+            result.context = context;
+            return result;
+        });
+        ph1 permissionLauncher = ActivityResultCompose.rememberLauncher(new ResultContract((byte) 2), onPermission, c, 0);
+        BatteryResultLambda onBattery = (BatteryResultLambda) FileBrowserScreensKt.remember(c, () -> {
+            BatteryResultLambda result = new BatteryResultLambda((byte) 3);
+            result.context = context;
+            result.batteryState = battery;
+            return result;
+        });
+        ph1 batteryLauncher = ActivityResultCompose.rememberLauncher(new ResultContract((byte) 3), onBattery, c, 0);
+        int key = refresh + ((Number) resumes.getValue()).intValue();
+
+        SettingsGroup.show(ListsKt.stringResource(R.string.permissions, c), null, null, FileBrowserScreensKt.body(gc -> {
+            ContextPair pair = new ContextPair();
+            pair.first = notifications;
+            TwoArgLambda request = new TwoArgLambda((byte) 10);
+            request.first = context;
+            request.second = permissionLauncher;
+            pair.second = request;
+            if ((Boolean) notifications.getValue()) {
+                gc.Z(-1050004002);
+                jo open = new jo((byte) 2);
+                open.b = context;
+                settingsItem(go0.notificationsIcon(), ListsKt.stringResource(R.string.notifications, gc),
+                        ListsKt.stringResource(R.string.notifications_allowed_summary, gc), null, open, gc, 0, 0);
+                gc.p(false);
+            } else {
+                gc.Z(-1050004003);
+                oc2 allow = new oc2((byte) 4);
+                allow.b = pair;
+                xk2 ask = new xk2((byte) 0);
+                ask.b = pair;
+                settingsItem(go0.notificationsIcon(), ListsKt.stringResource(R.string.notifications_are_blocked, gc),
+                        ListsKt.stringResource(R.string.notifications_are_blocked_summary, gc), allow, ask, gc, 0, 0);
+                gc.p(false);
+            }
+            settingsDivider(0, gc);
+            jo access = new jo((byte) 3);
+            access.b = context;
+            settingsItem(AppIcons.storage(), ListsKt.stringResource(R.string.all_files_access, gc),
+                    ListsKt.stringResource((Boolean) storage.getValue() ? R.string.allowed_this_phone_s_storage_can_be
+                            : R.string.needed_to_browse_this_phone_s, gc), null, access, gc, 0, 0);
+            settingsDivider(0, gc);
+            boolean unrestricted = (Boolean) battery.getValue();
+            ss0 background = new ss0() {
+                @Override
+                public Object invoke() {
+                    PermissionsContentLambda.requestBattery(context, batteryLauncher, unrestricted);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            settingsItem(AppIcons.get("Outlined.BatteryChargingFull", "M15.67 4H14V2h-4v2H8.33C7.6 4 7 4.6 7 5.33v15.33C7 21.4 7.6 22 8.33 22h7.33c.74 0 1.34-.6 1.34-1.33V5.33C17 4.6 16.4 4 15.67 4zM11 20v-5.5H9L13 7v5.5h2L11 20z"),
+                    ListsKt.stringResource(R.string.background_activity, gc), ListsKt.stringResource(unrestricted ? R.string.unrestricted_so_long_copies_keep
+                            : R.string.restricted_coloros_and_other_phones, gc), null, background, gc, 0, 0);
+        }), c, 0, 0);
+
+        DispatchLambda privacy = new DispatchLambda((byte) 4);
+        privacy.context = context;
+        SettingsGroup.show(ListsKt.stringResource(R.string.group_privacy, c), null, ListsKt.stringResource(R.string.privacy_footer, c), privacy, c, 0, 0);
+
+        StateHolder refreshKey = new StateHolder(key);
+        ComposableContent shizuku = new ComposableContent((byte) 20);
+        shizuku.state = refreshKey;
+        SettingsGroup.show(ListsKt.stringResource(R.string.shizuku_group, c), null, ListsKt.stringResource(R.string.shizuku_footer, c), shizuku, c, 0, 0);
+        c.p(false);
+    }
+
+    /** The privacy switches: windows kept out of screenshots, and out of the recent apps' previews. */
+    static void privacyRows(au0 c) {
+        LockSettings lock = LockSettings.current();
+        boolean screenshots = (Boolean) lock.hideScreenshots.getValue();
+        boolean recents = (Boolean) lock.hideRecents.getValue();
+        SettingsRows.switchRow(null, ListsKt.stringResource(R.string.privacy_screenshots, c), ListsKt.stringResource(R.string.privacy_screenshots_summary, c),
+                screenshots, false, (Function1<Object, Object>) v -> {
+                    lock.setHideScreenshots((Boolean) v);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, 0);
+        settingsDivider(0, c);
+        SettingsRows.switchRow(null, ListsKt.stringResource(R.string.privacy_recents, c), ListsKt.stringResource(R.string.privacy_recents_summary, c),
+                recents, false, (Function1<Object, Object>) v -> {
+                    lock.setHideRecents((Boolean) v);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, 0);
+    }
+
+    /**
+     * The Shizuku rows: the switch, and while it is on the status (not installed, not running, too
+     * old, permission needed, ready) with the step that gets it ready. refreshKey makes the status
+     * be queried again.
+     */
+    static void shizukuRows(au0 c, int refreshKey) {
+        c.Z(-1050005001);
+        Context context = HostView.currentContext();
+        boolean enabled = PermissionsContentLambda.shizukuEnabled();
+        int revision = ShizukuState.instance.revision();
+        ShizukuStatus status = enabled ? (ShizukuStatus) FileBrowserScreensKt.remember(c, enabled + ":" + revision + ":" + refreshKey,
+                () -> ShizukuState.statusOf(context)) : null;
+        ShizukuToggleLambda toggle = new ShizukuToggleLambda((byte) 1);
+        toggle.context = context;
+        SettingsRows.switchRow(StatusIcons.adbIcon(), ListsKt.stringResource(R.string.shizuku_toggle, c), ListsKt.stringResource(R.string.shizuku_toggle_subtitle, c),
+                enabled, false, toggle, c, 0, 0);
+        if (status != null) {
+            c.Z(-1050005002);
+            settingsDivider(0, c);
+            int title, summary;
+            switch (status) {
+                case NotInstalled: title = R.string.shizuku_status_not_installed; summary = R.string.shizuku_status_not_installed_summary; break;
+                case NotRunning: title = R.string.shizuku_status_not_running; summary = R.string.shizuku_status_not_running_summary; break;
+                case TooOld: title = R.string.shizuku_status_too_old; summary = R.string.shizuku_status_too_old_summary; break;
+                case NeedsPermission: title = R.string.shizuku_status_permission; summary = R.string.shizuku_status_permission_summary; break;
+                default: title = R.string.shizuku_status_ready; summary = R.string.shizuku_status_ready_summary; break;
+            }
+            boolean ready = status == ShizukuStatus.Ready;
+            TwoArgLambda click = new TwoArgLambda((byte) 22);
+            click.first = status;
+            click.second = context;
+            SettingsRows.actionRow(ready ? StatusIcons.readyIcon() : StatusIcons.problemIcon(), ListsKt.stringResource(title, c), ListsKt.stringResource(summary, c),
+                    ready ? null : SettingsSingletons.trailingArrow, click, c, 0, 0);
+            c.p(false);
+        } else {
+            c.Z(-1050005003);
+            c.p(false);
+        }
+        c.p(false);
     }
 }
