@@ -152,7 +152,7 @@ public final class FileBrowserScreensKt {
         c.p(false);
     }
 
-    private static void storageCard(au0 c, StorageVolumeInfo volume, DocumentRef location, Operation onOpen, ThemeColors colors) {
+    static void storageCard(au0 c, StorageVolumeInfo volume, DocumentRef location, Operation onOpen, ThemeColors colors) {
         MutableState space = (MutableState) remember(c, volume.path, () -> new StateHolder(null));
         CacheEntryFactory.launchedEffect(new StorageLoader(volume, space, null, (byte) 0), c, volume.path);
         SpaceInfo info = (SpaceInfo) space.getValue();

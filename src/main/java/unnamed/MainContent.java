@@ -1,7 +1,7 @@
 /*
  * The main window's content (kind 1, activity: the MainActivity). In the app's theme it shows one
  * of the window's screens by the route of its navigation controller: the file browser (main), the
- * settings, the transfers. The browser is a scaffold: the top bar of the focused pane (back, the
+ * settings, the transfers, the places (storage, bookmarks, servers) and the server editor. The browser is a scaffold: the top bar of the focused pane (back, the
  * folder's name or the filter field, search, the folder menu), one pane or two side by side (each
  * its tab strip over MainScreen for the selected tab), and at the bottom the selection bar, the
  * paste bar or the new-entry buttons; over it the file's context menu and the dialogs. It also
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class MainContent implements ActionHandler {
-    /** The navigation controller of the window being shown (routes main, settings, transfers, analyser). */
+    /** The navigation controller of the window being shown (routes main, settings, transfers, analyser, places, server). */
     public static NavigationController navigation;
 
     public final byte kind;
@@ -49,7 +49,7 @@ public final class MainContent implements ActionHandler {
 
     private void window(au0 c) {
         NavigationController nav = (NavigationController) FileBrowserScreensKt.remember(c,
-                () -> new NavigationController("main", "settings", "transfers", "analyser"));
+                () -> new NavigationController("main", "settings", "transfers", "analyser", "places", "server"));
         navigation = nav;
         if ((Boolean) TransferNotifier.showTransfers.getValue()) {
             CoreUtils.sideEffect(FileBrowserScreensKt.action(() -> {
@@ -67,6 +67,12 @@ public final class MainContent implements ActionHandler {
                 break;
             case "transfers":
                 SettingsViews.transfers(nav, c);
+                break;
+            case "places":
+                PlacesScreen.screen(nav, c);
+                break;
+            case "server":
+                ServerEditorScreen.screen(nav, c);
                 break;
             default:
                 browser(c, nav);
@@ -157,7 +163,7 @@ public final class MainContent implements ActionHandler {
             return sink;
         });
         ThemeColors colors = ThemeColors.colors(c);
-        Function2<Object, Object, Object> topBar = FileBrowserScreensKt.body(tc -> topBar(tc, focused, focusedGroup, settings, requests));
+        Function2<Object, Object, Object> topBar = FileBrowserScreensKt.body(tc -> topBar(tc, nav, focused, focusedGroup, settings, requests));
         Function2<Object, Object, Object> bottomBar = FileBrowserScreensKt.body(bc -> bottomBar(bc, focused, requests, create, access));
         Containers.scaffold(c, FillElement.Size, topBar, bottomBar, null, colors.background, colors.textColor,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, pc, ch) -> {
@@ -334,7 +340,7 @@ public final class MainContent implements ActionHandler {
      * with its search-subfolders button, then search or close-filter and the folder menu
      * (ServerStatusContent).
      */
-    private void topBar(au0 c, BrowserViewModel vm, TabGroup group, AppPreferences settings, Operation requests) {
+    private void topBar(au0 c, NavigationController nav, BrowserViewModel vm, TabGroup group, AppPreferences settings, Operation requests) {
         Activity activity = this.activity;
         ThemeColors colors = ThemeColors.colors(c);
         boolean filtering = (Boolean) vm.dirty.getValue();
@@ -374,6 +380,16 @@ public final class MainContent implements ActionHandler {
             }));
         }
         Function2<Object, Object, Object> actions = FileBrowserScreensKt.body(ac -> {
+            if (!filtering) {
+                ac.Z(-1030004003);
+                Controls.icon(ac, null, FileBrowserScreensKt.action(() -> nav.navigate("places")), true, false, FileBrowserScreensKt.body(ic ->
+                        Renderer.icon(AppIcons.get("Outlined.Explore", "M12 10.9c-.61 0-1.1.49-1.1 1.1s.49 1.1 1.1 1.1c.61 0 1.1-.49 1.1-1.1s-.49-1.1-1.1-1.1zM12 2C6.48 2 2 6.48 2 12s4.48 10 10 10 10-4.48 10-10S17.52 2 12 2zm2.19 12.19L6 18l3.81-8.19L18 6l-3.81 8.19z"),
+                                ListsKt.stringResource(R.string.places, ic), null, 0L, ic, 0, 12)));
+                ac.p(false);
+            } else {
+                ac.Z(-1030004004);
+                ac.p(false);
+            }
             StateAction toggleFilter = new StateAction((byte) (filtering ? 10 : 15));
             toggleFilter.viewModel = vm;
             Controls.icon(ac, null, toggleFilter, true, false, FileBrowserScreensKt.body(ic -> Renderer.icon(filtering ? AppIcons.close() : AppIcons.search(),
