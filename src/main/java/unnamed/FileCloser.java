@@ -8,7 +8,7 @@ import com.raldevex.filesctrl.nfs.NfsNative;
 // Callbacks on an NFS session; kind 0 resolves, any other kind closes the file handle.
 public final class FileCloser implements Operation {
     public final byte kind;
-    public NfsSession session;
+    public FileSourceStream session;
 
     public FileCloser(byte kind) {
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class FileCloser implements Operation {
 
     @Override
     public Object invoke(Object result) {
-        NfsSession localSession = session;
+        FileSourceStream localSession = session;
         switch (kind) {
             case 0 -> {
                 // The result must be a Long, which is passed straight to resolve.
@@ -26,8 +26,8 @@ public final class FileCloser implements Operation {
                 long mount = (Long) result;
                 // The handle is closed only if it is still the pending handle in the session
                 // state; otherwise nothing is closed.
-                if (localSession.currentHandle == localSession.state.pendingHandle) {
-                    NfsNative.INSTANCE.close(mount, localSession.fileHandle);
+                if (localSession.generation == localSession.queue.generation) {
+                    NfsNative.INSTANCE.close(mount, localSession.handle);
                 }
                 return Unit.INSTANCE;
             }

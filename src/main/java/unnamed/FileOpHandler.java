@@ -60,11 +60,11 @@ public final class FileOpHandler implements dt0 {
                 return u43.a;
             }
             case 2: {
-                NfsFileSystem fileSystem = (NfsFileSystem) this.source;
+                ZipFileSystem fileSystem = (ZipFileSystem) this.source;
                 String p = (String) this.target;
                 int index = this.index;
                 long handle = (Long) obj;
-                NfsResultHandler resultHandler = fileSystem.resultHandler;
+                OperationQueue resultHandler = fileSystem.queue;
                 // The mask 0xfff keeps the twelve Unix mode bits (permissions plus setuid, setgid
                 // and sticky) and drops any higher bits.
                 int chmod = NfsNative.INSTANCE.chmod(handle, p, index & 0xfff);

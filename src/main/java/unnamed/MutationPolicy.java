@@ -460,16 +460,16 @@ public final class MutationPolicy implements b40, eb2, iq2, wt2 {
             final NetServer fs, final Operation operation) {
         switch (fs.type.ordinal()) {
             case 0: {
-                // Case 0 owns a RequestQueue that points back at the same server with its own
-                // ReentrantLock, and it starts with connected set to true.
+                // Case 0 owns an OperationQueue that points back at the same server with its own
+                // ReentrantLock, and it takes the server's read-only setting.
                 final ZipFileSystem zipFs = new ZipFileSystem();
-                zipFs.server = fs;
-                final RequestQueue queue = new RequestQueue();
+                zipFs.root = fs;
+                final OperationQueue queue = new OperationQueue();
                 queue.server = fs;
                 queue.lock = new ReentrantLock();
-                zipFs.requestQueue = queue;
-                zipFs.connectionId = "net:".concat(fs.id);
-                zipFs.connected = true;
+                zipFs.queue = queue;
+                zipFs.fileId = "net:".concat(fs.id);
+                zipFs.readOnly = fs.readOnly;
                 return zipFs;
             }
             case 1: {

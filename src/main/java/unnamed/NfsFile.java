@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /** A seekable NFS file whose operations all run through the dispatcher. */
 public final class NfsFile implements SeekableFile {
 
-    public NfsDispatcher dispatcher;
+    public OperationQueue dispatcher;
     public boolean append;
     public String path;
     public AtomicBoolean closing;
@@ -41,7 +41,7 @@ public final class NfsFile implements SeekableFile {
                 // The append flag chooses the mode value passed to the native open, and a result
                 // of 0 means the open failed.
                 long opened = handle = NfsNative.INSTANCE.open(client, path, append ? 2 : 0, 0);
-                NfsDispatcher dispatcher = this.dispatcher;
+                OperationQueue dispatcher = this.dispatcher;
                 if (opened == 0L) {
                     String op = AppStrings.getString(R.string.opening);
                     String trimmed = StringExt.trimEnd(path, '/');

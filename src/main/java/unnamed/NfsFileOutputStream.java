@@ -20,7 +20,7 @@ public final class NfsFileOutputStream extends OutputStream {
     public int count;
     public boolean closed;
 
-    public NfsChannel channel;
+    public OperationQueue channel;
     public String path;
     public long position;
     public int limit;
@@ -37,7 +37,7 @@ public final class NfsFileOutputStream extends OutputStream {
         int closeResult = 0;
         // A mismatch between limit and the channel's pending count is treated as a lost
         // connection.
-        if (fos.limit == fos.channel.pending) {
+        if (fos.limit == fos.channel.generation) {
             closeResult = NfsNative.INSTANCE.close(context, fileHandle);
             final String savingText = AppServices.getString2(R.string.saving);
             path = fos.path;
@@ -84,7 +84,7 @@ public final class NfsFileOutputStream extends OutputStream {
             if (h != 0) {
                 NfsUtimesFunction task = new NfsUtimesFunction((byte) 1);
                 task.target = this;
-                task.handle = h;
+                task.value = h;
                 VarHandle.storeStoreFence();
                 channel.submit(task);
             }

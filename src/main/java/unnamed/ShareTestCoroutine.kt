@@ -133,7 +133,7 @@ class ShareTestCoroutine private constructor(
                 val list = fileSystem.list("/")
                 val space = fileSystem.space("/")
                 val label = if (fileSystem is ZipFileSystem) {
-                    when (val f = fileSystem.root.mode) {
+                    when (val f = fileSystem.queue.version) {
                         // For example, a mode of 3 yields NFSv3, while 42 is shown as NFSv4.2.
                         42 -> "NFSv4.2"
                         else -> "NFSv$f"

@@ -95,8 +95,8 @@ public final class ZipFileSystem implements FileSystem2 {
         stream.handle = -1;
         // A one-byte scratch array, allocated once for each stream.
         stream.singleByte = new byte[1];
-        FileClosableAction close = new FileClosableAction((byte) 0);
-        close.stream = stream;
+        FileCloser close = new FileCloser((byte) 0);
+        close.session = stream;
         VarHandle.storeStoreFence();
         queue.enqueue(close);
         // A second fence after enqueueing, before the stream is handed to the caller.
@@ -126,17 +126,17 @@ public final class ZipFileSystem implements FileSystem2 {
     // Interface method: getTitle
     @Override
     public final String getTitle() {
-        return this.root.getTitle();
+        return this.root.getDisplayName();
     }
 
     @Override
     public final SeekableFile openSink(String path, boolean append, boolean direct) {
         OperationQueue queue = this.queue;
         NfsFile handle = new NfsFile();
-        handle.queue = queue;
+        handle.dispatcher = queue;
         handle.path = path;
         handle.append = append;
-        handle.closed = new AtomicBoolean(false);
+        handle.closing = new AtomicBoolean(false);
         // Flags are 0 when not appending; appending picks 50 when direct and 18 otherwise,
         // narrowed to a byte below.
         int flags = (append ? (direct ? 50 : 18) : 0);
@@ -154,7 +154,7 @@ public final class ZipFileSystem implements FileSystem2 {
     public final OutputStream sink(String path) {
         OperationQueue queue = this.queue;
         NfsFileOutputStream stream = new NfsFileOutputStream();
-        stream.queue = queue;
+        stream.channel = queue;
         stream.path = path;
         stream.handle = -1;
         // Each output stream buffers into its own 1 MiB array of 1048576 bytes.
@@ -237,9 +237,9 @@ public final class ZipFileSystem implements FileSystem2 {
                 throw (IOException) null;
             }
             OperationQueue dispatcher = this.queue;
-            DocumentPathEntry entry = new DocumentPathEntry((byte) 2);
-            entry.path = path;
-            entry.time = time;
+            NfsUtimesFunction entry = new NfsUtimesFunction((byte) 2);
+            entry.target = path;
+            entry.value = time;
             VarHandle.storeStoreFence();
             // This is the only method that uses submit instead of enqueue, and it discards any
             // result.
