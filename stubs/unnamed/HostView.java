@@ -36,7 +36,13 @@ public class HostView extends ViewGroup {
     public boolean measuring;
     public Recomposer recomposer;
     public Composition composition;
+    /** The content last set, composed again if the host comes back after a detach disposed it. */
+    private kotlin.jvm.functions.Function2 content;
+    /** The hosts attached to a window. */
+    public static final ViewRegistry instances = new ViewRegistry();
     public final FocusOwnerImpl focusOwner = new FocusOwnerImpl(this);
+    /** The rectangles of the laid-out nodes that watchers follow (RectStateElement). */
+    public final RectManager rectManager = new RectManager();
     public final PointerDispatcher pointers = new PointerDispatcher(this);
     private final SnapshotStateObserver observer = new SnapshotStateObserver(task -> {
         if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) task.invoke();
@@ -100,6 +106,7 @@ public class HostView extends ViewGroup {
 
     /** The composition's content: content is invoked as a composable lambda (composer, changed). */
     public final void setContent(kotlin.jvm.functions.Function2 content) {
+        this.content = content;
         if (composition == null) {
             recomposer = HostRuntime.startRecomposer();
             composition = CompositionKt.Composition(new UiApplier(contentRoot), recomposer);
@@ -141,16 +148,15 @@ public class HostView extends ViewGroup {
         }
     }
 
+    /** Disposes the composition (its effects end) and stops the recomposer. */
     public final void dispose() {
         if (composition != null) composition.dispose();
         if (recomposer != null) recomposer.cancel();
         composition = null;
+        recomposer = null;
     }
 
     // ---- the tree tells the host
-
-    final void onAttach(LayoutNode node) {
-    }
 
     final void onDetach(LayoutNode node) {
         observer.clear(node);
@@ -179,6 +185,10 @@ public class HostView extends ViewGroup {
 
     public final FocusOwnerImpl getFocusOwner() {
         return focusOwner;
+    }
+
+    public final RectManager getRectManager() {
+        return rectManager;
     }
 
     // ---- measure, layout, draw
@@ -222,6 +232,10 @@ public class HostView extends ViewGroup {
         } finally {
             measuring = false;
         }
+        if (!placedNodes.isEmpty()) {
+            rectManager.dirty = true;
+            rectManager.scheduleUpdate();
+        }
         for (LayoutNode n : new ArrayList<>(placedNodes)) NodeWalk.chain(n, NodeKind.GLOBAL_POSITION_AWARE | NodeKind.LAYOUT_AWARE, d -> NodeCallbacks.placed(d, n));
         placedNodes.clear();
     }
@@ -245,6 +259,8 @@ public class HostView extends ViewGroup {
         observer.start();
         nodeObserver.start();
         current = this;
+        instances.add(this);
+        if (composition == null && content != null) setContent(content);
     }
 
     @Override
@@ -252,6 +268,9 @@ public class HostView extends ViewGroup {
         super.onDetachedFromWindow();
         observer.stop();
         nodeObserver.stop();
+        instances.remove(this);
+        if (current == this) current = null;
+        dispose();
     }
 
     @Override

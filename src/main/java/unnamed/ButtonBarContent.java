@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.CompositionContext;
+
 import java.lang.invoke.VarHandle;
 
 public final class ButtonBarContent implements ActionHandler {
@@ -32,17 +32,17 @@ public final class ButtonBarContent implements ActionHandler {
         // 2; when it returns false the whole body is skipped at the else branch and the previous
         // output stays.
         if ($composer.changed($changed & 1, ($changed & 3) != 2)) {
-            if (!state.getHasBookmarks() && !hidden && state.getTitle() == null && state.getQuery() == null
+            if (!state.hasBookmarks() && !hidden && state.getTitle() == null && state.getQuery() == null
                     && (((Boolean) theme.getValue()).booleanValue() || !state.isLocal())) {
                 // The two branches use different group keys, so the composer can tell which layout
                 // was emitted when the condition flips between recompositions.
                 $composer.startGroup(1241560605);
                 Modifier modifier = ComposeUiUtils.paddingFromEdgesDefaults(NoOpModifier.INSTANCE,
                         0f, 0f, 0f, elevation, 7);
-                MeasurePolicy rowPolicy = RowColumnLayout.rowPolicy(MutationPolicy.topStart, false);
+                MeasurePolicy rowPolicy = RowColumnLayout.rowPolicy(UiConstants.topStart, false);
                 int hash = Long.hashCode($composer.compositeKeyHash);
-                CompositionContext compositionContext = $composer.getContext();
-                Modifier composedModifier = Bits.composeModifier($composer, modifier);
+                CompositionLocalMap compositionContext = $composer.l();
+                Modifier composedModifier = ModifierMaterializer.materialize($composer, modifier);
                 $composer.startNode();
                 // While inserting, a fresh layout node is created; on recomposition the existing
                 // node is reused, and the following updates write the policy, context, hash and
@@ -52,12 +52,12 @@ public final class ButtonBarContent implements ActionHandler {
                 } else {
                     $composer.reuseNode();
                 }
-                ComposeUtils.updateIfChanged(MutationPolicy.neverEqualPolicy17, $composer, rowPolicy);
-                ComposeUtils.updateIfChanged(MutationPolicy.policy16, $composer, compositionContext);
+                Updater.set(UiConstants.setMeasurePolicy, $composer, rowPolicy);
+                Updater.set(UiConstants.setLocals, $composer, compositionContext);
                 Integer updatedHash = hash;
-                ComposeUtils.updateIfChanged(MutationPolicy.policy18, $composer, updatedHash);
-                ComposeUtils.invalidateScope($composer);
-                ComposeUtils.updateIfChanged(MutationPolicy.policy15, $composer, composedModifier);
+                Updater.set(UiConstants.setKeyHash, $composer, updatedHash);
+                Updater.applyKeyHash($composer);
+                Updater.set(UiConstants.setModifier, $composer, composedModifier);
                 Object rememberedValue = $composer.rememberedValue();
                 Object marker = EmptyMarker.EMPTY;
                 // The sentinel marks the first composition: only then is a holder built around the

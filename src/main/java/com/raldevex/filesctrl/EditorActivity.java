@@ -124,13 +124,13 @@ public final class EditorActivity extends BaseActivity {
 
         final String finalSourceName = sourceName;
         boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        ComposeSupport.applyEdgeToEdge(this, ValueUtils.colorFor(dark), ValueUtils.colorFor(dark));
+        ComposeSupport.applyEdgeToEdge(this, ComposeSupport.colorFor(dark), ComposeSupport.colorFor(dark));
         // All fields are set before setContent, so the screen has the URI, writable flag and
         // sender label on its first composition.
         EditorScreenContent content = new EditorScreenContent((byte) 1);
         content.activity = this;
         content.uri = uri;
-        content.writable = writable;
+        content.readOnly = writable;
         content.sourceName = finalSourceName;
         ComposeHost.setContent(this, new ry(357145286, true, content));
     }

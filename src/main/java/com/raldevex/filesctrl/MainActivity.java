@@ -54,7 +54,7 @@ public final class MainActivity extends BaseActivity {
         boolean dark = (getResources().getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
-        ComposeSupport.applyEdgeToEdge(this, ValueUtils.colorFor(dark), ValueUtils.colorFor(dark));
+        ComposeSupport.applyEdgeToEdge(this, ComposeSupport.colorFor(dark), ComposeSupport.colorFor(dark));
         MainContent content = new MainContent((byte) 1);
         content.activity = this;
         ComposeHost.setContent(this, new ry(-1994882130, true, content));

@@ -82,7 +82,7 @@ public final class ShareActivity extends BaseActivity {
         }
 
         boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        ComposeSupport.applyEdgeToEdge(this, ValueUtils.colorFor(dark), ValueUtils.colorFor(dark));
+        ComposeSupport.applyEdgeToEdge(this, ComposeSupport.colorFor(dark), ComposeSupport.colorFor(dark));
         ShareLambda content = new ShareLambda((byte) 1);
         content.activity = this;
         content.items = items;
@@ -211,7 +211,7 @@ public final class ShareActivity extends BaseActivity {
     }
 
     public void ShareContent(List<?> items, GroupComposer composer, int changed) {
-        composer.startGroup(-883016996);
+        composer.startRestartGroup(-883016996);
         int dirty = changed;
         dirty |= composer.changed(items) ? 4 : 2;
         dirty |= composer.changedInstance(this) ? 32 : 16;
