@@ -16,6 +16,9 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 public class JobList extends AbstractList<Object> implements RandomAccess, Parcelable {
+    /** Reads a JobList back from a Parcel (the program's HistoryStackCreator). */
+    public static final Parcelable.Creator CREATOR = new HistoryStackCreator();
+
     /** The real snapshot list holding the items. */
     public final SnapshotStateList<Object> list = new SnapshotStateList<>();
 

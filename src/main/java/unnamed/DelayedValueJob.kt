@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValue
+
 class DelayedValueJob(
     private val kind: Byte,
     private val delayMillis: Long,

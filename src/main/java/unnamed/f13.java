@@ -41,7 +41,7 @@ final class f13 extends bl1 {
         boolean focusable = this.f;
         vb2 interaction = this.g;
         h13 node = new h13(colors, shape, selected, focusable, null, interaction, callbackHolder);
-        com.raldevex.filesctrl.R = this.b;
+        node.enabled = this.b;
         node.S = this.h;
         // The action refers back to the node, so it can only be built after the node exists.
         cp1 action = new cp1((byte) 29);
@@ -70,10 +70,10 @@ final class f13 extends bl1 {
     @Override
     public final void g(vk1 stateHolder) {
         h13 node = (h13) stateHolder;
-        boolean current = com.raldevex.filesctrl.R;
+        boolean current = node.enabled;
         boolean enabled = this.b;
         if (current != enabled) {
-            com.raldevex.filesctrl.R = enabled;
+            node.enabled = enabled;
             ml0.D(node);
         }
         node.S = this.h;
