@@ -38,6 +38,8 @@ public class CancellableResumable implements CancellableContinuation<Object> {
     @Override public void initCancellability() { impl.initCancellability(); }
     @Override public boolean cancel(Throwable cause) { return impl.cancel(cause); }
     @Override public void invokeOnCancellation(Function1<? super Throwable, Unit> handler) { impl.invokeOnCancellation(handler); }
+    /** The program's handlers (CancelHandler, DisposeHandler) are Operations. */
+    public void invokeOnCancellation(Operation handler) { impl.invokeOnCancellation((Function1) handler); }
     @Override public void resumeUndispatched(CoroutineDispatcher dispatcher, Object value) { impl.resumeUndispatched(dispatcher, value); }
     @Override public void resumeUndispatchedWithException(CoroutineDispatcher dispatcher, Throwable exception) { impl.resumeUndispatchedWithException(dispatcher, exception); }
     @Override public void resume(Object value, Function1<? super Throwable, Unit> onCancellation) { impl.resume(value, onCancellation); }

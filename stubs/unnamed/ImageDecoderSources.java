@@ -7,6 +7,8 @@
 package unnamed;
 
 public final class ImageDecoderSources extends Failures {
+    /** The view-as-PDF menu icon: a plain page placeholder. */
+    public static IconVector getPdfIcon() { return AppIcons.get("Filled.PictureAsPdf", "M6 2h9l5 5v15H6z"); }
     public static Object asFailure(Throwable t) { return createFailure(t); }
     public static Object wrap(Throwable t) { return createFailure(t); }
 

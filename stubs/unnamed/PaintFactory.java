@@ -6,6 +6,8 @@
 package unnamed;
 
 public final class PaintFactory {
+    /** compositionLocalOf with a default factory. */
+    public static LocalValue localOf(kotlin.jvm.functions.Function0 defaultFactory) { return new LocalValue(defaultFactory); }
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
                                                 kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineSupport.launch(scope, context, block, mask);

@@ -19,9 +19,9 @@ public final class RequestBuilder {
     public Map tags;
     public Object counter;
 
-    /** Posts request for the next frame; returns the request as its handle. */
-    public Object createRequest(RequestPayload request, Object context) {
+    /** Posts request for the next frame; the handle takes it back. */
+    public kotlinx.coroutines.DisposableHandle createRequest(RequestPayload request, Object context) {
         Choreographer.getInstance().postFrameCallback(request);
-        return request;
+        return () -> Choreographer.getInstance().removeFrameCallback(request);
     }
 }

@@ -1,0 +1,188 @@
+/*
+ * The driver: starts an activity under Robolectric (with an optional intent), lets the main looper
+ * and the background work settle, prints the screen (the composition's semantics tree) and follows
+ * a script of user steps, printing the screen after each. The README's start command runs it:
+ *   mvn -q test -Dtest=Driver -Dstart=MainActivity -Dsteps='tap:Downloads;back'
+ * Steps, separated by ';': tap:TEXT, long:TEXT, type:TEXT=VALUE (the field whose text, label or
+ * description is TEXT), scroll:TEXT=DY (pixels; negative scrolls back), back, wait, png:FILE.
+ * -Daction, -Ddata and -Dextras (key=value,...) build the start intent. The tests use the same driver.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.window.OnBackInvokedCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Driver {
+    public ActivityController<? extends Activity> controller;
+    public Activity activity;
+
+    /** The README's start: -Dstart (default MainActivity), -Dsteps, -Daction, -Ddata, -Dextras. */
+    @Test
+    public void run() throws Exception {
+        String start = property("start");
+        Intent intent = new Intent();
+        if (property("action") != null) intent.setAction(property("action"));
+        if (property("data") != null) intent.setData(Uri.parse(property("data")));
+        if (property("extras") != null) {
+            for (String pair : property("extras").split(",")) {
+                String[] kv = pair.split("=", 2);
+                intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+            }
+        }
+        start(start == null ? "MainActivity" : start, intent);
+        System.out.println(screen());
+        String steps = property("steps");
+        if (steps != null) {
+            for (String step : steps.split(";")) {
+                if (step.trim().isEmpty()) continue;
+                step(step.trim());
+                System.out.println("== after " + step.trim() + "\n" + screen());
+            }
+        }
+    }
+
+    private static String property(String name) {
+        String v = System.getProperty(name);
+        return v == null || v.isEmpty() || v.startsWith("${") ? null : v;
+    }
+
+    /** Starts the program's activity of that simple name (com.raldevex.filesctrl.NAME) and settles. */
+    @SuppressWarnings("unchecked")
+    public Activity start(String name, Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name.contains(".") ? name : "com.raldevex.filesctrl." + name);
+        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type);
+        controller = Robolectric.buildActivity(type, intent).setup();
+        activity = controller.get();
+        settle();
+        return activity;
+    }
+
+    /** Runs frames on the main looper until the screen stops changing and the background work is done. */
+    public void settle() {
+        String last = null;
+        int same = 0;
+        for (int i = 0; i < 600 && same < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            try {
+                Thread.sleep(i < 20 ? 2 : 10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            String now = activity.isFinishing() || activity.isDestroyed() ? "" : ComposeHost.of(activity).semanticsRoot().dump();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+        }
+    }
+
+    public SemanticNode root() {
+        return ComposeHost.of(activity).semanticsRoot();
+    }
+
+    /** The screen as text: the semantics tree, one node a line. */
+    public String screen() {
+        if (activity.isFinishing()) return "(the activity finished)";
+        return root().dump();
+    }
+
+    /** The nodes whose text, description or editable text equals the given text (else contains it). */
+    public List<SemanticNode> find(String text) {
+        List<SemanticNode> exact = new ArrayList<>(), partial = new ArrayList<>();
+        for (SemanticNode n : root().all()) {
+            for (String s : new String[]{n.text(), n.contentDescription(), n.editableText()}) {
+                if (s == null) continue;
+                if (s.equals(text)) {
+                    exact.add(n);
+                    break;
+                }
+                if (s.contains(text)) {
+                    partial.add(n);
+                    break;
+                }
+            }
+        }
+        return exact.isEmpty() ? partial : exact;
+    }
+
+    /** The node of that text that offers the action (a node's merging ancestor counts). */
+    public SemanticNode node(String text, String action) {
+        for (SemanticNode n : find(text)) if (n.actions().contains(action)) return n;
+        throw new AssertionError("no node \"" + text + "\" with " + action + " on the screen:\n" + screen());
+    }
+
+    public void step(String step) throws Exception {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon), arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "tap":
+                node(arg, "OnClick").click();
+                break;
+            case "long":
+                node(arg, "OnLongClick").longClick();
+                break;
+            case "type": {
+                int eq = arg.indexOf('=');
+                node(arg.substring(0, eq), "SetText").setText(arg.substring(eq + 1));
+                break;
+            }
+            case "scroll": {
+                int eq = arg.indexOf('=');
+                node(arg.substring(0, eq), "ScrollBy").scrollBy(0f, Float.parseFloat(arg.substring(eq + 1)));
+                break;
+            }
+            case "back":
+                back();
+                break;
+            case "wait":
+                break;
+            case "png":
+                png(arg);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+        settle();
+    }
+
+    /** The system back: the topmost registered back callback, else the activity's own back. */
+    public void back() throws Exception {
+        Object dispatcher = activity.getOnBackInvokedDispatcher();
+        OnBackInvokedCallback top = null;
+        try {
+            top = (OnBackInvokedCallback) dispatcher.getClass().getMethod("getTopCallback").invoke(dispatcher);
+        } catch (NoSuchMethodException e) {
+            // no window dispatcher: the activity's own back below
+        }
+        if (top != null) top.onBackInvoked();
+        else activity.onBackPressed();
+    }
+
+    /** A PNG of the window (Robolectric's native graphics). */
+    public void png(String file) throws Exception {
+        android.view.View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
