@@ -21,7 +21,8 @@ public final class ContextFrameClock {
         clock = MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
 
-    public Object awaitFrame(Function1 onFrame, Continuation continuation) {
-        return clock.withFrameNanos(onFrame, continuation);
+    /** withFrameNanos from a hand-written state machine (Object, so Kotlin callers see no suspend function). */
+    public Object awaitFrame(Function1 onFrame, Object continuation) {
+        return clock.withFrameNanos(onFrame, (Continuation) continuation);
     }
 }
