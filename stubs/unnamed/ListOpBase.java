@@ -17,4 +17,8 @@ public abstract class ListOpBase {
 
     public void execute(OperationArgs args, NodeTarget target, SlotEditor slots, RememberTracker tracker, OpErrorContext errorContext) {
     }
+
+    /** The same step under the spelling ListTransformer overrides (arguments, applier, slots, state, error context). */
+    public void transform(ListContext context, Options options, Cursor cursor, ListState state, Callbacks callbacks) {
+    }
 }
