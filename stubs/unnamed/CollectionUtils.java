@@ -67,22 +67,22 @@ public class CollectionUtils {
 
     /** Removes every element the predicate accepts. */
     public static <T> boolean removeAll(List<T> items, Function1<? super T, Boolean> predicate) { return kotlin.collections.CollectionsKt.removeAll(items, predicate); }
-    public static <T> boolean filterInPlace(List<T> items, Function1<? super T, Boolean> predicate) { return removeAll(items, predicate); }
+    public static <T> boolean filterInPlace(List<T> items, Function1<? super T, ?> predicate) { return removeAll(items, (Function1<? super T, Boolean>) predicate); }
 
     /** Removes the elements for which the predicate gives removeWhen. */
-    public static <T> boolean removeAll(Iterable<T> items, Function1<? super T, Boolean> predicate, boolean removeWhen) {
+    public static <T> boolean removeAll(Iterable<T> items, Function1<? super T, ?> predicate, boolean removeWhen) {
         boolean removed = false;
         for (Iterator<T> it = items.iterator(); it.hasNext(); ) {
-            if (predicate.invoke(it.next()) == removeWhen) { it.remove(); removed = true; }
+            if (Boolean.valueOf(removeWhen).equals(predicate.invoke(it.next()))) { it.remove(); removed = true; }
         }
         return removed;
     }
 
     public static <T> String joinToString(Iterable<T> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-                                          Function1<? super T, ? extends CharSequence> transform, int mask) {
+                                          Function1<? super T, ?> transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items,
                 (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
-                -1, "...", (mask & 32) != 0 ? null : transform);
+                -1, "...", (mask & 32) != 0 ? null : (Function1<? super T, ? extends CharSequence>) transform);
     }
     public static <T> String join(Iterable<T> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
                                   Function1<? super T, ? extends CharSequence> transform, int mask) {

@@ -248,15 +248,15 @@ public final class ActionTask implements Action {
                         // Climbs within a provider only when one resolves for the root and the
                         // location is inside an archive, inside an encrypted container, or below
                         // the path that provider resolves as its root.
-                        if (fileSystem != null && (browserViewModel2.isArchive() || browserViewModel2.isEncrypted() || !StringsEquals.areEqual(browserViewModel2.getLocation().path, fileSystem.resolve(browserViewModel2.getLocation().path).first))) {
+                        if (fileSystem != null && (browserViewModel2.isArchive() || browserViewModel2.isEncrypted() || !StringsEquals.areEqual(browserViewModel2.getLocation().path, fileSystem.lookup(browserViewModel2.getLocation().path).first))) {
                             FileSystem fileSystem2 = BrowserViewModel.resolveProvider(browserViewModel2.getLocation().vfsId);
                             if (fileSystem2 != null) {
-                                String rootPath = (String) fileSystem2.resolve(browserViewModel2.getLocation().path).first;
+                                String rootPath = (String) fileSystem2.lookup(browserViewModel2.getLocation().path).first;
                                 if (StringsEquals.areEqual(browserViewModel2.getLocation().path, rootPath)) {
                                     // At the provider's root: leave to the folder holding the archive or encrypted container
-                                    DocumentRef outerLocation = browserViewModel2.isArchive() ? Bits.archiveParent(browserViewModel2.getLocation().vfsId) : null;
+                                    DocumentRef outerLocation = browserViewModel2.isArchive() ? DocumentRef.unwrap(browserViewModel2.getLocation().vfsId) : null;
                                     if (outerLocation == null) {
-                                        outerLocation = browserViewModel2.isEncrypted() ? TaskHelpers.findEncryptedParent(browserViewModel2.getLocation().vfsId) : null;
+                                        outerLocation = browserViewModel2.isEncrypted() ? DocumentRef.unwrap(browserViewModel2.getLocation().vfsId) : null;
                                     }
                                     if (outerLocation != null) {
                                         String outerRoot = outerLocation.vfsId;
@@ -408,7 +408,7 @@ public final class ActionTask implements Action {
                 // even if launching fails.
                 mutableState3.setValue(Boolean.FALSE);
                 LaunchGuard.check();
-                launcher.launch(fileEntry.getName());
+                launcher.launch(fileEntry.name);
                 return unit;
 
             case 17:
@@ -604,7 +604,7 @@ public final class ActionTask implements Action {
                 String id = netServer.id;
                 // The store is loaded before filtering, so the removal and the save work on the
                 // current server list.
-                serverStore.load();
+                serverStore.awaitLoaded();
                 JobList jobList = serverStore.servers;
                 ListPredicate matchesId = new ListPredicate((byte) 12);
                 matchesId.argument = id;
@@ -615,7 +615,7 @@ public final class ActionTask implements Action {
                     if (false) {
                         throw (IOException) null;
                     }
-                    serverStore.save(serverStore.serialize(jobList, false));
+                    serverStore.saveList(serverStore.toJson(jobList, false));
                 } catch (IOException e) {
                 }
                 ArrayList listeners = serverStore.listeners;

@@ -48,7 +48,7 @@ public final class AppResources {
         INSTANCE = instance;
         Job job = ScopeManager.newJob();
         CoroutineDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
-        scope = CollectionUtils.createScope(ArrayUtil.plus(job, BackgroundDispatcher.INSTANCE));
+        scope = new ContextScope(ArrayUtil.plus(job, BackgroundDispatcher.INSTANCE));
     }
 
     /**

@@ -373,7 +373,7 @@ public final class ArchiveFileSystem implements FsBackend {
                         if (!StringsEquals.areEqual(singleEntry.path, "/")) {
                             CompressorInputStream compressorStream = openCompressedStream();
                             try {
-                                consumer.accept(toStat(singleEntry), compressorStream);
+                                consumer.invoke(toStat(singleEntry), compressorStream);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
@@ -416,11 +416,11 @@ public final class ArchiveFileSystem implements FsBackend {
                                 if (ce != null) {
                                     if (ce.isDirectory) {
                                         // Folders are delivered with a null stream.
-                                        consumer.accept(toStat(ce), null);
+                                        consumer.invoke(toStat(ce), null);
                                     } else {
                                         ZipInputStream entryStream = zipFile.getInputStream(zipHeader);
                                         try {
-                                            consumer.accept(toStat(ce), entryStream);
+                                            consumer.invoke(toStat(ce), entryStream);
                                         } catch (Throwable th) {
                                             try {
                                                 throw th;
@@ -464,11 +464,11 @@ public final class ArchiveFileSystem implements FsBackend {
                             CachedEntry ce = byEntryName.get(fileName);
                             if (ce != null) {
                                 if (ce.isDirectory) {
-                                    consumer.accept(toStat(ce), null);
+                                    consumer.invoke(toStat(ce), null);
                                 } else {
                                     InputStream entryStream = openRar.getInputStream(rarHeader);
                                     try {
-                                        consumer.accept(toStat(ce), entryStream);
+                                        consumer.invoke(toStat(ce), entryStream);
                                     } catch (Throwable th) {
                                         try {
                                             throw th;
@@ -515,13 +515,13 @@ public final class ArchiveFileSystem implements FsBackend {
                                                 // Files with no stored data get an empty stream
                                                 // rather than null, so null still means a folder to
                                                 // the consumer.
-                                                consumer.accept(toStat(ce), new ByteArrayInputStream(new byte[0]));
+                                                consumer.invoke(toStat(ce), new ByteArrayInputStream(new byte[0]));
                                             } else {
                                                 SevenZEntryStream entryStream = new SevenZEntryStream(sevenZFile, (byte) 0);
-                                                consumer.accept(toStat(ce), entryStream);
+                                                consumer.invoke(toStat(ce), entryStream);
                                             }
                                         } else {
-                                            consumer.accept(toStat(ce), null);
+                                            consumer.invoke(toStat(ce), null);
                                         }
                                     }
                                 }
@@ -624,8 +624,8 @@ public final class ArchiveFileSystem implements FsBackend {
                             // so forEachEntry drives the walk and CompositionLambda receives this
                             // file system and the map being filled.
                             CompositionLambda action = new CompositionLambda((byte) 2);
-                            action.firstCapture = this;
-                            action.secondCapture = entries;
+                            action.first = this;
+                            action.second = entries;
                             VarHandle.storeStoreFence();
                             forEachEntry(action);
                             break;

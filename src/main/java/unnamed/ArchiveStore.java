@@ -463,7 +463,7 @@ public final class ArchiveStore {
             VaultFileSystem vaultFileSystem = (VaultFileSystem) value;
             // Vaults without a cryptor are neither counted nor locked.
             if (vaultFileSystem.cryptor != null) {
-                if (reachable.contains(vaultFileSystem.id)) {
+                if (reachable.contains(vaultFileSystem.vaultId)) {
                     keptCount++;
                 } else {
                     vaultFileSystem.lock();

@@ -170,7 +170,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                         }
                         Collection collection = ((ConcurrentHashMap) archives.store).values();
                         collection.getClass();
-                        Iterable iterable = zv.K0((Iterable) collection);
+                        Iterable iterable = kotlin.collections.CollectionsKt.toList((Iterable) collection);
                         ((ConcurrentHashMap) archives.store).clear();
                         for (NetFileSystem client : (Iterable<NetFileSystem>) iterable) {
                             try {

@@ -128,7 +128,7 @@ public final class BrowserViewModel extends BaseViewModel {
         }
 
         if (provider instanceof VaultFileSystem && depth < 8) {
-            DocumentRef wrapped = CoroutineSupport.decodeCryptId(sourceId);
+            DocumentRef wrapped = DocumentRef.unwrap(sourceId);
             if (wrapped != null) {
                 String trimmed = StringOps.trimEndChar(wrapped.path, '/');
                 int slash = StringOps.lastIndexOf(trimmed, '/', 0, 6);
@@ -163,7 +163,7 @@ public final class BrowserViewModel extends BaseViewModel {
      * is at top level, and "" for any id that does not decode.
      */
     public static String parentPath(String path) {
-        DocumentRef v = CoroutineSupport.decodeCryptId(path);
+        DocumentRef v = DocumentRef.unwrap(path);
         if (v != null) {
             String trimmed = StringOps.trimEndChar(v.path, '/');
             String parent = StringOps.substringBeforeLast(trimmed, '/', trimmed);
@@ -302,7 +302,7 @@ public final class BrowserViewModel extends BaseViewModel {
         // A crypt id that does not decode counts as archived, and nesting beyond depth 8 stops the
         // check with false.
         if (vfsId.startsWith("crypt:") && depth < 8) {
-            DocumentRef v = CoroutineSupport.decodeCryptId(vfsId);
+            DocumentRef v = DocumentRef.unwrap(vfsId);
             return v == null || isArchived(depth + 1, v.vfsId);
         }
         return false;

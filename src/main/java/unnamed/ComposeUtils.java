@@ -35,7 +35,7 @@ public abstract class ComposeUtils {
         composer.i0(current);
       }
 
-      n41.f(viewHolder, (dt0) current, composer);
+      CoreUtils.disposableEffect(viewHolder, (dt0) current, composer);
       return viewHolder;
     }
   }

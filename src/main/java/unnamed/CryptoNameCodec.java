@@ -154,18 +154,18 @@ public final class CryptoNameCodec implements ReducerSource, ItemProvider, Timed
         return (FlingResult) result;
     }
     @Override
-    public final Item get(int id) {
+    public final Object get(int id) {
         // Kind 12 holds an array indexed by id, kind 13 one entry returned for every id, and every
         // other kind a single Item.
         switch (kind) {
             case 0xC: {
-                return ((ItemEntry[]) delegate)[id];
+                return ((Object[]) delegate)[id];
             }
             case 0xD: {
-                return (ItemEntry) delegate;
+                return delegate;
             }
         }
-        return (Item) delegate;
+        return delegate;
     }
 
     public final void setLightStatusBars(boolean v) {

@@ -296,15 +296,15 @@ public final class DispatchTask implements ss0 {
                     fo0.z(appContext);
                 } else {
                     AppServices services = AppServices.INSTANCE;
-                    // The permission is requested when the settings flag b() is false, or when the
+                    // The permission is requested when the askedNotifications setting is false, or when the
                     // activity says a rationale should be shown. Without an activity, only the
                     // flag decides. In every other case fo0.z runs instead.
-                    if (!AppServices.getSettings().b() || (activity != null && activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS"))) {
-                        ae asked = AppServices.getSettings().askedNotifications;
+                    if (!AppServices.getSettings().getAskedNotifications2() || (activity != null && activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS"))) {
+                        BooleanProperty asked = AppServices.getSettings().askedNotifications;
                         g61 property = AppPreferences.PROPERTIES[7];
                         // Records that the user was asked before the system request is launched.
                         AppPreferences.writeValue(asked, Boolean.TRUE);
-                        se.a();
+                        ExternalLaunch.prepare();
                         launcher.h0("android.permission.POST_NOTIFICATIONS");
                     } else {
                         fo0.z(appContext);
@@ -312,10 +312,10 @@ public final class DispatchTask implements ss0 {
                 }
                 return u43.a;
             case 11:
-                FileSystem fileSystem = (FileSystem) this.second;
-                // Resolves the source for the entry's path. Any exception from requireSource
+                ArchiveStore fileSystem = (ArchiveStore) this.second;
+                // Resolves the file system of the entry's vfsId. Any exception from requireSource
                 // reaches the caller.
-                return fileSystem.requireSource(((FileEntry) this.first).path);
+                return fileSystem.requireSource(((FileEntry) this.first).vfsId);
             case 12:
                 FileSystem provider = (FileSystem) this.first;
                 String path = (String) this.second;
@@ -323,7 +323,7 @@ public final class DispatchTask implements ss0 {
                 try {
                     // Any exception, or a null result from space, yields null rather than a
                     // number, so callers must handle a missing free-space value.
-                    StorageStats stats = provider.space(path);
+                    SpaceInfo stats = provider.space(path);
                     if (stats != null) {
                         freeBytes = stats.free;
                     }
@@ -430,7 +430,7 @@ public final class DispatchTask implements ss0 {
                             return et1.a(9205357640488583168L);
                         case 0:
                         default:
-                            rw.b();
+                            Errors.noWhenBranch();
                             return null;
                         case 1:
                             // Anchor case 1 uses range.a and case 2 uses range.b, each combined
@@ -449,7 +449,7 @@ public final class DispatchTask implements ss0 {
                 ShizukuStatus shizukuState = (ShizukuStatus) this.first;
                 Context context2 = (Context) this.second;
                 // Each ShizukuState ordinal maps to one action. Ordinal 4 does nothing, and
-                // unknown ordinals go to rw.b() and return null.
+                // unknown ordinals go to Errors.noWhenBranch() (it throws).
                 switch (shizukuState.ordinal()) {
                     case 0:
                         ml0.G(context2);
@@ -459,7 +459,7 @@ public final class DispatchTask implements ss0 {
                         // Looks up the launch intent of the Shizuku manager package.
                         Intent intent = context2.getPackageManager().getLaunchIntentForPackage("moe.shizuku.privileged.api");
                         if (intent != null) {
-                            se.a();
+                            ExternalLaunch.prepare();
                             try {
                                 // A successful start ends the branch. A missing intent or a failed
                                 // start falls through to ml0.G, as ordinals 0 and 2 do.
@@ -485,7 +485,7 @@ public final class DispatchTask implements ss0 {
                     case 4:
                         break;
                     default:
-                        rw.b();
+                        Errors.noWhenBranch();
                         return null;
                 }
                 return u43.a;
@@ -531,7 +531,7 @@ public final class DispatchTask implements ss0 {
                                 return et1.a(9205357640488583168L);
                             case 0:
                             default:
-                                rw.b();
+                                Errors.noWhenBranch();
                                 return null;
                             case 1:
                             case 2: {
@@ -599,9 +599,9 @@ public final class DispatchTask implements ss0 {
                 ji1.C(scope2, null, new me(block, null, (byte) 14), 1);
                 return u43.a;
             default:
-                // Opcodes above 25 look up the a part of the ref through fa2.c and return that
-                // result.
-                return ((fa2) this.first).c(((DocumentRef) this.second).vfsId);
+                // Opcodes above 25 look up the file system of the ref's vfsId in the registry and
+                // return it.
+                return ((ArchiveStore) this.first).requireSource(((DocumentRef) this.second).vfsId);
         }
     }
 }

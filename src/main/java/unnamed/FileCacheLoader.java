@@ -163,13 +163,13 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                     ImageDecoderSources.throwOnFailure(obj);
                     AppServices appServices = AppServices.INSTANCE;
                     ArchiveStore vfs = AppServices.getVfs();
-                    // The archive is addressed as "arc:" plus the entry's docId, encoded with rt.a
+                    // The archive is addressed as "arc:" plus the entry's docId, encoded as UTF-8
                     // and then URL-safe Base64 without padding, so the id contains no '/', '+' or
                     // '='.
                     DocumentRef entryKey = ((FileEntry) this.first).toEntryKey();
                     Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
                     String entryId = entryKey.serialize();
-                    byte[] bytes = entryId.getBytes(rt.a);
+                    byte[] bytes = entryId.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                     bytes.getClass();
                     String encoded = encoder.encodeToString(bytes);
                     StringBuilder sb = new StringBuilder("arc:");
@@ -187,7 +187,7 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                         // guard.
                         CoroutineContext context = getContext();
                         context.getClass();
-                        Job job = ShizukuUiHelpers.requireJob(context);
+                        Job job = kotlinx.coroutines.JobKt.getJob(context);
                         transferState.setStatus(AppServices.getString2(R.string.reading_2, ((FileEntry) this.first).name));
                         Iterator entries = ((LinkedHashMap) archive.loadEntries()).values().iterator();
                         // Only file entries with a known size count: entries of 100 and 50 bytes,
@@ -329,10 +329,10 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                         long now = System.currentTimeMillis();
                         // Trim the cache at most once a minute: files older than a day go first,
                         // then files in sorted order until the total fits in 256 MiB
-                        if (now - ViewerFileCache.lastClearTime >= 60000) {
-                            // lastClearTime is set before listing, so even when the directory
+                        if (now - ViewerFileCache.timestamp >= 60000) {
+                            // timestamp is set before listing, so even when the directory
                             // cannot be listed, no new trim runs within the minute.
-                            ViewerFileCache.lastClearTime = now;
+                            ViewerFileCache.timestamp = now;
                             File[] listed = ViewerFileCache.getViewerDir().listFiles();
                             if (listed != null) {
                                 ArrayList files = new ArrayList();

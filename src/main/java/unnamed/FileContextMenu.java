@@ -73,7 +73,7 @@ public final class FileContextMenu implements ComposableFunction3 {
                     composer.Z(-1431558525);
                 } else {
                     composer.Z(-1847297787);
-                    FileBrowserScreensKt.ConfirmDeleteDialog(navigator, actionRegistry, ListsKt.stringResource(R.string.view_pdf_in_filesctrl, composer), ImageDecoderSources.getPdfIcon(), FileAction.ViewPdf, composer);
+                    FileBrowserScreensKt.ConfirmDeleteDialog(navigator, actionRegistry, ListsKt.stringResource(R.string.view_pdf_in_filesctrl, composer), AppIcons.pdf(), FileAction.ViewPdf, composer);
                 }
                 composer.p(false);
                 // Shown only when FileTypes places the file in the Audio category.
@@ -129,7 +129,7 @@ public final class FileContextMenu implements ComposableFunction3 {
                 composer.p(false);
             } else {
                 composer.Z(-1430204600);
-                FileBrowserScreensKt.ConfirmDeleteDialog(navigator, actionRegistry, ListsKt.stringResource(R.string.open_in_new_tab, composer), NodePainter.getNewTabIcon(), FileAction.NewTab, composer);
+                FileBrowserScreensKt.ConfirmDeleteDialog(navigator, actionRegistry, ListsKt.stringResource(R.string.open_in_new_tab, composer), AppIcons.openInNew(), FileAction.NewTab, composer);
                 if (((Boolean) TabManager.splitEnabled.getValue()).booleanValue()) {
                     composer.Z(-1847246651);
                     FileBrowserScreensKt.ConfirmDeleteDialog(navigator, actionRegistry, ListsKt.stringResource(R.string.open_in_other_pane, composer), ComposeUtils.getVerticalSplitIcon(), FileAction.OtherPane, composer);
@@ -155,7 +155,7 @@ public final class FileContextMenu implements ComposableFunction3 {
                 }
                 // The icon comes from a second membership check on the same key, so the label and
                 // icon agree as long as the set does not change between the two lookups.
-                FileBrowserScreensKt.ConfirmDeleteDialog(navigator, actionRegistry, LayerReleaser.rememberLabel(composer, i2, i3, composer, false), AppServices.getBookmarks().contains(fileInfo.toEntryKey()) ? ComposeUtilsKt.getBookmarkRemove() : CoroutineUtils.getBookmarkIcon(), FileAction.Bookmark, composer);
+                FileBrowserScreensKt.ConfirmDeleteDialog(navigator, actionRegistry, ListsKt.stringResource(i3, composer), AppServices.getBookmarks().contains(fileInfo.toEntryKey()) ? ComposeUtilsKt.getBookmarkRemove() : CoroutineUtils.getBookmarkIcon(), FileAction.Bookmark, composer);
                 composer.p(false);
             }
             if (z && !startsWith) {
@@ -182,7 +182,7 @@ public final class FileContextMenu implements ComposableFunction3 {
             }
             composer.p(false);
             // Copy path and properties close every menu, for files and directories alike.
-            FileBrowserScreensKt.ConfirmDeleteDialog(navigator, actionRegistry, ListsKt.stringResource(R.string.copy_path, composer), NodePainter.getCopyPathIcon(), FileAction.CopyPath, composer);
+            FileBrowserScreensKt.ConfirmDeleteDialog(navigator, actionRegistry, ListsKt.stringResource(R.string.copy_path, composer), AppIcons.copy(), FileAction.CopyPath, composer);
             FileBrowserScreensKt.ConfirmDeleteDialog(navigator, actionRegistry, ListsKt.stringResource(R.string.properties, composer), PropertiesIcons.getPropertiesIcon(), FileAction.Properties, composer);
         } else {
             composer.U();

@@ -123,7 +123,7 @@ class FileRenamer(
                 // A name that fails either check is reported as skipped but is still counted as
                 // processed.
                 if (PathNames.isSafeName(newName) && PathNames.nameError(newName) == null) {
-                    val root = AppServices.roots().find(entry.rootId)
+                    val root = AppServices.vfs.requireSource(entry.vfsId)!!
                     val parentDir = PathNames.parentOf(entry.path)
                     val target = PathNames.child(parentDir, newName)
                     if (twoPhase) {
@@ -184,7 +184,7 @@ class FileRenamer(
         // Entries are settled in the order they were renamed. A failure on one entry is reported
         // and does not stop the rest, and every entry counts as processed.
         for (step in renamed) {
-            val root = step.first as StorageRoot
+            val root = step.first as FileSystem
             val temp = step.second as String
             val target = step.third as String
             transferState.setStatus(displayName(target))

@@ -111,7 +111,7 @@ public final class FileRowContent implements jt0 {
                                     nonEmpty.add(part);
                                 }
                             }
-                            details = zv.y0(nonEmpty, AppServices.getString(R.string.list_separator), null, null, null, 62);
+                            details = CollectionUtils.joinToString(nonEmpty, AppServices.getString(R.string.list_separator), null, null, null, 62);
                         }
                         boolean sameMode = BrowserViewModel.isArchived(0, viewModel.getLocation().vfsId);
                         // The cached action is reused unless the view model, the entry or onOpen
@@ -192,12 +192,12 @@ public final class FileRowContent implements jt0 {
                         boolean selected = ((SnapshotStateMap) selection.entries).containsKey(entry.path);
                         String location;
                         if (relative.length() == 0) {
-                            location = kr2.c(composer, -1473083093, R.string.in_this_folder, composer, false);
+                            location = ListsKt.stringResource(R.string.in_this_folder, composer);
                         } else {
                             composer.Z(-1473081655);
                             // A non-empty relative path is put into the in_text format string as
                             // its one argument.
-                            location = ik2.Z(R.string.in_text, new Object[]{relative}, composer);
+                            location = StringResources.format(R.string.in_text, new Object[]{relative}, composer);
                             composer.p(false);
                         }
                         boolean sameMode = BrowserViewModel.isArchived(0, viewModel.getLocation().vfsId);
@@ -261,18 +261,18 @@ public final class FileRowContent implements jt0 {
                         // fails the cast here.
                         SearchState result = (SearchState) ((ArrayList) this.items).get(index);
                         composer.Z(764340636);
-                        a01 modifier = n41.C();
+                        a01 modifier = AppIcons.folder();
                         String name = result.name;
-                        String sizeText = Formatter.formatFileSize((Context) this.owner, result.size);
+                        String sizeText = Formatter.formatFileSize((Context) this.owner, result.totalSize);
                         String trimmed = bt2.I0(result.path, '/');
                         int lastSlash = bt2.s0(trimmed, '/', 0, 6);
                         // Gets the parent with the same trim-and-split steps as kind 1, including
                         // the fallback to "/".
                         String parent = lastSlash > 0 ? trimmed.substring(0, lastSlash) : root;
-                        long size = result.size;
+                        long size = result.totalSize;
                         // Taken from the reference SearchState on every row, so every row gets the
                         // same value to set beside its own size.
-                        long largestSize = ((SearchState) this.reference).size;
+                        long largestSize = ((SearchState) this.reference).totalSize;
                         boolean firstChanged = composer.f(callback) | composer.h(result);
                         Object first = composer.O();
                         if (firstChanged || first == empty) {

@@ -87,7 +87,7 @@ internal object FileTaskManager {
      * For local paths that don't need root we additionally resolve symlinks, so writing
      * via an existing symlink under the destination can't follow the link out of it.
      */
-    fun ensureInside(fs: FileSystem, path: String, base: String, allowEqual: Boolean) {
+    @JvmStatic fun ensureInside(fs: FileSystem, path: String, base: String, allowEqual: Boolean) {
         // A textual check on the given strings comes first. trimEnd makes "/a/b/" and "/a/b"
         // equal, so allowEqual alone decides whether the base itself is accepted.
         if (!path.isWithin(base) ||

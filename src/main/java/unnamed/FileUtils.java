@@ -85,7 +85,7 @@ public abstract class FileUtils {
 
          // The ordinal of this category drives both the tint switch and the icon switch, so both
          // switches depend on FileCategory keeping its declaration order.
-         FileCategory category = FileTypes.categoryOf(entry);
+         FileCategory category = FileTypes.getCategory(entry);
          ss2 colorSchemeLocal = ow.a;
          mw colors = (mw) composer.j(colorSchemeLocal);
          long tint;
@@ -132,7 +132,7 @@ public abstract class FileUtils {
          }
 
          ac2 shape = bc2.b(0.28F * size);
-         long lastModified = entry.lastModified;
+         long lastModified = entry.modified;
          // The non-short-circuit | makes both composer calls run every time, even when the first
          // already returns true.
          boolean keysChanged = composer.f(path) | composer.e(lastModified);
@@ -147,7 +147,7 @@ public abstract class FileUtils {
          }
 
          qn1 thumbnailFailed = (qn1) remembered;
-         wk1 clipped = ji1.j(yn2.k(mod, size), shape);
+         wk1 clipped = ShapeElement.clip(yn2.k(mod, size), shape);
          long background;
          if (selected) {
             background = t50.a();
@@ -155,13 +155,13 @@ public abstract class FileUtils {
             background = hw.c(0.14F, tint);
          }
 
-         wk1 boxModifier = m41.r(clipped, background, vm.l);
-         qi1 measurePolicy = en.c(s3.f, false);
+         wk1 boxModifier = ShapeElement.background(clipped, background, BasicShapes.rectangle);
+         qi1 measurePolicy = new BoxPolicy(s3.f, false);
          // The hash of composer.T is later passed as the compound key through i53.f with s3.y,
          // after the measure policy and the local map.
          int hashCode = Long.hashCode(composer.T);
          b12 localMap = composer.l();
-         wk1 materialized = m41.O(composer, boxModifier);
+         wk1 materialized = ModifierMaterializer.materialize(composer, boxModifier);
          composer.c0();
          // composer.S selects between composer.k(b81.U) and composer.l0(). The four i53.f calls
          // and i53.e that follow run in a fixed order on both paths.
@@ -235,7 +235,7 @@ public abstract class FileUtils {
                   }
                   break;
                case 1:
-                  icon = ml0.w();
+                  icon = AppIcons.image();
                   break;
                case 2:
                   icon = k53.a;
@@ -277,7 +277,7 @@ public abstract class FileUtils {
                      pathBuilder.c();
                      zz0.b(builder, pathBuilder.a, fill);
                      icon = builder.d();
-                     k53.a = icon;
+                     k53.a = (IconVector) icon;
                   }
                   break;
                case 3:
@@ -369,10 +369,10 @@ public abstract class FileUtils {
                   icon = r6.F();
                   break;
                case 6:
-                  icon = zm0.F();
+                  icon = ConnectionEditor.getFolderZip();
                   break;
                case 7:
-                  icon = fk0.Q();
+                  icon = AppIcons.code();
                   break;
                case 8:
                   icon = le0.n;
@@ -412,7 +412,7 @@ public abstract class FileUtils {
                   }
                   break;
                case 9:
-                  icon = n41.C();
+                  icon = AppIcons.description();
                   break;
                case 10: {
                   icon = fk0.i;
@@ -520,10 +520,10 @@ public abstract class FileUtils {
                   qm0.a = icon;
                   break;
                }
-               // Ordinals above 12 call rw.b() and return at once. This skips the thumbnail, the
+               // Ordinals above 12 call Errors.noWhenBranch() (it throws). This skips the thumbnail, the
                // badge, the closing composer.p calls and the restart registration.
                default:
-                  rw.b();
+                  Errors.noWhenBranch();
                   return;
             }
 
@@ -536,7 +536,7 @@ public abstract class FileUtils {
                // Archive and vault ids never get a thumbnail, and only the Image and Video
                // categories are considered at all.
                if (!it2.e0(vfsId, "arc:") && !vfsId.startsWith("crypt:")) {
-                  FileCategory fileCategory = FileTypes.categoryOf(entry);
+                  FileCategory fileCategory = FileTypes.getCategory(entry);
                   FileCategory image = FileCategory.Image;
                   if (fileCategory == image || fileCategory == FileCategory.Video) {
                      // beyond plain local files, only images of 1 byte up to 25 MiB get a thumbnail
@@ -545,16 +545,16 @@ public abstract class FileUtils {
                         // a 0-byte image, a 30 MiB image or any video is skipped. Local entries on
                         // a plain path skip this test, so their videos and images of any size go
                         // on to load.
-                        if (LocalFileSystem.isDocumentPath(path) && (fileCategory != image || 1L > fileSize || fileSize >= 26214401L)) {
+                        if (LocalFileSystem.needsRoot(path) && (fileCategory != image || 1L > fileSize || fileSize >= 26214401L)) {
                            composer.Z(1385572933);
                            composer.p(false);
                            break thumbnail;
                         }
                      } else {
-                        // Remote entries need the loadRemoteThumbnails setting and must be an
+                        // Remote entries need the nfsThumbnails setting and must be an
                         // image of 1 to 26214400 bytes. A 26214401-byte image fails the fileSize
                         // >= 26214401L test.
-                        if (!AppResources.getSettings().loadRemoteThumbnails() || fileCategory != image || 1L > fileSize || fileSize >= 26214401L) {
+                        if (!AppResources.getSettings().getNfsThumbnails2() || fileCategory != image || 1L > fileSize || fileSize >= 26214401L) {
                            composer.Z(1385572933);
                            composer.p(false);
                            break thumbnail;
@@ -607,12 +607,12 @@ public abstract class FileUtils {
 
             // The badge is drawn last, aligned by s3.j inside the box, at 0.32 × size, with
             // background colors.p and tint colors.q from the theme.
-            if (entry.hasBadge) {
+            if (entry.isLink) {
                composer.Z(1385627369);
-               a01 badgeIcon = ek0.z();
+               a01 badgeIcon = AppIcons.link();
                long badgeTint = ((mw) composer.j(colorSchemeLocal)).q;
                pl alignment = s3.j;
-               ez0.a(badgeIcon, null, m41.r(yn2.k(jn.a.a(baseModifier, alignment), 0.32F * size), ((mw) composer.j(colorSchemeLocal)).p, bc2.a()), badgeTint, composer, 48, 0);
+               ez0.a(badgeIcon, null, ShapeElement.background(yn2.k(jn.a.a(baseModifier, alignment), 0.32F * size), ((mw) composer.j(colorSchemeLocal)).p, bc2.a()), badgeTint, composer, 48, 0);
                composer.p(false);
             } else {
                composer.Z(1385944933);
@@ -671,10 +671,10 @@ public abstract class FileUtils {
          }
          zo1 dest = match.a;
          Bundle destArguments = dest.a(match.b);
-         // A null argument bundle is replaced by the result of en2.i with zero pairs, so the
-         // putParcelable below always has a target.
+         // A null argument bundle is replaced by an empty bundle (bundleOf with zero pairs), so
+         // the putParcelable below always has a target.
          if (destArguments == null) {
-            destArguments = en2.i(Arrays.copyOf(new az1[0], 0));
+            destArguments = new Bundle();
          }
          String destRoute = (String) dest.b.e;
          Uri uri = Uri.parse(destRoute != null ? "android-app://androidx.navigation/".concat(destRoute) : "");
@@ -732,7 +732,7 @@ public abstract class FileUtils {
    public static final boolean isReadOnlyServer(FileEntry entry) {
       String vfsId = entry.vfsId;
       if (it2.e0(vfsId, "net:")) {
-         NetServer server = AppResources.getServers().find(bt2.w0("net:", vfsId));
+         NetServer server = AppResources.getServers().findServer(bt2.w0("net:", vfsId));
          if (server != null && server.readOnly) {
             return true;
          }
@@ -746,7 +746,7 @@ public abstract class FileUtils {
     */
    public static final boolean isLocalFile(FileEntry entry) {
       if (n41.n(entry.vfsId, "local")) {
-         if (!LocalFileSystem.isDocumentPath(entry.path)) {
+         if (!LocalFileSystem.needsRoot(entry.path)) {
             return true;
          }
       }
@@ -788,7 +788,7 @@ public abstract class FileUtils {
          // entry's own type.
          String action = editable ? "android.intent.action.EDIT" : "android.intent.action.VIEW";
          Intent intent = new Intent(action)
-               .setDataAndType(contentUri, forceMimeType == null ? file.getMimeType() : forceMimeType)
+               .setDataAndType(contentUri, forceMimeType == null ? file.mimeType() : forceMimeType)
                .addFlags(flags);
          try {
             // ExternalLaunch.prepare() runs before every startActivity here, whether or not the
@@ -832,7 +832,7 @@ public abstract class FileUtils {
       Iterator iterator = files.iterator();
       while (iterator.hasNext()) {
          Object item = iterator.next();
-         if (!((FileEntry) item).isDirectory) {
+         if (!((FileEntry) item).isDir) {
             shareable.add(item);
          }
       }
@@ -867,9 +867,9 @@ public abstract class FileUtils {
       while (mimeIndex < mimeCount) {
          Object f = shareable.get(mimeIndex);
          mimeIndex++;
-         mimeTypes.add(((FileEntry) f).getMimeType());
+         mimeTypes.add(((FileEntry) f).mimeType());
       }
-      List distinctMimeTypes = zv.o0(mimeTypes);
+      List distinctMimeTypes = kotlin.collections.CollectionsKt.distinct(mimeTypes);
       String mimeType;
       if (distinctMimeTypes.size() == 1) {
          mimeType = (String) distinctMimeTypes.get(0);
@@ -879,7 +879,7 @@ public abstract class FileUtils {
          while (mimeIterator.hasNext()) {
             mainTypes.add(bt2.B0((String) mimeIterator.next(), '/'));
          }
-         List distinctMainTypes = zv.o0(mainTypes);
+         List distinctMainTypes = kotlin.collections.CollectionsKt.distinct(mainTypes);
          String mainType = (String) (distinctMainTypes.size() == 1 ? distinctMainTypes.get(0) : null);
          mimeType = mainType != null ? mainType.concat("/*") : "*/*";
       }
@@ -897,8 +897,8 @@ public abstract class FileUtils {
       // Handle clipData to make sure permissions are granted
       ClipData clipData = ClipData.newRawUri(null, (Uri) result.get(0));
       // The ClipData starts from the first URI and takes one more item for each element that
-      // zv.p0(1, result) returns.
-      for (Uri uri : (List<Uri>) zv.p0(1, result)) {
+      // drop(1) of result returns.
+      for (Uri uri : (List<Uri>) kotlin.collections.CollectionsKt.drop(result, 1)) {
          clipData.addItem(new ClipData.Item(uri));
       }
       shareIntent.setClipData(clipData);
@@ -998,17 +998,17 @@ public abstract class FileUtils {
          int omitPort = 0;
          String fullPath = "/";
          if (isArchive) {
-            // For an archive, a FileEntry for the container file is built from the parsed ve1 (its
-            // a and b) and resolved recursively. Nested archives or vaults therefore unwind
+            // For an archive, a FileEntry for the container file is built from the decoded DocumentRef
+            // (its vfsId and path) and resolved recursively. Nested archives or vaults therefore unwind
             // outward until a local or server entry ends the recursion.
-            ve1 archive = m41.parseArchiveVolumeId(vfsId);
+            DocumentRef archive = DocumentRef.unwrap(vfsId);
             if (archive != null) {
                String archivePath;
                String trimmed;
                String name;
                // The container's name comes from bt2.I0 and bt2.A0 applied to its path, and falls
                // back to "/" when that result is empty.
-               String archiveUrl = resolveFullPath(new FileEntry(archive.a, Objects.requireNonNull(archivePath = archive.b),
+               String archiveUrl = resolveFullPath(new FileEntry(archive.vfsId, Objects.requireNonNull(archivePath = archive.path),
                      (name = bt2.A0(trimmed = bt2.I0(archivePath, '/'), '/', trimmed)).length() == 0 ? "/" : name, false, 0L, 0L, 0,
                      false, 960));
                // The entry at the container's root, "/", maps to the container URL itself; any
@@ -1021,12 +1021,12 @@ public abstract class FileUtils {
          } else if (vfsId.startsWith("crypt:")) {
             // Vaults are resolved the same way as archives. The only difference is that the fourth
             // FileEntry argument is true here instead of false.
-            ve1 vault = ji1.parseVaultVolumeId(vfsId);
+            DocumentRef vault = DocumentRef.unwrap(vfsId);
             if (vault != null) {
                String vaultPath;
                String trimmed;
                String name;
-               String vaultUrl = resolveFullPath(new FileEntry(vault.a, Objects.requireNonNull(vaultPath = vault.b),
+               String vaultUrl = resolveFullPath(new FileEntry(vault.vfsId, Objects.requireNonNull(vaultPath = vault.path),
                      (name = bt2.A0(trimmed = bt2.I0(vaultPath, '/'), '/', trimmed)).length() == 0 ? "/" : name, true, 0L, 0L, 0,
                      false, 960));
                if (n41.n(path, "/")) {
@@ -1037,14 +1037,14 @@ public abstract class FileUtils {
          } else {
             // Any id that is neither archive nor vault is looked up as a server through bt2.w0
             // with "net:".
-            NetServer server = AppResources.getServers().find(bt2.w0("net:", vfsId));
+            NetServer server = AppResources.getServers().findServer(bt2.w0("net:", vfsId));
             if (server != null) {
                boolean secure = server.secure;
                ServerType type = server.type;
                int port = server.port;
                // The server's base path and the entry path are joined between '/' trims; an empty
                // result keeps fullPath at "/".
-               String joined = bt2.I0(vo0.k(bt2.I0(pq2.f("/", bt2.H0(server.basePath, '/')), '/'), "/", bt2.J0(path, '/')), '/');
+               String joined = bt2.I0(vo0.k(bt2.I0(pq2.f("/", bt2.H0(server.path, '/')), '/'), "/", bt2.J0(path, '/')), '/');
                if (joined.length() != 0) {
                   fullPath = joined;
                }
@@ -1077,8 +1077,8 @@ public abstract class FileUtils {
                      scheme = secure ? "davs" : "dav";
                      break;
                   default:
-                     // A type ordinal above 4 calls rw.b() and returns null rather than a URL.
-                     rw.b();
+                     // A type ordinal above 4 calls Errors.noWhenBranch() (it throws).
+                     Errors.noWhenBranch();
                      return null;
                }
                // Assembles scheme, "://", host, the port text from vo0.f (empty when omitted) and

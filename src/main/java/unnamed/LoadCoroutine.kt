@@ -10,6 +10,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -39,7 +40,7 @@ internal class LoadCoroutine(
                 val valid    = withContext(Dispatchers.IO) { nextListings(documentRef) }
                 // The check comes after the IO wait because the location can change while this
                 // coroutine is suspended.
-                if (documentRef == viewModel.location) {
+                if (documentRef == viewModel.getLocation()) {
                     entries.value = valid
                     // Drop bookmarks whose paths are no longer part of the listing
                     val paths = HashSet<String>()
@@ -57,16 +58,16 @@ internal class LoadCoroutine(
                     val serverInfo = withContext(Dispatchers.IO) { fetchServerInfo(documentRef) }
                     // The server info is fetched even for a stale listing, but it is published
                     // only while the current address matches.
-                    if (address == viewModel.location.address) {
-                        viewModel.serverInfo.value = serverInfo
-                        viewModel.serverInfoAddress = address
+                    if (address == viewModel.getLocation().address) {
+                        viewModel.errorMessage.value = serverInfo
+                        viewModel.lastOrigin = address
                     }
                 }
             } catch (e: Exception) {
                 // Cancellation is rethrown so that a cancelled load is not shown as an error.
                 if (e is CancellationException) throw e
-                if (documentRef == viewModel.location) {
-                    entries.value = emptyList()
+                if (documentRef == viewModel.getLocation()) {
+                    entries.value = emptyList<FileEntry>()
                     // An exception with a null message shows its class name instead.
                     title.value = e.message ?: e.javaClass.simpleName
                     if (e is FaviconException) {
@@ -77,22 +78,22 @@ internal class LoadCoroutine(
                         viewModel.pinned.value = false
                     }
                     // This runs only while no save is in progress.
-                    if (e is VaultLockedException && !viewModel.saving.value) {
+                    if (e is VaultLockedException && viewModel.saving.value != true) {
                         viewModel.setLoadState(PasswordRequest(e.vaultId, BrowserViewModel.parentPath(e.vaultId), null, 12))
                     }
                 }
             }
         } finally {
-            if (documentRef == viewModel.location) {
+            if (documentRef == viewModel.getLocation()) {
                 loading.value = false
                 pos.value = viewModel.getScrollPosition() + 1
             }
             if (viewModel.getReady()) {
                 // This holds the time elapsed since lastUpdated, not a clock reading: for example,
-                // 100 ms elapsed gives PollingTask 450 - 100 = 350.
+                // 100 ms elapsed keeps the refresh indicator 450 - 100 = 350 ms longer.
                 val currentTimeMillis = System.currentTimeMillis() - viewModel.lastUpdated
                 viewModel.viewModelScope.launch(
-                    block = PollingTask(450 - currentTimeMillis, viewModel, null)
+                    block = { delay(450 - currentTimeMillis); viewModel.ready.value = false }
                 )
             }
         }

@@ -14,6 +14,9 @@ import android.content.Intent;
 import android.content.pm.ShortcutManager;
 import android.provider.DocumentsContract;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+
 import com.raldevex.filesctrl.R;
 
 import java.lang.invoke.VarHandle;
@@ -107,29 +110,29 @@ public final class NavigationHandler implements dt0 {
                 if (App.getServers().findServer(str) == null) {
                     BookmarkStore bookmarks = App.getBookmarks();
                     String str2 = "net:".concat(str);
-                    // Bookmarks are loaded before their items are read. ew.j0 applies the
-                    // predicate for "net:" + str to them, and save runs only when j0 returns true.
+                    // Bookmarks are loaded before their items are read. filterInPlace drops those
+                    // the predicate for "net:" + str accepts, and save runs only when it dropped any.
                     bookmarks.awaitLoaded();
                     JobList items = bookmarks.items;
                     StringPredicate matcher = new StringPredicate((byte) 1);
                     matcher.value = str2;
                     // The fence orders the write of matcher.value before later stores, so the
-                    // predicate is complete before ew.j0 receives it.
+                    // predicate is complete before filterInPlace receives it.
                     VarHandle.storeStoreFence();
-                    if (ew.j0(items, matcher)) {
+                    if (ListUtils.filterInPlace(items, matcher)) {
                         bookmarks.save();
                     }
                     Context appContext = App.getContext();
                     String str4 = "net:".concat(str);
                     try {
-                        ArrayList shortcuts = en2.E(appContext);
+                        List shortcuts = ShortcutManagerCompat.getDynamicShortcuts(appContext);
                         ArrayList arrayList = new ArrayList<>();
                         int size = shortcuts.size();
                         int index = 0;
                         while (index < size) {
                             Object shortcut = shortcuts.get(index);
                             index++;
-                            Intent[] intents = ((cn2) shortcut).c;
+                            Intent[] intents = ((ShortcutInfoCompat) shortcut).getIntents();
                             // Only the last intent of each shortcut is read for its location
                             // extra.
                             String stringExtra = intents[intents.length - 1].getStringExtra("location");
@@ -170,21 +173,13 @@ public final class NavigationHandler implements dt0 {
                         while (index2 < size2) {
                             Object shortcut = arrayList.get(index2);
                             index2++;
-                            arrayList2.add(((cn2) shortcut).b);
+                            arrayList2.add(((ShortcutInfoCompat) shortcut).getId());
                         }
                         // All matching shortcuts are disabled in one call with the removal
                         // message; with no match ShortcutManager is not used.
                         if (!arrayList2.isEmpty()) {
                             String message = App.getString(R.string.shortcut_server_removed);
-                            appContext.getSystemService(ShortcutManager.class).disableShortcuts((List) arrayList2, (CharSequence) message);
-                            en2.D(appContext).getClass();
-                            Iterator iterator = ((ArrayList) en2.C(appContext)).iterator();
-                            if (iterator.hasNext()) {
-                                if (iterator.next() == null) {
-                                    throw null;
-                                }
-                                throw new ClassCastException();
-                            }
+                            ShortcutManagerCompat.disableShortcuts(appContext, arrayList2, message);
                         }
                     } catch (Throwable th) {
                         // Any failure in the shortcut work goes to zm0.s and does not stop the

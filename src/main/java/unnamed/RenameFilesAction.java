@@ -80,7 +80,7 @@ public final class RenameFilesAction implements Operation {
             affectedVfs.add(((FileEntry) ((RootEntry) item).first).vfsId);
          }
 
-         FileTaskManager.startJob(manager, title, targetDirs, affectedVfs, null, new FileRenamer(renamed, null), 24);
+         manager.startJob(title, targetDirs, affectedVfs, true, null, new FileRenamer(renamed, null));
          return Unit.INSTANCE;
       }
       }

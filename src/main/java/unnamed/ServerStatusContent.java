@@ -448,11 +448,11 @@ public final class ServerStatusContent implements TriActionHandler {
 				3078,
 				116
 			);
-			// Only archive models get a parent location, and a null from Bits.archiveLocation
+			// Only archive models get a parent location, and a null from DocumentRef.unwrap
 			// hides the entry just as a non-archive model does.
 			DocumentRef archiveParent;
 			if (viewModel.isArchive()) {
-				archiveParent = Bits.archiveLocation(viewModel.getLocation().path);
+				archiveParent = DocumentRef.unwrap(viewModel.getLocation().vfsId);
 			} else {
 				archiveParent = null;
 			}

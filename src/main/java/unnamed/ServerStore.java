@@ -280,7 +280,7 @@ public final class ServerStore {
                 String rawPrivateKey = obj.optString("privateKey");
                 rawPrivateKey = decrypt(rawPrivateKey);
 
-                NetServer server = ShizukuUiHelpers.parseConnectionProfile(obj, new ProfileReader((byte) 14));
+                NetServer server = ShizukuUiHelpersKt.parseConnection(obj, new ProfileReader((byte) 14));
                 boolean passwordIsVault = rawPassword.startsWith("vault1:");
                 boolean keyIsVault = rawPrivateKey.startsWith("vault1:");
 
@@ -306,9 +306,9 @@ public final class ServerStore {
 
                     // Replaces only the password and private key in the parsed profile with the
                     // fully decrypted values.
-                    server = NetServer.copyWith(server, null, null, null, null, 0, null, null, pass, null, privKey, null, null, false, false, false, false, false, null, false, 0, 0, 0, 0, 0, null, 33553791);
+                    server = NetServer.copy(server, null, null, null, null, 0, null, null, pass, null, privKey, null, null, false, false, false, false, false, null, false, 0, 0, 0, 0, 0, null, 33553791);
                 } else {
-                    server = NetServer.copyWith(server, null, null, null, null, 0, null, null, rawPassword, null, rawPrivateKey, null, null, false, false, false, false, false, null, false, 0, 0, 0, 0, 0, null, 33553791);
+                    server = NetServer.copy(server, null, null, null, null, 0, null, null, rawPassword, null, rawPrivateKey, null, null, false, false, false, false, false, null, false, 0, 0, 0, 0, 0, null, 33553791);
                 }
                 parsed.add(server);
                 i++;

@@ -141,7 +141,7 @@ public final class SettingsViews {
                 });
                 if (running) {
                     rc.Z(-1050003002);
-                    Controls.icon(rc, null, FileBrowserScreensKt.action(() -> job.pausedFlow.setValue(!paused)), true, false,
+                    Controls.icon(rc, null, FileBrowserScreensKt.action(() -> ((kotlinx.coroutines.flow.MutableStateFlow<Object>) job.pausedFlow).setValue(!paused)), true, false,
                             FileBrowserScreensKt.body(ic -> Renderer.icon(paused ? AppIcons.get("Filled.PlayArrow", "M8 5v14l11-7z")
                                     : AppIcons.get("Filled.Pause", "M6 19h4V5H6v14zm8-14v14h4V5h-4z"), ListsKt.stringResource(paused ? R.string.resume
                                     : R.string.pause, ic), null, 0L, ic, 0, 12)));

@@ -11,7 +11,7 @@ public final class SharedFlowCollector implements InteractionSink {
     public PermitPool delegate;
 
     @Override // unnamed.InteractionSink
-    public final ContextElement getContext() {
+    public final PermitPool getContext() {
         return this.delegate;
     }
 

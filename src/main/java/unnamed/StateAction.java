@@ -72,12 +72,12 @@ public final class StateAction implements Action {
                 try {
                     ServerStore store = AppServices.getServers();
                     NetServer updated;
-                    // A RemoteIcon's location goes into one argument slot of copyWith, and any
+                    // A RemoteIcon's location goes into one argument slot of copy, and any
                     // other icon's location goes into a different slot, each with its own mask.
                     if (icon instanceof RemoteIcon) {
-                        updated = NetServer.copyWith(old, null, null, null, null, 0, null, null, null, null, null, icon.location, null, false, false, false, false, false, null, false, 0, 0, 0, 0, 0, null, 33553407);
+                        updated = NetServer.copy(old, null, null, null, null, 0, null, null, null, null, null, icon.location, null, false, false, false, false, false, null, false, 0, 0, 0, 0, 0, null, 33553407);
                     } else {
-                        updated = NetServer.copyWith(old, null, null, null, null, 0, null, null, null, null, null, null, icon.location, false, false, false, false, false, null, false, 0, 0, 0, 0, 0, null, 33552383);
+                        updated = NetServer.copy(old, null, null, null, null, 0, null, null, null, null, null, null, icon.location, false, false, false, false, false, null, false, 0, 0, 0, 0, 0, null, 33552383);
                     }
                     store.saveServer(updated);
                 } catch (Exception failure) {
@@ -182,7 +182,7 @@ public final class StateAction implements Action {
             items = new FilteredSequence(items, true, queryFilter);
         }
         // Sorting follows the stored sort mode, direction and folders-first setting.
-        Comparator comparator = Bits.comparatorFor(settings.getSortMode(), settings.getSortDescending2(), settings.getFoldersFirst2());
+        Comparator comparator = new EntryComparator(BrowserViewModel.COLLATOR, settings.getSortMode(), settings.getSortDescending2(), settings.getFoldersFirst2());
         // The entries are copied into a mutable list so they can be sorted in place.
         ArrayList sorted = FlowUtils.toArrayList(items);
         CollectionUtils.sortWith(sorted, comparator);

@@ -81,7 +81,7 @@ public final class StreamCopyTask implements ComposeLambda {
                         String str = entry.path;
                         String parentPosix = Strings.parentOf(str, '/');
                         // When overwrite is true, the directory part comes from
-                        // FileUtils.uniqueName for the entry name under dstRoot instead of the
+                        // PathUtils.uniqueName for the entry name under dstRoot instead of the
                         // entry's parent.
                         if (overwrite) {
                             FileSystemRef ref = new FileSystemRef((byte) 2);
@@ -89,12 +89,12 @@ public final class StreamCopyTask implements ComposeLambda {
                             // The store-store fence keeps the write of ref.fs ordered before any
                             // later store that publishes ref.
                             VarHandle.storeStoreFence();
-                            parentPosix = FileUtils.uniqueName(dstRoot, name, ref);
+                            parentPosix = PathUtils.uniqueName(dstRoot, name, ref);
                         }
-                        String normalized = FileUtils.resolve(dstRoot, parentPosix);
-                        // A file entry uses the resolved path normalized; a directory entry uses
-                        // it as resolved.
-                        String dirPath = input == null ? normalized : FileUtils.normalize(normalized);
+                        String normalized = PathUtils.join(dstRoot, parentPosix);
+                        // A file entry needs its parent folder; a directory entry uses the
+                        // resolved path itself.
+                        String dirPath = input == null ? normalized : PathUtils.parent(normalized);
                         if (!overwrite) {
                             String acc = dstRoot;
                             // Builds each level below dstRoot in turn; e.g. with dstRoot "/dst"
@@ -154,7 +154,7 @@ public final class StreamCopyTask implements ComposeLambda {
                                         TransferState transferState = transfer;
                                         // Progress grows by the bytes just written, e.g. from 0 to
                                         // 4096 after a 4096-byte read.
-                                        transferState.setBytesDone(transferState.doneBytes.get() + n);
+                                        transferState.setBytesDone(transferState.doneBytesHolder.readLong() + n);
                                         if (freeQuota != null) {
                                             if (n > 0) {
                                                 freeQuota.written += (long) n;

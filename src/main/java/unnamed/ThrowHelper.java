@@ -142,7 +142,7 @@ public final class ThrowHelper implements CancelHandle {
     public static void throwAsn1Exception(Object summary, String message) {
         // The order is reversed from the parameters: message comes first, then summary.
         String errorMessage = new StringBuilder(message).append(summary).toString();
-        throw sneakyThrow(new ASN1Exception(errorMessage));
+        throw sneakyThrow(new java.io.IOException(errorMessage));
     }
 
     public static void throwNullPointer(String message) {

@@ -21,13 +21,13 @@ internal object ViewerFileCache {
     @JvmField
     var timestamp = (0L)
 
-    fun getViewerDir():File {
+    @JvmStatic fun getViewerDir():File {
         val viewerDir = File(AppResources.context.cacheDir, "viewer")
         viewerDir.mkdirs()
         return viewerDir
     }
 
-    fun clearCache() {
+    @JvmStatic fun clearCache() {
         // Errors are swallowed; listFiles gives null when the folder is missing, and only direct
         // children are deleted.
         runCatching {

@@ -47,6 +47,7 @@ import unnamed.ResultSupport;
 import unnamed.SaveOperation;
 import unnamed.ScopeUpdate;
 import unnamed.ShareLambda;
+import unnamed.ShareScreen;
 import unnamed.UriItem;
 import unnamed.StorageAccess;
 import unnamed.StringCompare;
@@ -276,7 +277,7 @@ public final class ShareActivity extends BaseActivity {
 
             ItemsContent content = new ItemsContent((byte) 3);
             content.items = items;
-            CollectionUtils.showShareScreen( title, confirm, saveTo, saveAction, dismissAction,
+            ShareScreen.show( title, confirm, saveTo, saveAction, dismissAction,
                     ComposeSupport.rememberBlock(-345192146, content, composer), composer, 196608, 0);
         } else composer.skipToGroupEnd();
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
