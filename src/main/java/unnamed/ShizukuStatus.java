@@ -1,7 +1,8 @@
 /*
  * Whether the Shizuku service can run the app's shell file service: not installed, installed but
- * not running, running but this app lacks permission, too old for user services, or ready.
+ * not running, too old for user services, running but this app lacks permission, or ready (the
+ * order DispatchTask's status switch reads by ordinal).
  */
 package unnamed;
 
-public enum ShizukuStatus { NotInstalled, NotRunning, NeedsPermission, TooOld, Ready }
+public enum ShizukuStatus { NotInstalled, NotRunning, TooOld, NeedsPermission, Ready }
