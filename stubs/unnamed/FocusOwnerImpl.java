@@ -8,7 +8,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class FocusOwnerImpl {
+public final class FocusOwnerImpl implements FocusManagerRef {
     public final HostView host;
     private FocusNode active;
 

@@ -1,6 +1,7 @@
 /*
  * The composition locals the host provides around the content (ProvideAndroidCompositionLocals
- * in brief: the lifecycle owner; the other Android locals default to the current host), and the step from the real runtime's composer to the program's composer wrapper
+ * in brief: the lifecycle owner, the context, LocalKeys' density, layout direction, font resolver,
+ * view, focus manager and keyboard; the other Android locals default to the current host), and the step from the real runtime's composer to the program's composer wrapper
  * (au0.of): the content is a composable lambda invoked as (composer, changed).
  */
 package unnamed;
@@ -27,6 +28,13 @@ public final class HostLocals {
             ArrayList<ProvidedValue<?>> values = new ArrayList<>();
             LifecycleOwner owner = ComposeHost.lifecycleOwnerOf(host);
             if (owner != null) values.add(LifecycleLocals.localLifecycleOwner.provides(owner));
+            values.add(ContextLocals.localContext.provides(host.getContext()));
+            values.add(LocalKeys.density.provides(DensityScope.of(host.density, host.fontScale)));
+            values.add(LocalKeys.layoutDirection.provides(host.layoutDirection));
+            values.add(LocalKeys.fontFamilyResolver.provides(host.fontResolver));
+            values.add(LocalKeys.view.provides(host));
+            values.add(LocalKeys.focusManager.provides(host.focusOwner));
+            values.add(LocalKeys.keyboardController.provides(host.keyboard));
             CompositionLocalKt.CompositionLocalProvider(values.toArray(new ProvidedValue[0]), inner, composer, 0);
             return kotlin.Unit.INSTANCE;
         };

@@ -41,6 +41,9 @@ public class HostView extends ViewGroup {
     /** The hosts attached to a window. */
     public static final ViewRegistry instances = new ViewRegistry();
     public final FocusOwnerImpl focusOwner = new FocusOwnerImpl(this);
+    public final KeyboardController keyboard = new KeyboardController(this);
+    /** The font resolver the content's text uses (LocalKeys.fontFamilyResolver). */
+    public final TypefaceResolver fontResolver = TypefaceResolver.create(android.os.Build.VERSION.SDK_INT >= 31 ? getResources().getConfiguration().fontWeightAdjustment : 0);
     /** The rectangles of the laid-out nodes that watchers follow (RectStateElement). */
     public final RectManager rectManager = new RectManager();
     public final PointerDispatcher pointers = new PointerDispatcher(this);

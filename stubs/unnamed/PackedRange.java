@@ -16,7 +16,7 @@ public class PackedRange {
 
     public static PackedRange of(long packed) { return new TextSpan(packed); }
 
-    public static PackedRange box(long packed) { return new TextSpan(packed); }
+    public static TextSpan box(long packed) { return new TextSpan(packed); }
 
     public static long pack(int start, int end) {
         if (start < 0 || end < 0) throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");

@@ -6,4 +6,8 @@
 package unnamed;
 
 public final class StringChecks extends StringUtils {
+    /** Compose stringResource(id) and stringResource(id, formatArgs) (see UiStrings). */
+    public static String stringResource(int id, Object composer) { return UiStrings.load(id, composer); }
+
+    public static String stringResourceFormatted(int id, Object[] args, Object composer) { return UiStrings.format(id, args, composer); }
 }

@@ -5,7 +5,8 @@
 package unnamed;
 
 public class TextSelectionManager {
-    public Rect contentBounds;
+    /** Gives the content rectangle (a Bounds) the toolbar is placed around. */
+    public kotlin.jvm.functions.Function0 contentBounds;
     public Session session;
     /** Adds the menu items; answers whether there are any. */
     public java.util.function.Function<android.view.Menu, Boolean> populator;

@@ -9,4 +9,9 @@ public class UiStrings {
     public static String load(int id, Object composer) {
         return HostView.currentContext().getResources().getString(id);
     }
+
+    /** stringResource(id, formatArgs). */
+    public static String format(int id, Object[] args, Object composer) {
+        return HostView.currentContext().getResources().getString(id, args);
+    }
 }

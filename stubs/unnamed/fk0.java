@@ -1,6 +1,6 @@
 /*
  * Stands in for a mixed static holder; here its geometry member d0 (Size times ScaleFactor, both
- * packed floats) and the icon cache i. The other members callers reach through this name belong
+ * packed floats), O (getCursorRectInScroller) and the icon cache i. The other members callers reach through this name belong
  * to other layers (see notes c1.md, "c1x").
  */
 package unnamed;
@@ -11,5 +11,18 @@ public final class fk0 {
 
     public static long d0(long size, long scaleFactor) {
         return sn2.pack(OffsetValue.x(size) * OffsetValue.x(scaleFactor), OffsetValue.y(size) * OffsetValue.y(scaleFactor));
+    }
+
+    /**
+     * getCursorRectInScroller: the caret rect (2 dp wide, mirrored in rtl within the field's width)
+     * at the original offset cursorOffset; an empty rect without a layout. scope gives the density.
+     */
+    public static t82 O(Object scope, int cursorOffset, TransformedValue transformed, oz2 layout, boolean rtl, int textFieldWidth) {
+        Rect r = layout != null ? layout.getCursorRect(transformed.offsetMapping.originalToTransformed(cursorOffset)) : new t82(0f, 0f, 0f, 0f);
+        float density = scope instanceof DensityScope ? ((DensityScope) scope).getDensity() : HostView.currentContext().getResources().getDisplayMetrics().density;
+        int thickness = Math.round(2f * density);
+        float left = rtl ? textFieldWidth - r.left - thickness : r.left;
+        float right = rtl ? textFieldWidth - r.left : r.left + thickness;
+        return new t82(left, r.top, right, r.bottom);
     }
 }

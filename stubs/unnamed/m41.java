@@ -1,6 +1,8 @@
 /*
  * Stands in for a mixed static holder; here its Compose UI graphics members: f is Color(Long)
- * (0xAARRGGBB to a packed Color), X is Color.toArgb. The other members callers reach through this
+ * (0xAARRGGBB to a packed Color), X is Color.toArgb, O materializes a modifier, E is drawBehind,
+ * r background, S and U
+ * the vertical scroll. The other members callers reach through this
  * name belong to other layers (see notes c1.md, "c1x").
  */
 package unnamed;
@@ -9,4 +11,22 @@ public final class m41 {
     public static long f(long argb) { return ColorOps.fromArgb(argb); }
 
     public static int X(long color) { return ColorOps.toArgb(color); }
+
+    /** Composer.materializeModifier (see ModifierMaterializer). */
+    public static Paint2 O(Object composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+
+    /** Modifier.drawBehind(block): BlockElement's node runs block, then draws the content. */
+    public static Paint2 E(Object modifier, Operation block) {
+        BlockElement e = new BlockElement();
+        e.block = block;
+        return SizeElement.then(modifier, e);
+    }
+
+    /** rememberScrollState() and Modifier.verticalScroll(state, enabled) (see ye2). */
+    public static ScrollPosition S(Object composer) { return ye2.remember(composer); }
+
+    public static Paint2 U(Object modifier, ye2 state, boolean enabled) { return ye2.scroll(modifier, state, enabled, true, false); }
+
+    /** Modifier.background(color, shape). */
+    public static Paint2 r(Object modifier, long color, Object shape) { return ShapeElement.background(modifier, color, shape); }
 }

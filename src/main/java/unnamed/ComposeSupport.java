@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeSupport {
     /** The ExpandLess icon, built on first use by SettingsContent. */
-    public static IconVector expandLessIcon;
+    public static VectorIcon expandLessIcon;
 
     private ComposeSupport() {
     }

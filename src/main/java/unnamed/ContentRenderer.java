@@ -155,7 +155,7 @@ public final class ContentRenderer implements TripleFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1345729441);
-                            View androidView = (View) composer.consume(CompositionLocals.localView);
+                            View androidView = (View) composer.consume(LocalKeys.view);
                             // A different host view forces the scheduler lookup again even when
                             // the slot is already filled.
                             boolean viewChanged = composer.changed(androidView);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ExpandMoreIcon {
-    public static IconVector cached;
+    public static VectorIcon cached;
 
     private ExpandMoreIcon() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class k53 {
-    public static IconVector a;
+    public static a01 a;
 
     private k53() {
     }
