@@ -96,6 +96,11 @@ public class CollectionUtils {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
+    /** kotlinx CoroutineScope(context): a scope of context, given a Job when it has none. */
+    public static ContextScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return new ContextScope(context.get(kotlinx.coroutines.Job.Key) != null ? context : context.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null)));
+    }
+
     public static boolean needsDispatch(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context) {
         return dispatcher.isDispatchNeeded(context);
     }

@@ -6,7 +6,7 @@
 package unnamed;
 
 public class Rect {
-    public static final Rect ZERO = new t82(0f, 0f, 0f, 0f);
+    public static final t82 ZERO = new t82(0f, 0f, 0f, 0f);
     public final float left, top, right, bottom;
 
     public Rect(float left, float top, float right, float bottom) {

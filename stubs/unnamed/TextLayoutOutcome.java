@@ -153,13 +153,15 @@ public class TextLayoutOutcome {
     public final float getCursorHorizontalPosition(int offset) { return getHorizontalPosition(offset, true); }
 
     /** The caret rect at offset: zero width at the horizontal position, spanning the line. */
-    public final Rect getCursorRect(int offset) {
+    public final t82 getCursorRect(int offset) {
         int line = getLineForOffset(offset);
         float x = getHorizontalPosition(offset, true);
         return new t82(x, layout.getLineTop(line), x, layout.getLineBottom(line));
     }
 
-    public final Rect getBoundingBox(int offset) {
+    public final t82 cursorRect(int offset) { return getCursorRect(offset); }
+
+    public final t82 getBoundingBox(int offset) {
         int line = getLineForOffset(offset);
         float l = layout.getPrimaryHorizontal(offset), r = offset + 1 <= text.length() ? layout.getPrimaryHorizontal(offset + 1) : l;
         if (r < l || layout.getLineForOffset(Math.min(offset + 1, text.length())) != line) r = layout.getLineRight(line);
