@@ -7,4 +7,29 @@ package unnamed;
 
 public final class Bits {
     public static long f(long argb) { return ColorOps.fromArgb(argb); }
+
+    /** rememberScrollState(). */
+    public static ScrollPosition rememberScroll(Object composer) {
+        return ye2.remember(composer);
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollPosition rememberScrollState(Object composer) {
+        return ye2.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static Paint2 scrollable(Object modifier, ye2 state, boolean enabled) {
+        return ye2.scroll(modifier, state, enabled, true, false);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static Paint2 verticalScroll(Object modifier, ye2 state, boolean enabled) {
+        return ye2.scroll(modifier, state, enabled, true, false);
+    }
+
+    /** Composer.materializeModifier (see ModifierMaterializer). */
+    public static Paint2 materialize(Object composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

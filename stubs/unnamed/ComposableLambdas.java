@@ -9,4 +9,12 @@ public final class ComposableLambdas {
     public static ry rememberLambda(int key, Object block, au0 composer) { return ry.remember(key, block, composer); }
 
     public static ry composableLambda(int key, Object block, au0 composer) { return ry.remember(key, block, composer); }
+
+    /**
+     * Modifier.onSizeChanged(onSize) on the slider's thumb: the slider's measure policy reads the
+     * thumb's size itself (see SliderMeasurePolicy), so the modifier is passed on unchanged.
+     */
+    public static Modifier withOperation(Modifier modifier, Operation onSize) {
+        return modifier;
+    }
 }

@@ -35,4 +35,17 @@ public final class ComposeUtils2 {
             onProgress.invoke(n);
         }
     }
+
+    /** LaunchedEffect(key, block): block (a suspend lambda taking the scope) runs while key stays the same. */
+    public static void launchEffect(ActionHandler block, Object composer, Object key) {
+        CoreUtils.launchedEffect(block, au0.of(composer), key);
+    }
+
+    /**
+     * Modifier.layoutId(part) on a slider part: the slider's measure policy tells the thumb and the
+     * track apart by their order (see SliderMeasurePolicy), so the modifier is passed on unchanged.
+     */
+    public static Modifier sliderPart(Modifier modifier, SliderPart part) {
+        return modifier;
+    }
 }

@@ -38,6 +38,14 @@ public final class Containers {
                 body(cc -> Layouts.node(cc, fm, new BoxPolicy(TOP_START, true), content)), c);
     }
 
+    /** A clickable card: shape (a rectangle unless a ShapeSpec) filled with color, content inside. */
+    public static void showCard(Paint2 modifier, TextState onClick, boolean enabled, TextLayoutFactory shape, ColorProvider color, ActionHandler content,
+                                Object composer, int changed) {
+        Paint2 m = SizeElement.then(modifier, new ClickElement(Controls.action(onClick), null, enabled, null, null, null));
+        surface(composer, m, shape instanceof ShapeSpec ? (ShapeSpec) shape : BasicShapes.rectangle, color == null ? ColorOps.UNSPECIFIED : color.invoke(),
+                ColorOps.UNSPECIFIED, ColorOps.UNSPECIFIED, content);
+    }
+
     /** The app's storage card: clickable, a title, a line of text under it (if any), then content. */
     public static void card(Object composer, Object title, Object modifier, Object text, Object onClick, Object content) {
         au0 c = au0.of(composer);

@@ -16,4 +16,20 @@ public final class ImageDecoderSources extends Failures {
 
     /** The image loader's ImageSource as an android ImageDecoder source (image-loader layer). */
     public static android.graphics.ImageDecoder.Source create(xz0 source, DecodeOptions options) { return source.decoderSource(); }
+
+    private static IconVector pdfIcon;
+
+    /** The view-PDF menu icon (Outlined.PictureAsPdf; a placeholder shape, see PlaceholderIcons). */
+    public static IconVector getPdfIcon() {
+        if (pdfIcon == null) pdfIcon = PlaceholderIcons.of("Outlined.PictureAsPdf", 7);
+        return pdfIcon;
+    }
+
+    private static IconVector subfolderIcon;
+
+    /** The search-subfolders toggle icon (Outlined.SubdirectoryArrowRight; a placeholder shape). */
+    public static IconVector subfolderIcon() {
+        if (subfolderIcon == null) subfolderIcon = PlaceholderIcons.of("Outlined.SubdirectoryArrowRight", 5);
+        return subfolderIcon;
+    }
 }

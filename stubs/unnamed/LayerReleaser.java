@@ -17,4 +17,13 @@ public final class LayerReleaser {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** stringResource(id) in a group of its own (key); end closes the group ({@code composer.p(end)}). */
+    public static String rememberLabel(Object composer, int key, int id, Object groupComposer, boolean end) {
+        au0 c = au0.of(composer);
+        c.Z(key);
+        String label = ListsKt.stringResource(id, c);
+        au0.of(groupComposer).p(end);
+        return label;
+    }
 }

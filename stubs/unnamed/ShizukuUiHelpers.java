@@ -34,4 +34,18 @@ public final class ShizukuUiHelpers {
     public static DisposableHandle onCompletion(Job job, boolean onCancelling, Function1<? super Throwable, kotlin.Unit> handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
+
+    /**
+     * The decay approach of a snapping fling (animateDecay in brief, without frames): state decays
+     * by spec from its value with its velocity, stopped at target; callback is told the distance
+     * covered. The result holds what is left of target and the end state.
+     */
+    public static Object animateWithOffset(Object animatable, float target, float offset, FlingAnimationState state, DecaySpec spec, DecaySpec decay,
+                                           FlingCallback callback) {
+        float start = ((Number) state.getValue()).floatValue();
+        float moved = spec.targetValue(start, ((Number) state.velocity()).floatValue()) - start;
+        if (Math.abs(moved) > Math.abs(target)) moved = target;
+        if (callback != null) callback.onStep(moved);
+        return new AnimationOutcome(target - moved, state.copy(start + moved, 0f));
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SpringCurve implements FloatCurve {
+public final class SpringCurve implements ItemEntry {
     public final float dampingRatio, stiffness, threshold;
 
     public SpringCurve(float dampingRatio, float stiffness) {

@@ -9,4 +9,26 @@ public final class m41 {
     public static long f(long argb) { return ColorOps.fromArgb(argb); }
 
     public static int X(long color) { return ColorOps.toArgb(color); }
+
+    /** Composer.materializeModifier (see ModifierMaterializer). */
+    public static Paint2 O(Object composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollPosition S(Object composer) {
+        return ye2.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static Paint2 U(Object modifier, ye2 state, boolean enabled) {
+        return ye2.scroll(modifier, state, enabled, true, false);
+    }
+
+    /** Modifier.drawBehind(block): the first commit's BlockElement (block draws into the scope, then the content). */
+    public static Paint2 E(Object modifier, Operation block) {
+        BlockElement e = new BlockElement();
+        e.block = block;
+        return (Paint2) (modifier == null ? tk1.b : (Modifier) modifier).then(e);
+    }
 }

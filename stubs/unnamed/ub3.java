@@ -11,4 +11,9 @@ public final class ub3 {
     public static a01 S, R;
 
     public static ry E(int key, Object block, au0 composer) { return ry.remember(key, block, composer); }
+
+    /** Modifier.border(width dp, color, shape). */
+    public static Paint2 o(Object modifier, float width, long color, Object shape) {
+        return ShapeElement.border(modifier, width, color, shape);
+    }
 }

@@ -49,13 +49,13 @@ public final class CallbackFunction implements ActionHandler {
                 break;
             case 3:
                 unit = Unit.INSTANCE;
-                FileUtils.showCard((Paint2) first, (TextState) second, flag, (TextLayoutFactory) third, (ColorProvider) fourth, (ActionHandler) fifth, (Composer) composer, Failures.updateChangedFlags(changed | 1));
+                Containers.showCard((Paint2) first, (TextState) second, flag, (TextLayoutFactory) third, (ColorProvider) fourth, (ActionHandler) fifth, (Composer) composer, Failures.updateChangedFlags(changed | 1));
                 break;
             default:
                 unit = Unit.INSTANCE;
-                // Here fifth is passed before fourth, so the two Modifier fields reach the
+                // Here fifth is passed before fourth, so the two lambda fields (thumb and track) reach the
                 // parameters in the opposite order from their names.
-                SliderComposables.SliderLabel((Paint2) first, (SliderState) second, flag, (SharedFlowCollector) third, (Modifier) fifth, (Modifier) fourth, (Composer) composer, Failures.updateChangedFlags(changed | 1));
+                SliderComposables.SliderLabelSlot((Paint2) first, (SliderState) second, flag, (SharedFlowCollector) third, (ComposableLambda) fifth, (ComposableLambda) fourth, (Composer) composer, Failures.updateChangedFlags(changed | 1));
                 break;
         }
         return unit;

@@ -74,4 +74,44 @@ public final class ComposeUtilsKt {
     public static IconVector getBookmarkRemove() {
         return AppIcons.bookmarkRemove();
     }
+
+    /**
+     * An action button (TextButton(onClick, modifier, enabled, ...) with content in a row); mask
+     * bit 4 defaults enabled to true.
+     */
+    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+                                    Object composer, int changed, int mask) {
+        Controls.text(composer, modifier, onClick, (mask & 4) != 0 || enabled, ColorOps.UNSPECIFIED, content);
+    }
+
+    /** The loading indicator: while isLoading, a linear progress bar (progress 0..1, below 0 indeterminate). */
+    public static void showLoadingIndicator(boolean isLoading, float progress, Object composer, int changed) {
+        au0 c = au0.of(composer);
+        c.Z(0x5a1c0001);
+        if (isLoading) Controls.progress(c, null, false, progress < 0f ? Float.NaN : progress, ColorOps.UNSPECIFIED, ColorOps.UNSPECIFIED, 4f);
+        c.p(false);
+    }
+
+    /** The value with the layer's insets applied; neither carries values of its own, so the value itself. */
+    public static l93 applyInsets(l93 value, LeftInsets insets) {
+        return value;
+    }
+
+    /**
+     * A tooltip with a description (plain TooltipBox in brief): while state shows, the description
+     * (the text held by description) on an inverse-surface box at modifier.
+     */
+    public static void showTooltipWithDescription(TooltipAnchor anchor, TooltipState state, Object scope, boolean flag, androidx.compose.runtime.MutableState description,
+                                                  Object modifier, Object composer, int changed) {
+        au0 c = au0.of(composer);
+        c.Z(0x5a1c0002);
+        Object text = description == null ? null : description.getValue();
+        if (state != null && state.isVisible() && text != null) {
+            mw s = ow.current(c);
+            Containers.surface(c, modifier, bc2.b(4f), s.u, s.v, ColorOps.UNSPECIFIED, Containers.body(cc ->
+                    TextRenderer.text(text, Paddings.padding(null, 8f, 4f, 8f, 4f), ColorOps.UNSPECIFIED, TextUnit.Unspecified, null, null,
+                            TextUnit.Unspecified, null, TextUnit.Unspecified, 0, true, 0, 0, null, cc, 0, 0, 0)));
+        }
+        c.p(false);
+    }
 }

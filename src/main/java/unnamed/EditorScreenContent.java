@@ -1,6 +1,6 @@
 /*
  * Builds the text editor screen for a content URI in two layers, chosen by the kind byte. A
- * non-zero kind wraps a freshly configured kind-0 instance in NodePainter.themed. Kind 0 keeps
+ * non-zero kind wraps a freshly configured kind-0 instance in the app theme (ComposeSupport.theme). Kind 0 keeps
  * three window effects matched to the theme, protection and lock state, and fetches an
  * EditorViewModel. It also builds the header once, keys a focus effect on the editor's active
  * flag, and lays out a scaffold around an EditorBody. The activity, uri, readOnly and sourceName
@@ -131,8 +131,8 @@ public final class EditorScreenContent implements ActionHandler {
                 }
                 EditorHeader header = (EditorHeader) headerSlot;
                 boolean active = EditorViewModel.isActive();
-                FocusManagerRef focusManager = (FocusManagerRef) composer.j(CompositionLocals.focusLocal);
-                InputController inputController = (InputController) composer.j(CompositionLocals.inputLocal);
+                FocusManagerRef focusManager = (FocusManagerRef) composer.j(FocusLocals.focusManager);
+                InputController inputController = (InputController) composer.j(FocusLocals.keyboard);
                 // Rebuilds the focus effect when the checks on the active flag, focus manager or
                 // input controller report a change, using the same single-| pattern as the window
                 // effects.
@@ -175,7 +175,7 @@ public final class EditorScreenContent implements ActionHandler {
                 content.uri = uri;
                 content.readOnly = readOnly;
                 content.sourceName = sourceName;
-                NodePainter.themed(ComposableLambdas.rememberLambda(1282110215, content, composer), composer, 6);
+                ComposeSupport.theme(ComposableLambdas.rememberLambda(1282110215, content, composer), composer);
             }
         }
         return unit;

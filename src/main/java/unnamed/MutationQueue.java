@@ -13,7 +13,7 @@ public final class MutationQueue {
     public final AtomicReference pending = new AtomicReference<>(null);
     public final SimpleMutex mutex = new SimpleMutex();
 
-    public final void mutate(PanePair mutation) {
+    public final void preempt(PanePair mutation) {
         PanePair prevMutation;
         do {
             prevMutation = (PanePair) this.pending.get();

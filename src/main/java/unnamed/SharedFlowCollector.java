@@ -1,6 +1,6 @@
 /*
- * An InteractionSink that forwards events to its PermitPool, which also serves as its context
- * element.
+ * An InteractionSink that forwards events to its PermitPool, which also serves as its interactions
+ * flow.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class SharedFlowCollector implements InteractionSink {
     public PermitPool delegate;
 
     @Override // unnamed.InteractionSink
-    public final ContextElement getContext() {
+    public final PermitPool getContext() {
         return this.delegate;
     }
 

@@ -16,4 +16,9 @@ public final class VectorUtils {
     public static byte[] decryptBytes(byte[] macKey, byte[] encryptionKey, byte[] ciphertext, byte[][] associatedData) throws GeneralSecurityException {
         return Siv.decrypt(encryptionKey, macKey, ciphertext, associatedData);
     }
+
+    /** AnimationState(value, velocity) of a fling (mask: Kotlin default bits of the frame times and running flag, all left at their defaults). */
+    public static FlingAnimationState createAnimationState(float value, float velocity, int mask) {
+        return new FlingAnimationState(value, velocity);
+    }
 }
