@@ -1,4 +1,4 @@
-/* Stands in for a childless Box(modifier) under the name en: a(modifier, composer, changed) emits a node sized by its modifier. */
+/* Box helpers under the name en: a(modifier, composer, changed) a childless Box (a node sized by its modifier), c the Box measure policy. */
 package unnamed;
 
 public final class en {
@@ -7,5 +7,10 @@ public final class en {
 
     public static void a(Object modifier, Object composer, int changed) {
         Layouts.node(composer, modifier, Spacer.POLICY, null);
+    }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) (see BoxPolicy). */
+    public static BoxPolicy c(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
     }
 }

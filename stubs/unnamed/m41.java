@@ -1,7 +1,8 @@
 /*
  * Stands in for a mixed static holder; here its Compose UI graphics members: f is Color(Long)
- * (0xAARRGGBB to a packed Color), X is Color.toArgb. The other members callers reach through this
- * name belong to other layers (see notes c1.md, "c1x").
+ * (0xAARRGGBB to a packed Color), X is Color.toArgb; and foundation ones: O materializes a modifier,
+ * S / U rememberScrollState / verticalScroll, E drawBehind, r background. Other members callers
+ * reach through this name belong to other layers (see notes c1.md, "c1x").
  */
 package unnamed;
 
@@ -30,5 +31,10 @@ public final class m41 {
         BlockElement e = new BlockElement();
         e.block = block;
         return (Paint2) (modifier == null ? tk1.b : (Modifier) modifier).then(e);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static Paint2 r(Object modifier, long color, Object shape) {
+        return ShapeElement.background(modifier, color, shape);
     }
 }
