@@ -19,4 +19,33 @@ public abstract class NodePainter {
     public static RoundRectValue roundRect(float left, float top, float right, float bottom, long radius) {
         return new RoundRectValue(left, top, right, bottom, radius, radius, radius, radius);
     }
+
+    /** isSystemInDarkTheme(): whether the configuration of the current host is in night mode. */
+    public static boolean themeFlag(Object composer) {
+        android.content.Context context = HostView.currentContext();
+        return context != null && (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    private static IconVector newTab, copyPath;
+
+    /** The open-in-new-tab menu icon (Outlined.Tab; a placeholder shape, see PlaceholderIcons). */
+    public static IconVector getNewTabIcon() {
+        if (newTab == null) newTab = PlaceholderIcons.of("Outlined.Tab", 4);
+        return newTab;
+    }
+
+    /** The copy-path menu icon (Outlined.Link; a placeholder shape). */
+    public static IconVector getCopyPathIcon() {
+        if (copyPath == null) copyPath = PlaceholderIcons.of("Outlined.Link", 11);
+        return copyPath;
+    }
+
+    private static IconVector toolbar;
+
+    /** A toolbar icon (Outlined.MoreVert; a placeholder shape). */
+    public static IconVector toolbarIcon() {
+        if (toolbar == null) toolbar = PlaceholderIcons.of("Outlined.MoreVert", 10);
+        return toolbar;
+    }
 }

@@ -1,8 +1,4 @@
-/*
- * Stands in for foundation-layout's Box helpers under the name en: a is Box(modifier) without
- * content (as large as its minimum constraints), c is maybeCachedBoxMeasurePolicy(alignment,
- * propagateMinConstraints) (see BoxPolicy).
- */
+/* Box helpers under the name en: a(modifier, composer, changed) a childless Box (a node sized by its modifier), c the Box measure policy. */
 package unnamed;
 
 public final class en {
@@ -10,10 +6,11 @@ public final class en {
     }
 
     public static void a(Object modifier, Object composer, int changed) {
-        Layouts.node(composer, modifier, new BoxPolicy(s3.f, false), null);
+        Layouts.node(composer, modifier, Spacer.POLICY, null);
     }
 
-    public static qi1 c(Object alignment, boolean propagateMinConstraints) {
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) (see BoxPolicy). */
+    public static BoxPolicy c(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -1,4 +1,4 @@
-/* Helpers the vector code calls under the name st: d starts a PathBuilder at (x, y), w closes and starts a new subpath, b folds a float into a hash. */
+/* Helpers the vector code calls under the name st: d starts a PathBuilder at (x, y), w closes and starts a new subpath, b folds a float into a hash, u sets a layout node's key hash. */
 package unnamed;
 
 public final class st {
@@ -13,4 +13,9 @@ public final class st {
 
     /** (acc + f.hashCode()) * mul. */
     public static int b(float f, int acc, int mul) { return (acc + Float.hashCode(f)) * mul; }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) of a layout node (see LayoutHelpers). */
+    public static void u(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object composer2) {
+        LayoutHelpers.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
 }
