@@ -1,7 +1,7 @@
 /*
  * Mixed helpers under the name LayerReleaser: updateNodeKey writes a layout node's composite key
- * hash (see Updater), concat joins two strings. Its string-resource and canvas members belong to
- * the UI layer (see notes/b.md).
+ * hash (see Updater), concat joins two strings, rememberLabel reads a string resource in a group
+ * of its own, restore ends a DrawScope transform (canvas restore, size put back).
  */
 package unnamed;
 
@@ -18,12 +18,17 @@ public final class LayerReleaser {
         return first + second;
     }
 
-    /** stringResource(id) in a group of its own (key); end closes the group ({@code composer.p(end)}). */
-    public static String rememberLabel(Object composer, int key, int id, Object groupComposer, boolean end) {
-        au0 c = au0.of(composer);
-        c.Z(key);
-        String label = ListsKt.stringResource(id, c);
-        au0.of(groupComposer).p(end);
+    /** stringResource(resId) inside the replace group key (closed with endNode = node). */
+    public static String rememberLabel(au0 composer, int key, int resId, au0 resourceComposer, boolean node) {
+        composer.Z(key);
+        String label = ListsKt.stringResource(resId, resourceComposer);
+        composer.p(node);
         return label;
+    }
+
+    /** Ends a transform begun with a canvas save: restores the canvas and puts back size. */
+    public static void restore(os context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 }

@@ -9,6 +9,6 @@ public final class kr2 {
 
     /** stringResource(id) read in a replace group of its own (key). */
     public static String c(Object composer, int key, int id, Object composer2, boolean end) {
-        return LayerReleaser.rememberLabel(composer, key, id, composer2, end);
+        return LayerReleaser.rememberLabel(au0.of(composer), key, id, au0.of(composer2), end);
     }
 }
