@@ -2,7 +2,7 @@
  * Mixed helpers under the name NodePainter: mutableStateOf under its several spellings (stateOf,
  * createState, createBooleanState, mutableStateOf; see MutableStateValue), the RoundRect factory
  * with one corner radius for all four corners (roundRect), DrawScope.drawLayer of a graphics layer
- * (drawLayer), and two menu icons; as a base class, a painter with its content (ProviderAdapter).
+ * (drawLayer), two menu icons, isSystemInDarkTheme (themeFlag) and a toolbar icon; as a base class, a painter with its content (ProviderAdapter).
  * The program also uses the name for a shape outline and calls theme and other UI helpers on
  * it; those are not written (see notes/b2.md).
  */
@@ -38,5 +38,20 @@ public abstract class NodePainter {
     /** The copy-path menu icon (ContentCopy). */
     public static IconVector getCopyPathIcon() {
         return AppIcons.copy();
+    }
+
+    /** isSystemInDarkTheme(): whether the configuration of the current host is in night mode. */
+    public static boolean themeFlag(Object composer) {
+        android.content.Context context = HostView.currentContext();
+        return context != null && (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    private static IconVector toolbar;
+
+    /** A toolbar icon (Outlined.MoreVert; a placeholder shape). */
+    public static IconVector toolbarIcon() {
+        if (toolbar == null) toolbar = PlaceholderIcons.of("Outlined.MoreVert", 10);
+        return toolbar;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for kotlinx launch under an obfuscated name (one implementation in CoroutineSupport).
- * (The composable, modifier, anchor-key and vault-id members callers reach through this name belong
+ * j is Modifier.clip. (The composable, other modifier, anchor-key and vault-id members callers reach through this name belong
  * to other layers and the program.)
  */
 package unnamed;
@@ -10,4 +10,7 @@ public final class ji1 {
                                            kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineSupport.launch(scope, context, block, mask);
     }
+
+    /** Modifier.clip(shape) (see ShapeElement). */
+    public static Paint2 j(Object modifier, Object shape) { return ShapeElement.clip(modifier, shape); }
 }

@@ -1,6 +1,6 @@
 /*
- * An InteractionSink that forwards events to its PermitPool, which also serves as its context
- * element.
+ * An InteractionSink that forwards events to its PermitPool, which also serves as its interactions
+ * flow.
  */
 package unnamed;
 
