@@ -272,14 +272,63 @@ open class ScrollLogic(@JvmField val orientation: Orientation, @JvmField val rev
     fun applyConsumed(consumed: Long): Long = consumed
 }
 
-/* Stands in for ScrollingLogic under the name ScrollController (see ScrollLogic). */
-class ScrollController(orientation: Orientation, reverse: Boolean) : ScrollLogic(orientation, reverse)
+/* Stands in for ScrollingLogic under the name ScrollController (see ScrollLogic); flingBehavior flings it. */
+class ScrollController(orientation: Orientation, reverse: Boolean) : ScrollLogic(orientation, reverse) {
+    @JvmField var flingBehavior: FlingPerformer = FlingPerformer()
+}
 
-/* A ScrollScope over a ScrollingScope under the name ScopeAdapter. */
+/*
+ * A ScrollScope of one axis under the name ScopeAdapter: scrollBy(pixels) goes through scope (a
+ * ScrollSession taking packed offsets, as a fling's side effect) on controller's axis, or else to
+ * target.
+ */
 class ScopeAdapter : ScrollingScope {
     @JvmField var target: ScrollingScope? = null
+    @JvmField var controller: ScrollController? = null
+    @JvmField var scope: ScrollSession? = null
 
-    override fun scrollBy(pixels: Float): Float = target?.scrollBy(pixels) ?: 0f
+    override fun scrollBy(pixels: Float): Float {
+        val c = controller
+        val s = scope
+        if (c != null && s != null) return c.reverseIfNeeded(c.axisValue(s.scrollBy(2, c.toOffset(c.reverseIfNeeded(pixels)))))
+        return target?.scrollBy(pixels) ?: 0f
+    }
+}
+
+/*
+ * Stands in for androidx.compose.foundation.gestures.FlingBehavior (the default decay fling) under
+ * the name FlingPerformer: performFling(scope, velocity, continuation) scrolls scope by the decay
+ * of decay frame by frame until it is spent or the scope stops taking it, answering the velocity
+ * left (all at once when the coroutine has no frame clock).
+ */
+open class FlingPerformer(@JvmField val decay: DecaySpec = FlingState()) {
+    suspend fun fling(scope: ScrollingScope, velocity: Float): Float {
+        if (kotlin.math.abs(velocity) < 1f) return velocity
+        if (kotlin.coroutines.coroutineContext[androidx.compose.runtime.MonotonicFrameClock] == null) {
+            scope.scrollBy(decay.targetValue(0f, velocity))
+            return 0f
+        }
+        val duration = decay.durationNanos(0f, velocity)
+        var start = Long.MIN_VALUE
+        var last = 0f
+        var left = velocity
+        var done = false
+        while (!done) {
+            androidx.compose.runtime.withFrameNanos { t ->
+                if (start == Long.MIN_VALUE) start = t
+                val played = t - start
+                val value = decay.valueAt(played, 0f, velocity)
+                val delta = value - last
+                last = value
+                val taken = scope.scrollBy(delta)
+                left = if (played >= duration) 0f else decay.velocityAt(played, 0f, velocity)
+                done = played >= duration || kotlin.math.abs(delta - taken) > 0.5f
+            }
+        }
+        return left
+    }
+
+    fun performFling(scope: ScrollingScope, velocity: Float, continuation: Any?): Any? = start(continuation) { fling(scope, velocity) }
 }
 
 /* Stands in for AnimationScope under the name AnimationControl: cancelAnimation stops the running animation. */

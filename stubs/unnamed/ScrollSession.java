@@ -1,5 +1,5 @@
-/* A scroll session (ScrollScope) under the name ScrollSession. */
+/* A scroll session (the nested ScrollScope a scrollable scrolls in: scrollBy(source, packed offset)) under the name ScrollSession. */
 package unnamed;
 
-public interface ScrollSession {
+public interface ScrollSession extends ScrollScope {
 }

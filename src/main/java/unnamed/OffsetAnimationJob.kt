@@ -9,7 +9,6 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
-import kotlin.jvm.internal.Ref.LongRef as LongHolder
 
 class OffsetAnimationJob(
     scroller: ScrollController?,

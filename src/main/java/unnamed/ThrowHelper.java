@@ -1,7 +1,7 @@
 /*
  * Builds and throws exceptions so that callers can fail with a single static call. Most methods
  * concatenate a prefix string with numbers or objects and throw the matching standard,
- * BouncyCastle or sshj exception type. Checked types such as CMSException, ASN1Exception,
+ * BouncyCastle or sshj exception type. Checked types such as CMSException, IOException (for ASN.1),
  * OperatorCreationException and some IOExceptions go through sneakyThrow, so callers need no
  * throws clause for them. Every static method ends by throwing and never returns normally. The
  * singleton also serves as a CancelHandle whose cancel does nothing.
@@ -142,7 +142,7 @@ public final class ThrowHelper implements CancelHandle {
     public static void throwAsn1Exception(Object summary, String message) {
         // The order is reversed from the parameters: message comes first, then summary.
         String errorMessage = new StringBuilder(message).append(summary).toString();
-        throw sneakyThrow(new ASN1Exception(errorMessage));
+        throw sneakyThrow(new IOException(errorMessage));
     }
 
     public static void throwNullPointer(String message) {
