@@ -7,6 +7,8 @@
 package unnamed;
 
 public final class ImageDecoderSources extends Failures {
+    /** The view-as-PDF menu icon: a plain page placeholder. */
+    public static IconVector getPdfIcon() { return AppIcons.get("Filled.PictureAsPdf", "M6 2h9l5 5v15H6z"); }
     public static Object asFailure(Throwable t) { return createFailure(t); }
     public static Object wrap(Throwable t) { return createFailure(t); }
 
@@ -17,13 +19,6 @@ public final class ImageDecoderSources extends Failures {
     /** The image loader's ImageSource as an android ImageDecoder source (image-loader layer). */
     public static android.graphics.ImageDecoder.Source create(xz0 source, DecodeOptions options) { return source.decoderSource(); }
 
-    private static IconVector pdfIcon;
-
-    /** The view-PDF menu icon (Outlined.PictureAsPdf; a placeholder shape, see PlaceholderIcons). */
-    public static IconVector getPdfIcon() {
-        if (pdfIcon == null) pdfIcon = PlaceholderIcons.of("Outlined.PictureAsPdf", 7);
-        return pdfIcon;
-    }
 
     private static IconVector subfolderIcon;
 

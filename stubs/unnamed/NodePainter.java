@@ -1,12 +1,17 @@
 /*
  * Mixed helpers under the name NodePainter: mutableStateOf under its several spellings (stateOf,
- * createState, createBooleanState, mutableStateOf; see MutableStateValue). The program also
- * extends the name (ProviderAdapter, a shape outline) and calls drawing, theme and icon helpers
- * on it; those belong to the UI layers (see notes/b.md).
+ * createState, createBooleanState, mutableStateOf; see MutableStateValue), the RoundRect factory
+ * with one corner radius for all four corners (roundRect), DrawScope.drawLayer of a graphics layer
+ * (drawLayer), two menu icons and a toolbar icon, themeFlag (isSystemInDarkTheme); as a base
+ * class, a painter with its content (ProviderAdapter). The program also uses the name for a shape
+ * outline (see notes/b2.md); its theme wrapper call is pointed at ComposeSupport.theme (d2.md).
  */
 package unnamed;
 
 public abstract class NodePainter {
+    /** A painter's content (ProviderAdapter: its provider's). */
+    public abstract ContentNode getContent();
+
     public static StateHolder stateOf(Object value) { return new StateHolder(value); }
 
     public static StateHolder createState(Object value) { return new StateHolder(value); }
@@ -15,6 +20,26 @@ public abstract class NodePainter {
 
     public static StateHolder mutableStateOf(Object value) { return new StateHolder(value); }
 
+    /** A rounded rectangle with the same corner radius (two packed floats) at every corner. */
+    public static RoundRectValue roundRect(float left, float top, float right, float bottom, long radius) {
+        return new RoundRectValue(left, top, right, bottom, radius, radius, radius, radius);
+    }
+
+    /** Draws the layer on the scope's canvas at the current transform. */
+    public static void drawLayer(DrawScope scope, MeasuredBox layer) {
+        layer.draw(scope.getDrawContext().getCanvas().nativeCanvas);
+    }
+
+    /** The open-in-new-tab menu icon (Tab). */
+    public static IconVector getNewTabIcon() {
+        return AppIcons.get("Filled.Tab", "M21 3H3c-1.1 0-2 .9-2 2v14c0 1.1.9 2 2 2h18c1.1 0 2-.9 2-2V5c0-1.1-.9-2-2-2zm0 16H3V5h10v4h8v10z");
+    }
+
+    /** The copy-path menu icon (ContentCopy). */
+    public static IconVector getCopyPathIcon() {
+        return AppIcons.copy();
+    }
+
     /** isSystemInDarkTheme(): whether the configuration of the current host is in night mode. */
     public static boolean themeFlag(Object composer) {
         android.content.Context context = HostView.currentContext();
@@ -22,23 +47,9 @@ public abstract class NodePainter {
                 == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 
-    private static IconVector newTab, copyPath;
-
-    /** The open-in-new-tab menu icon (Outlined.Tab; a placeholder shape, see PlaceholderIcons). */
-    public static IconVector getNewTabIcon() {
-        if (newTab == null) newTab = PlaceholderIcons.of("Outlined.Tab", 4);
-        return newTab;
-    }
-
-    /** The copy-path menu icon (Outlined.Link; a placeholder shape). */
-    public static IconVector getCopyPathIcon() {
-        if (copyPath == null) copyPath = PlaceholderIcons.of("Outlined.Link", 11);
-        return copyPath;
-    }
-
     private static IconVector toolbar;
 
-    /** A toolbar icon (Outlined.MoreVert; a placeholder shape). */
+    /** A toolbar icon (Outlined.MoreVert; a placeholder shape, see PlaceholderIcons). */
     public static IconVector toolbarIcon() {
         if (toolbar == null) toolbar = PlaceholderIcons.of("Outlined.MoreVert", 10);
         return toolbar;
