@@ -2,9 +2,9 @@
  * Mixed helpers under the name NodePainter: mutableStateOf under its several spellings (stateOf,
  * createState, createBooleanState, mutableStateOf; see MutableStateValue), the RoundRect factory
  * with one corner radius for all four corners (roundRect), DrawScope.drawLayer of a graphics layer
- * (drawLayer), two menu icons, isSystemInDarkTheme (themeFlag) and a toolbar icon; as a base class, a painter with its content (ProviderAdapter).
- * The program also uses the name for a shape outline and calls theme and other UI helpers on
- * it; those are not written (see notes/b2.md).
+ * (drawLayer), two menu icons and a toolbar icon, themeFlag (isSystemInDarkTheme); as a base
+ * class, a painter with its content (ProviderAdapter). The program also uses the name for a shape
+ * outline (see notes/b2.md); its theme wrapper call is pointed at ComposeSupport.theme (d2.md).
  */
 package unnamed;
 
@@ -49,7 +49,7 @@ public abstract class NodePainter {
 
     private static IconVector toolbar;
 
-    /** A toolbar icon (Outlined.MoreVert; a placeholder shape). */
+    /** A toolbar icon (Outlined.MoreVert; a placeholder shape, see PlaceholderIcons). */
     public static IconVector toolbarIcon() {
         if (toolbar == null) toolbar = PlaceholderIcons.of("Outlined.MoreVert", 10);
         return toolbar;

@@ -1,36 +1,37 @@
 /*
- * A mixed static holder under the name vm: m the lock the snapshot-state collections change their
- * records under, X the unsupported-operation throw of their read-only views, U / V a collection's
- * toArray (kotlin's CollectionToArray), I the activity a context wraps (null when none), K pops
- * the last node of a MutableVector (null when empty or absent), l RectangleShape.
+ * An outlined static holder of several libraries under the name vm: the snapshot state map's lock
+ * and read-only refusal (Compose runtime), the collection-to-array helpers (kotlin.jvm.internal.
+ * CollectionToArray), the rectangle shape (Compose UI), the context-to-activity lookup, and K the
+ * pop of a MutableVector's last node (null when it is empty or absent).
  */
 package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+
 import java.util.Collection;
-import kotlin.jvm.internal.CollectionToArray;
 
 public final class vm {
-    private vm() {
-    }
-
+    /** The lock under which a state map's record and modification count are read together. */
     public static final Object m = new Object();
+    /** The rectangle shape. */
     public static final BorderShape l = BasicShapes.rectangle;
 
+    /** Refuses a change through a read-only view. */
     public static void X() {
-        throw new UnsupportedOperationException();
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     public static Object[] U(Collection collection) {
-        return CollectionToArray.toArray(collection);
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
     }
 
     public static Object[] V(Collection collection, Object[] array) {
-        return CollectionToArray.toArray(collection, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 
+    /** The activity a context belongs to, unwrapping context wrappers; null when there is none. */
     public static Activity I(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;
