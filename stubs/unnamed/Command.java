@@ -1,4 +1,4 @@
-/* A command whose argument ActionRunner kind 5 submits to the app services. */
+/* A command whose argument (a suspend block) ActionRunner kind 5 launches in the app scope. */
 package unnamed;
 
 public class Command {

@@ -35,4 +35,19 @@ public final class ComposeUtils2 {
             onProgress.invoke(n);
         }
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchEffect(kotlin.jvm.functions.Function2 block, Object composer, Object key) {
+        CoreUtils.launchedEffect(block, au0.of(composer), key);
+    }
+
+    /** mutableStateOf(value). */
+    public static StateHolder stateOf(Object value) {
+        return new StateHolder(value);
+    }
+
+    /** currentValueOf(local) at a modifier node (see Platforms.getLocal). */
+    public static Object lookup(Object node, Object local) {
+        return Platforms.getLocal(node, local);
+    }
 }

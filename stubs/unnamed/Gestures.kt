@@ -433,6 +433,14 @@ class MeasuredListItem {
     @JvmField var placeables: List<Any?> = emptyList()
     @JvmField var size = 0
     @JvmField var crossAxisSize = 0
+    /** The item's packed position (offset) in the list. */
+    @JvmField var packedOffset = 0L
+    @JvmField var horizontalAlignment: HorizontalAlignmentRef? = null
+    @JvmField var layoutDirection: LayoutDirection? = null
+    @JvmField var isVertical = true
+    /** x, y of each placeable, two ints per placeable. */
+    @JvmField var placeableOffsets = IntArray(0)
+    @JvmField var mainAxisLayoutSize = Int.MIN_VALUE
 }
 
 /* Stands in for NearestRangeKeyIndexMap under the name KeyIndexMap: the keys of the items in range, by index. */

@@ -1,7 +1,8 @@
 /*
  * Stands in for androidx.compose.ui.platform's composition locals (CompositionLocals.kt) under the
  * name LocalKeys: LocalDensity, LocalLayoutDirection, LocalFontFamilyResolver, and PROVIDER, a
- * provider a node looks up (null when none is provided). The host provides the first three.
+ * provider a node looks up (null when none is provided), LocalFocusManager and
+ * LocalSoftwareKeyboardController. The host provides the first three.
  */
 package unnamed;
 
@@ -10,4 +11,7 @@ public final class LocalKeys {
     public static final LocalKey layoutDirection = LocalFactory.staticLocalOf(() -> { throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present"); });
     public static final LocalKey fontFamilyResolver = LocalFactory.staticLocalOf(() -> { throw new IllegalStateException("CompositionLocal LocalFontFamilyResolver not present"); });
     public static final LocalKey PROVIDER = LocalFactory.staticLocalOf(() -> null);
+    /** LocalFocusManager and LocalSoftwareKeyboardController (FocusManagerRef, InputController); null where the host provides none. */
+    public static final LocalKey focusManager = LocalFactory.staticLocalOf(() -> null);
+    public static final LocalKey keyboardController = LocalFactory.staticLocalOf(() -> null);
 }

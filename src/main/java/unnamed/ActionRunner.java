@@ -79,7 +79,7 @@ public final class ActionRunner implements Action {
                 case 5: {
                     Command cmd = (Command) payload;
                     AppServices services = AppServices.INSTANCE;
-                    AppServices.current().submit(cmd.argument);
+                    kotlinx.coroutines.BuildersKt.launch(AppServices.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) cmd.argument);
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -173,7 +173,7 @@ public final class ActionRunner implements Action {
                 }
                 case 21: {
                     SmbFileSystem sfs = (SmbFileSystem) payload;
-                    RPCTransport transport = SMBTransportFactories.SRVSVC.getTransport(sfs.session());
+                    RPCTransport transport = SMBTransportFactories.SRVSVC.getTransport(sfs.session);
                     Iterable<NetShareInfo1> shares = new ServerService(transport).getShares1();
                     ArrayList<NetShareInfo1> entries = new ArrayList<>();
                     for (NetShareInfo info : shares) {

@@ -48,7 +48,7 @@ public final class ComposableBlock implements TriFunction {
             case 1: {
                 boolean showFlag = flag;
                 Context context = (Context) captured1;
-                PrivacySettings settings = (PrivacySettings) captured2;
+                LockSettings settings = (LockSettings) captured2;
                 ContentScope contentScope = (ContentScope) scope;
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Integer) changedObject).intValue();
@@ -89,7 +89,7 @@ public final class ComposableBlock implements TriFunction {
                 Object empty = EmptyMarker.EMPTY;
                 if (hostChanged || remembered == empty) {
                     SwitchFunction switchFunction = new SwitchFunction((byte) 10);
-                    switchFunction.payload = host;
+                    switchFunction.captured = host;
                     VarHandle.storeStoreFence();
                     remembered = switchFunction;
                     composer3.updateRememberedValue(remembered);

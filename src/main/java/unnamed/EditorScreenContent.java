@@ -43,7 +43,7 @@ public final class EditorScreenContent implements ActionHandler {
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                 composer.U();
             } else {
-                boolean themeFlag = NodePainter.themeFlag(composer);
+                boolean themeFlag = ThemeColors.colors(composer).dark;
                 // The single | keeps both checks running even when the first returns true. A new
                 // effect replaces the slot's value when either check reports true or the slot
                 // still holds EmptyMarker.VALUE, and the secure, lock and focus effects below
@@ -131,8 +131,8 @@ public final class EditorScreenContent implements ActionHandler {
                 }
                 EditorHeader header = (EditorHeader) headerSlot;
                 boolean active = EditorViewModel.isActive();
-                FocusManagerRef focusManager = (FocusManagerRef) composer.j(CompositionLocals.focusLocal);
-                InputController inputController = (InputController) composer.j(CompositionLocals.inputLocal);
+                FocusManagerRef focusManager = (FocusManagerRef) composer.j(LocalKeys.focusManager);
+                InputController inputController = (InputController) composer.j(LocalKeys.keyboardController);
                 // Rebuilds the focus effect when the checks on the active flag, focus manager or
                 // input controller report a change, using the same single-| pattern as the window
                 // effects.
@@ -175,7 +175,7 @@ public final class EditorScreenContent implements ActionHandler {
                 content.uri = uri;
                 content.readOnly = readOnly;
                 content.sourceName = sourceName;
-                NodePainter.themed(ComposableLambdas.rememberLambda(1282110215, content, composer), composer, 6);
+                ComposeSupport.theme(ComposableLambdas.rememberLambda(1282110215, content, composer), composer);
             }
         }
         return unit;

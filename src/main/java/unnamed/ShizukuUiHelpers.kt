@@ -116,7 +116,7 @@ fun invokeOnCompletion(job: JobHandle, invokeImmediately: Boolean, handler: Comp
     return job.invokeOnCompletion(
         handler.isOnCancelling(),
         invokeImmediately,
-        FunctionRef(1, handler, CompletionNode::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 1.toByte()),
+        FunctionRef(1, handler, CompletionNode::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 1.toByte()) as (Throwable?) -> kotlin.Unit,
     )
 }
 
@@ -984,13 +984,13 @@ fun ShizukuSection(refreshKey: Int, composer: UiComposer, changed: Int) {
         val titleRes = (labels.first as Number).toInt()
         val summaryRes = (labels.second as Number).toInt()
         val statusIcon: VectorIcon?
-        val trailing: ComposableBlock?
+        val trailing: ry?
         if (status == ShizukuStatus.Ready) {
             statusIcon = StatusIcons.readyIcon()
             trailing = null
         } else {
             trailing = SettingsSingletons.trailingArrow
-            statusIcon = SharedStatics.problemIcon()
+            statusIcon = StatusIcons.problemIcon()
         }
         val statusTitle = StringResources.stringResource(titleRes, composer)
         val statusSummary = StringResources.stringResource(summaryRes, composer)
@@ -1358,18 +1358,18 @@ fun ensureContextActive(context: CoroutineContextMap) {
 }
 
 /**
- * Builds a RemoteConnection from stored JSON and fills gaps with defaults. A missing or unknown
+ * Builds a server profile (NetServer, what NetServer.toJson stores) from stored JSON and fills gaps with defaults. A missing or unknown
  * type becomes NFS, and a blank id becomes the first 8 characters of a random UUID. A missing path
  * falls back to export and then to a slash. Timeout, uid and gid default to 10, 1000 and 1000. The
  * stored password and private key go through decode before use.
  */
-fun parseConnection(json: JSONObject, decode: Callback1): RemoteConnection {
-    var protocol: RemoteProtocol
+fun parseConnection(json: JSONObject, decode: Callback1): NetServer {
+    var protocol: ServerType
     try {
         val type = json.optString("type", "NFS")
-        protocol = RemoteProtocol.valueOf(type)
+        protocol = ServerType.valueOf(type)
     } catch (e: Exception) {
-        protocol = RemoteProtocol.NFS
+        protocol = ServerType.NFS
     }
     var id = json.optString("id")
     if (StringUtils.isBlank(id)) {
@@ -1396,7 +1396,7 @@ fun parseConnection(json: JSONObject, decode: Callback1): RemoteConnection {
     val guest: Boolean
     if (json.has("guest")) {
         guest = json.optBoolean("guest", false)
-    } else if (protocol == RemoteProtocol.SMB) {
+    } else if (protocol == ServerType.SMB) {
         // older SMB entries without a user name were guest logins
         val user = json.optString("username")
         guest = StringUtils.isBlank(user)
@@ -1413,7 +1413,7 @@ fun parseConnection(json: JSONObject, decode: Callback1): RemoteConnection {
     val gid = json.optInt("gid", 1000)
     val mountPort = json.optInt("mountPort", 0)
     val jumpId = json.optString("jumpId")
-    return RemoteConnection(
+    return NetServer(
         id, protocol, name, host, port, path, username, password, domain, privateKey, hostKey, certPin,
         smbSigning, smbEncrypt, guest, secure, insecureTls, httpAcceptedHost, readOnly, timeoutSec, version,
         uid, gid, mountPort, jumpId,
