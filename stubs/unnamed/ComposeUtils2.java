@@ -21,6 +21,16 @@ public final class ComposeUtils2 {
     public static boolean matches(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static int compare(int a, int b) { return Intrinsics.compare(a, b); }
 
+    /** mutableStateOf(value). */
+    public static StateHolder stateOf(Object value) {
+        return new StateHolder(value);
+    }
+
+    /** currentValueOf(local) at a modifier node (see Platforms.getLocal). */
+    public static Object lookup(Object node, Object local) {
+        return Platforms.getLocal(node, local);
+    }
+
     /** kotlinx MutableStateFlow(initial). */
     public static kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow(Object initial) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
@@ -34,20 +44,5 @@ public final class ComposeUtils2 {
             out.write(buf, 0, n);
             onProgress.invoke(n);
         }
-    }
-
-    /** LaunchedEffect(key, block). */
-    public static void launchEffect(kotlin.jvm.functions.Function2 block, Object composer, Object key) {
-        CoreUtils.launchedEffect(block, au0.of(composer), key);
-    }
-
-    /** mutableStateOf(value). */
-    public static StateHolder stateOf(Object value) {
-        return new StateHolder(value);
-    }
-
-    /** currentValueOf(local) at a modifier node (see Platforms.getLocal). */
-    public static Object lookup(Object node, Object local) {
-        return Platforms.getLocal(node, local);
     }
 }

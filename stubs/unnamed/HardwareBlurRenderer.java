@@ -1,4 +1,4 @@
-/* The blur renderer for hardware-accelerated canvases (a RenderEffect blur) of a BlurNode. */
+/* The blur renderer of a BlurNode on a hardware-accelerated canvas (a RenderEffect blur in Compose). */
 package unnamed;
 
 public class HardwareBlurRenderer implements EffectRenderer {

@@ -1,8 +1,9 @@
 /*
  * Stands in for androidx.compose.ui.platform's composition locals (CompositionLocals.kt) under the
- * name LocalKeys: LocalDensity, LocalLayoutDirection, LocalFontFamilyResolver, and PROVIDER, a
- * provider a node looks up (null when none is provided), LocalFocusManager and
- * LocalSoftwareKeyboardController. The host provides the first three.
+ * name LocalKeys: LocalDensity, LocalLayoutDirection, LocalFontFamilyResolver, LocalView,
+ * LocalFocusManager (a FocusManagerRef), LocalSoftwareKeyboardController (an InputController), and
+ * PROVIDER, a provider a node looks up (null when none is provided). The host provides all but
+ * PROVIDER (HostLocals).
  */
 package unnamed;
 
@@ -10,8 +11,8 @@ public final class LocalKeys {
     public static final LocalKey density = LocalFactory.staticLocalOf(() -> { throw new IllegalStateException("CompositionLocal LocalDensity not present"); });
     public static final LocalKey layoutDirection = LocalFactory.staticLocalOf(() -> { throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present"); });
     public static final LocalKey fontFamilyResolver = LocalFactory.staticLocalOf(() -> { throw new IllegalStateException("CompositionLocal LocalFontFamilyResolver not present"); });
-    public static final LocalKey PROVIDER = LocalFactory.staticLocalOf(() -> null);
-    /** LocalFocusManager and LocalSoftwareKeyboardController (FocusManagerRef, InputController); null where the host provides none. */
-    public static final LocalKey focusManager = LocalFactory.staticLocalOf(() -> null);
+    public static final LocalKey view = LocalFactory.staticLocalOf(() -> { throw new IllegalStateException("CompositionLocal LocalView not present"); });
+    public static final LocalKey focusManager = LocalFactory.staticLocalOf(() -> { throw new IllegalStateException("CompositionLocal LocalFocusManager not present"); });
     public static final LocalKey keyboardController = LocalFactory.staticLocalOf(() -> null);
+    public static final LocalKey PROVIDER = LocalFactory.staticLocalOf(() -> null);
 }

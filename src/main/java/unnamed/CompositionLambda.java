@@ -192,7 +192,7 @@ public final class CompositionLambda implements ht0 {
                         // l runs before the unit is posted to target.h, so whatever reacts to that
                         // post sees the item already placed at the index.
                         target.l(index, item);
-                        target.h.p(unit);
+                        target.h.offer(unit);
                     }
                     return unit;
                 }
@@ -210,9 +210,9 @@ public final class CompositionLambda implements ht0 {
             case 2:
                 {
                     // Kind 2: converts one archive entry into a listing record added to entries
-                    // through ArchiveLister.addEntry. It always returns Boolean.TRUE, so the
+                    // through ArchiveFileSystem.addEntry. It always returns Boolean.TRUE, so the
                     // caller gets true for every entry.
-                    ArchiveLister lister = (ArchiveLister) this.first;
+                    ArchiveFileSystem lister = (ArchiveFileSystem) this.first;
                     LinkedHashMap entries = (LinkedHashMap) this.second;
                     ArchiveEntry archiveEntry = (ArchiveEntry) p1;
                     TarArchiveEntry tarEntry = null;
@@ -249,7 +249,7 @@ public final class CompositionLambda implements ht0 {
                     long lastModified = lastModifiedDate != null ? lastModifiedDate.getTime() : 0L;
                     // Only tar entries can be symlinks here; every other format reports false.
                     boolean symlink = tarEntry != null && tarEntry.isSymbolicLink();
-                    ArchiveLister.addEntry(lister, entries, name, directory, size, lastModified, mode, symlink);
+                    ArchiveFileSystem.addEntry(lister, entries, name, directory, size, lastModified, mode, symlink);
                     return Boolean.TRUE;
                 }
             case 3:
@@ -370,7 +370,7 @@ public final class CompositionLambda implements ht0 {
                                         // path is an n50 whose d is set. For example, a file
                                         // system that is not an n50 gives true. An n50 with d set
                                         // gives false and falls through to the kind 3 button.
-                                        k73 fileSystem = AppResources.services().b(screen.o().a);
+                                        FileSystem fileSystem = AppResources.getVfs().requireSource(screen.o().vfsId);
                                         n50 network = null;
                                         if (fileSystem instanceof n50) {
                                             network = (n50) fileSystem;
@@ -417,7 +417,7 @@ public final class CompositionLambda implements ht0 {
                         // The second action appears only when it2.e0 accepts the path with "net:".
                         // Its handler captures both the navigator and the screen, so a change in
                         // either rebuilds it.
-                        if (it2.e0(screen.o().a, "net:")) {
+                        if (it2.e0(screen.o().vfsId, "net:")) {
                             composer.Z(758331724);
                             boolean invalid = composer.h(navigator) | composer.h(screen);
                             Object onClick = composer.O();
@@ -438,7 +438,7 @@ public final class CompositionLambda implements ht0 {
                         // The third action needs both screen.t() and pe1.c.c accepting the key.
                         // Both ways of failing open the same empty group key.
                         if (screen.t()) {
-                            String key = screen.o().b;
+                            String key = screen.o().path;
                             if (pe1.c.c(key)) {
                                 composer.Z(758670802);
                                 boolean invalid = composer.h(navigator);
@@ -492,16 +492,16 @@ public final class CompositionLambda implements ht0 {
                 }
             case 8:
                 {
-                    lq screen = (lq) this.first;
-                    gq request = (gq) this.second;
+                    BrowserViewModel screen = (BrowserViewModel) this.first;
+                    PasswordRequest request = (PasswordRequest) this.second;
                     // Kind 8: p1 is the password characters and p2 a Boolean flag. Both go to
-                    // screen.F with the path taken from the request, and the last argument is
+                    // screen.openWithKey with the vault id taken from the request, and the last argument is
                     // always false.
                     char[] password = (char[]) p1;
                     boolean persist = (Boolean) p2;
-                    String path = request.a;
+                    String path = request.vaultId;
                     // The password array is passed on as is and is not cleared here.
-                    screen.F(path, password, persist, false);
+                    screen.openWithKey(path, password, persist, false);
                     return u43.a;
                 }
             case 9:

@@ -1,6 +1,6 @@
 /*
  * Builds the text editor screen for a content URI in two layers, chosen by the kind byte. A
- * non-zero kind wraps a freshly configured kind-0 instance in NodePainter.themed. Kind 0 keeps
+ * non-zero kind wraps a freshly configured kind-0 instance in the app theme (ComposeSupport.theme). Kind 0 keeps
  * three window effects matched to the theme, protection and lock state, and fetches an
  * EditorViewModel. It also builds the header once, keys a focus effect on the editor's active
  * flag, and lays out a scaffold around an EditorBody. The activity, uri, readOnly and sourceName
@@ -43,7 +43,7 @@ public final class EditorScreenContent implements ActionHandler {
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                 composer.U();
             } else {
-                boolean themeFlag = ThemeColors.colors(composer).dark;
+                boolean themeFlag = NodePainter.themeFlag(composer);
                 // The single | keeps both checks running even when the first returns true. A new
                 // effect replaces the slot's value when either check reports true or the slot
                 // still holds EmptyMarker.VALUE, and the secure, lock and focus effects below

@@ -1,0 +1,5 @@
+/* One sort criteria of a sort menu (CompositionLambda kind 7), compared by reference with kk2.l(). */
+package unnamed;
+
+public class SortCriteria {
+}
