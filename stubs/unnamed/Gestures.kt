@@ -285,6 +285,8 @@ class ScopeAdapter : ScrollingScope {
 /* Stands in for AnimationScope under the name AnimationControl: cancelAnimation stops the running animation. */
 open class AnimationControl {
     @JvmField var cancelled = false
+    /** The animation's value in this frame. */
+    @JvmField var value: Any? = null
 
     fun cancelAnimation() {
         cancelled = true
@@ -309,7 +311,7 @@ class DecayStepLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
 
     override fun invoke(control: Any?): Any? {
         val c = control as AnimationControl
-        val value = (control as? AnimState)?.getValue() as? Float ?: return kotlin.Unit
+        val value = c.value as? Float ?: return kotlin.Unit
         val prev = previousValueRef ?: return kotlin.Unit
         val delta = value - prev.value
         val consumed = scope?.scrollBy(delta) ?: 0f

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ProfileReader implements Operation {
+public final class ProfileReader implements Callback1 {
     public final byte kind;
 
     public ProfileReader(byte kind) {

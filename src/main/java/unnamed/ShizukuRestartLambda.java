@@ -14,7 +14,7 @@ public final class ShizukuRestartLambda implements ActionHandler {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ShizukuUiHelpersKt.ShizukuSection(refreshKey, (UiComposer) composer, ((Number) changed).intValue() | 1);
+        ShizukuUiHelpersKt.ShizukuSection(refreshKey, (UiComposer) au0.of(composer), ((Number) changed).intValue() | 1);
         return Unit.INSTANCE;
     }
 }

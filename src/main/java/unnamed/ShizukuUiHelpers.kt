@@ -1039,7 +1039,7 @@ suspend fun ScrollingScope.animateDecayTo(
     step.scope = this
     step.onStep = anchors
     VarHandle.storeStoreFence()
-    ResultSupport.animateDecay(animationSpec, clampingLimit, sequential, step)
+    animationSpec.animateDecay(clampingLimit, sequential, step)
     return AnimationOutcome(value - previousValue.value, animationSpec)
 }
 
@@ -1085,7 +1085,7 @@ suspend fun ScrollingScope.animateWithOffset(
     step.scope = this
     step.onStep = anchors
     VarHandle.storeStoreFence()
-    ResultSupport.animateTo(reverseProgress, startVelocity, clampingLimit, sequential, step)
+    reverseProgress.animateTo(startVelocity, clampingLimit, sequential, step)
     // clampToLimit stops the end velocity from passing the starting velocity in the same
     // direction, and makes it 0 when the starting velocity was 0.
     val finalVelocity = clampToLimit((reverseProgress.velocity() as Number).toFloat(), initialVelocity)
