@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RectBounds extends BoundsRect {
-    public static final RectBounds zero = (RectBounds) ZERO;
+    public static final Rect zero = ZERO;
 
     public RectBounds(float l, float t, float r, float b) { super(l, t, r, b); }
 }

@@ -131,8 +131,8 @@ public final class EditorScreenContent implements ActionHandler {
                 }
                 EditorHeader header = (EditorHeader) headerSlot;
                 boolean active = EditorViewModel.isActive();
-                FocusManagerRef focusManager = (FocusManagerRef) composer.j(LocalKeys.focusManager);
-                InputController inputController = (InputController) composer.j(LocalKeys.keyboardController);
+                FocusManagerRef focusManager = (FocusManagerRef) composer.j(FocusLocals.focusManager);
+                InputController inputController = (InputController) composer.j(FocusLocals.keyboard);
                 // Rebuilds the focus effect when the checks on the active flag, focus manager or
                 // input controller report a change, using the same single-| pattern as the window
                 // effects.
