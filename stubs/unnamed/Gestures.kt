@@ -334,6 +334,8 @@ open class FlingPerformer(@JvmField val decay: DecaySpec = FlingState()) {
 /* Stands in for AnimationScope under the name AnimationControl: cancelAnimation stops the running animation. */
 open class AnimationControl {
     @JvmField var cancelled = false
+    /** The animation's value in this frame. */
+    @JvmField var value: Any? = null
 
     fun cancelAnimation() {
         cancelled = true
@@ -358,7 +360,7 @@ class DecayStepLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
 
     override fun invoke(control: Any?): Any? {
         val c = control as AnimationControl
-        val value = (control as? AnimState)?.getValue() as? Float ?: return kotlin.Unit
+        val value = c.value as? Float ?: return kotlin.Unit
         val prev = previousValueRef ?: return kotlin.Unit
         val delta = value - prev.value
         val consumed = scope?.scrollBy(delta) ?: 0f
@@ -482,6 +484,14 @@ class MeasuredListItem {
     @JvmField var placeables: List<Any?> = emptyList()
     @JvmField var size = 0
     @JvmField var crossAxisSize = 0
+    /** The item's packed position (offset) in the list. */
+    @JvmField var packedOffset = 0L
+    @JvmField var horizontalAlignment: HorizontalAlignmentRef? = null
+    @JvmField var layoutDirection: LayoutDirection? = null
+    @JvmField var isVertical = true
+    /** x, y of each placeable, two ints per placeable. */
+    @JvmField var placeableOffsets = IntArray(0)
+    @JvmField var mainAxisLayoutSize = Int.MIN_VALUE
 }
 
 /* Stands in for NearestRangeKeyIndexMap under the name KeyIndexMap: the keys of the items in range, by index. */
