@@ -18,7 +18,7 @@ class AnchoredDragState {
     @JvmField var offset: MutableFloatHolder = MutableFloatHolder(Float.NaN)
     @JvmField var lastVelocity: MutableFloatHolder = MutableFloatHolder(0f)
     @JvmField var dragTarget: StateHolder = StateHolder(null)
-    @JvmField var anchors: StateHolder = StateHolder(DraggableAnchorMap(EmptyAnchorMap.INSTANCE))
+    @JvmField var anchors: StateHolder = StateHolder(DraggableAnchorMap(EmptyAnchorMap))
     @JvmField var anchoredDragScope: DragScopeImpl? = null
 
     fun getAnchors(): DraggableAnchorMap = anchors.value as DraggableAnchorMap
@@ -45,9 +45,7 @@ class AnchoredDragState {
 }
 
 /* The empty anchor map (emptyDraggableAnchors()) under the name EmptyAnchorMap. */
-object EmptyAnchorMap {
-    @JvmField val INSTANCE = EmptyAnchorMap
-}
+object EmptyAnchorMap
 
 /* Stands in for MapDraggableAnchors under the name DraggableAnchorMap: positions maps each value to its offset. */
 class DraggableAnchorMap(@Suppress("UNUSED_PARAMETER") empty: Any?) {

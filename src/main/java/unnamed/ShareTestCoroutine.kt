@@ -127,7 +127,7 @@ class ShareTestCoroutine private constructor(
         val onUpdated = second as Density2
         var updatedServer: NetServer? = null
         // The callback records a changed server so that the finally block can publish it.
-        val fileSystem = openFileSystem(server) { updatedServer = it }
+        val fileSystem = MutationPolicy.createRequest(server, object : Operation { override fun invoke(p1: Any?): Any? { if (p1 is NetServer) updatedServer = p1; return Unit } }) as NetFileSystem
         try {
             return try {
                 val list = fileSystem.list("/")
