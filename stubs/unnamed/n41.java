@@ -6,9 +6,8 @@
 package unnamed;
 
 public final class n41 {
-    /** DisposableEffect(key) { effect } */
-    public static void f(Object key, kotlin.jvm.functions.Function1 effect, au0 composer) { CoreUtils.disposableEffect(key, effect, composer); }
     public static boolean n(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 
+    /** DisposableEffect(key) { effect } */
     public static void f(Object key, kotlin.jvm.functions.Function1 effect, Object composer) { CoreUtils.disposableEffect(key, effect, au0.of(composer)); }
 }
