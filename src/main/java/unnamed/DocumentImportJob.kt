@@ -394,7 +394,7 @@ class DocumentImportJob : SuspendJob, BinaryFunction {
                     FileOperations.INSTANCE.refresh(entry, state as Location?, null)
                     (subject as Action).invoke()
                 } else if (error is ArchivePasswordException) {
-                    (extra as MutableValue).setValue(error)
+                    (extra as MutableValue).value = error
                 } else {
                     // Other errors go to onError with a title built from the entry's name. The
                     // body is the message, or the exception's class name when the message is null;
@@ -473,14 +473,14 @@ class DocumentImportJob : SuspendJob, BinaryFunction {
                         }
                     }
                     // Reached directly or after a resume. A null result is stored as null.
-                    rendererState.setValue(result as PdfRenderer?)
+                    rendererState.value = result as PdfRenderer?
                     return unit
                 } catch (e: SecurityException) {
-                    errorState.setValue(Res.string(R.string.pdf_protected))
+                    errorState.value = Res.string(R.string.pdf_protected)
                     return unit
                 } catch (e: Exception) {
                     val message = e.message
-                    errorState.setValue(message ?: e.javaClass.simpleName)
+                    errorState.value = message ?: e.javaClass.simpleName
                     return unit
                 }
             }
@@ -584,8 +584,8 @@ class DocumentImportJob : SuspendJob, BinaryFunction {
                         val file = iterator.next() as PendingFile
                         // Checked before each file, so a cancelled job stops between files and
                         // closes them all in the catch below.
-                        Cancellation.ensureActive(callContext)
-                        progress.currentName.setValue(file.name)
+                        Cancellation.ensureActive(context)
+                        progress.currentName.value = file.name
                         // A name rejected by isSafe is logged and counted without touching
                         // storage.
                         if (!PathNames.isSafe(file.name)) {
@@ -691,7 +691,7 @@ class DocumentImportJob : SuspendJob, BinaryFunction {
                         return suspended
                     }
                 }
-                resultState.setValue(result as RenderResult?)
+                resultState.value = result as RenderResult?
                 return unit
             }
         }
