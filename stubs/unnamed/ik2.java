@@ -14,4 +14,9 @@ public final class ik2 {
     public static String Y(int id, Object composer) { return UiStrings.load(id, composer); }
 
     public static long packSize(int width, int height) { return sn2.pack(width, height); }
+
+    /** Regex.find from index from (findNext): the MatchResult, or null when nothing more matches. */
+    public static kotlin.text.MatchResult z(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
 }

@@ -13,4 +13,10 @@ public final class ji1 {
 
     /** Modifier.clip(shape) (see ShapeElement). */
     public static Paint2 j(Object modifier, Object shape) { return ShapeElement.clip(modifier, shape); }
+
+    /** The two anchor keys of a draggable (NavigationHandler kind 26): e at 0, f at the full width. */
+    public static final Object e = "start", f = "end";
+
+    /** A list composable CompositionLambda kind 18 restarts; its body is not known from any caller: draws nothing. */
+    public static void g(Object content, java.util.List items, Object composer, int changed) {}
 }

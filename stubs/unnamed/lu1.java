@@ -57,4 +57,9 @@ public final class lu1 {
     public static long h0(Object selection, long containerSize, int offset) {
         return OffsetValue.Unspecified;
     }
+
+    /** h0 for a selection anchor (Selection.AnchorInfo): unknown without a layout, as above. */
+    public static long h0(Object selection, long containerSize, Object anchor) {
+        return OffsetValue.Unspecified;
+    }
 }

@@ -33,4 +33,7 @@ public final class m41 {
     public static Paint2 r(Object modifier, long color, Object shape) {
         return ShapeElement.background(modifier, color, shape);
     }
+
+    /** A button's label (static composable lambda). */
+    public static final ButtonLabel l = new ButtonLabel(com.raldevex.filesctrl.R.string.ok);
 }

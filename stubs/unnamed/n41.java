@@ -10,4 +10,10 @@ public final class n41 {
 
     /** DisposableEffect(key) { effect } */
     public static void f(Object key, kotlin.jvm.functions.Function1 effect, Object composer) { CoreUtils.disposableEffect(key, effect, au0.of(composer)); }
+
+    /** A button's label (static composable lambda). */
+    public static final ButtonLabel i = new ButtonLabel(com.raldevex.filesctrl.R.string.ok);
+
+    /** currentValueOf(local) at a modifier node. */
+    public static Object y(Object node, Object local) { return CoreUtils.currentValueOf(node, local); }
 }

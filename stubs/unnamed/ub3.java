@@ -16,4 +16,24 @@ public final class ub3 {
     public static Paint2 o(Object modifier, float width, long color, Object shape) {
         return ShapeElement.border(modifier, width, color, shape);
     }
+
+    /** Whether the lock-reset prompt can run: a strong biometric or the device credential is enrolled. */
+    public static boolean G(android.content.Context context) {
+        return context.getSystemService(android.hardware.biometrics.BiometricManager.class).canAuthenticate(32783)
+                == android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS;
+    }
+
+    /** Runs instead of the prompt when G says no: nothing to show. */
+    public static void F() {}
+
+    /** Box(modifier) { content } (the composable CompositionLambda kind 1 restarts). */
+    public static void c(Object modifier, Object content, Object composer, int changed) {
+        Layouts.node(composer, modifier, new BoxPolicy(s3.f, false), content);
+    }
+
+    /** A document row composable (CompositionLambda restarts it); its body is not known from any caller: draws nothing. */
+    public static void e(Object document, Object onClick, Object composer, int changed) {}
+
+    /** A button's label (static composable lambda). */
+    public static final ButtonLabel f = new ButtonLabel(com.raldevex.filesctrl.R.string.ok);
 }

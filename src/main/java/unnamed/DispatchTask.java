@@ -452,7 +452,7 @@ public final class DispatchTask implements ss0 {
                 // unknown ordinals go to Errors.noWhenBranch() (it throws).
                 switch (shizukuState.ordinal()) {
                     case 0:
-                        ml0.G(context2);
+                        ShizukuUiHelpersKt.openShizukuReleasePage(context2);
                         break;
                     case 1:
                         lz1 bridgeState = ShizukuBridge.callbacks;
@@ -462,16 +462,16 @@ public final class DispatchTask implements ss0 {
                             ExternalLaunch.prepare();
                             try {
                                 // A successful start ends the branch. A missing intent or a failed
-                                // start falls through to ml0.G, as ordinals 0 and 2 do.
+                                // start falls through to openShizukuReleasePage, as ordinals 0 and 2 do.
                                 context2.startActivity(intent.addFlags(268435456));
                                 break;
                             } catch (Exception ignored) {
                             }
                         }
-                        ml0.G(context2);
+                        ShizukuUiHelpersKt.openShizukuReleasePage(context2);
                         break;
                     case 2:
-                        ml0.G(context2);
+                        ShizukuUiHelpersKt.openShizukuReleasePage(context2);
                         break;
                     case 3:
                         lz1 bridgeState2 = ShizukuBridge.callbacks;

@@ -1,0 +1,5 @@
+/* A modifier node that reads composition locals (currentValueOf, see n41.y). */
+package unnamed;
+
+public interface xg2 {
+}
