@@ -116,4 +116,7 @@ public class CollectionUtils {
 
     /** map[key], throwing NoSuchElementException when the key is missing. */
     public static <K, V> V getValue(K key, Map<K, ? extends V> map) { return kotlin.collections.MapsKt.getValue(map, key); }
+
+    /** The key an owner is matched by (TreeNode.attachEntry): what it holds. */
+    public static Object keyOf(DrawContextOwner owner) { return owner.holder; }
 }

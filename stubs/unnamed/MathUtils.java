@@ -36,4 +36,7 @@ public final class MathUtils {
     public static void appendField(StringBuilder sb, Object a, String b, Object c, String d) { sb.append(a).append(b).append(c).append(d); }
     public static void z(StringBuilder sb, String a, Object b, String c, Object d) { sb.append(a).append(b).append(c).append(d); }
     public static String finish(StringBuilder sb, Object a, Object b) { return sb.append(a).append(b).toString(); }
+
+    /** Cancels a suspending pointer node's handler (the node's render is its cancel). */
+    public static void cancelAndAwait(SuspendableNode node) { node.render(); }
 }

@@ -13,4 +13,7 @@ public final class ji1 {
 
     /** Modifier.clip(shape) (see ShapeElement). */
     public static Paint2 j(Object modifier, Object shape) { return ShapeElement.clip(modifier, shape); }
+
+    /** A sheet's anchor keys (NavigationHandler kind 26): e open at 0, f hidden at the full height. */
+    public static final VisibilityState e = VisibilityState.Expanded, f = VisibilityState.Hidden;
 }

@@ -8,4 +8,7 @@ public final class le0 {
     private le0() {}
 
     public static a01 n;
+
+    /** Runs the node's callback (NavigationHandler kind 24). */
+    public static void D(jj node) { node.W0(); }
 }

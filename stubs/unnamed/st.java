@@ -18,4 +18,7 @@ public final class st {
     public static void u(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object composer2) {
         LayoutHelpers.setCompositeKeyHash(hash, composer, setter, composer2);
     }
+
+    /** kotlin checkNotNull(value, name): the value, or NullPointerException naming it (NavigationHandler kind 6). */
+    public static Object g(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNull(value, name); return value; }
 }

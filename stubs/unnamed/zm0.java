@@ -17,4 +17,7 @@ public final class zm0 {
     public static Object s(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** A visible lazy-list item's key (NavigationHandler kinds 8, 11). */
+    public static Object I(vi2 item) { return item.c; }
 }

@@ -160,7 +160,7 @@ public final class ActionRunner implements Action {
                     final int i = 0;
                     return new ByteArrayInputStream(data);
                 }
-                case 19: return ((AnimatedVisibilityState) payload).value;
+                case 19: return ((AnimatedVisibilityState) payload).transition.currentValue.getValue();
                 case 20: {
                     VisibilityNode node = (VisibilityNode) payload;
                     if (!((Boolean) node.done.getValue()).booleanValue()) {

@@ -496,9 +496,9 @@ public final class ActionTask implements Action {
                     cache.set(nodeKey, cached);
                 }
                 ProxyPainter painter = (ProxyPainter) cached;
-                // A cached painter is reused per NodeKey, but its active flag is reset to false
-                // before the lambda runs on each call.
-                painter.active = false;
+                // A cached painter is reused per NodeKey, but its invalidated flag is reset to
+                // false before the lambda runs on each call.
+                painter.invalidated = false;
                 composeLambda.apply(painter, nodeKey);
                 return unit;
 
@@ -508,7 +508,7 @@ public final class ActionTask implements Action {
                 AnimatedVisibilityState visibilityState2 = (AnimatedVisibilityState) this.extraRef;
                 // The expand coroutine is started only if the anchors include Expanded. Either way
                 // the result is TRUE.
-                if (((Boolean) visibilityState.anchoredState.anchors.hasAnchor(VisibilityState.Expanded)).booleanValue()) {
+                if (((Boolean) visibilityState.transition.getAnchors().hasAnchor(VisibilityState.Expanded)).booleanValue()) {
                     TaskHelpers.launch(coroutineScope2, null, new ExpandTask(visibilityState2, null, (byte) 6), 3);
                 }
                 return Boolean.TRUE;

@@ -33,8 +33,8 @@ public final class AnimatableStateHolder {
         this.stateOwner = stateOwner;
         this.initialValue = obj2;
         this.animationState = new AnimationStateData(stateOwner, obj, null, 60);
-        this.isRunningState = ComposeHelpers.stateOf(Boolean.FALSE);
-        this.targetState = ComposeHelpers.stateOf(obj);
+        this.isRunningState = new StateHolder(Boolean.FALSE);
+        this.targetState = new StateHolder(obj);
         this.mutatorMutex = new TaskMutex();
         this.interactionState = new DefaultTransitionSpec(obj2);
         // The default bounds follow the dimension of the velocity vector. One-, two- and

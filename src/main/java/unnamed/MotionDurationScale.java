@@ -15,6 +15,7 @@ import android.provider.Settings;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.StateFlow;
@@ -33,7 +34,7 @@ public final class MotionDurationScale implements MotionScaleElement
     }
 
     @Override
-    public final TaskContext minusKey(final TaskContextKey key)
+    public final CoroutineContext minusKey(final TaskContextKey key)
     {
         return ArrayUtil.minusKeyOf(this, key);
     }
@@ -66,7 +67,7 @@ public final class MotionDurationScale implements MotionScaleElement
                     source.block = producer;
                     VarHandle.storeStoreFence();
                     final Job job = ScopeManager.newJob();
-                    final TaskContext scopeContext = ArrayUtil.combine(job, MainDispatcher.INSTANCE);
+                    final CoroutineContext scopeContext = ArrayUtil.combine(job, MainDispatcher.INSTANCE);
                     final ContextScope flowScope = new ContextScope(scopeContext);
                     final StartPolicy started = new StartPolicy();
                     VarHandle.storeStoreFence();
@@ -94,13 +95,13 @@ public final class MotionDurationScale implements MotionScaleElement
     }
 
     @Override
-    public final TaskContext plus(final TaskContext taskContext)
+    public final CoroutineContext plus(final CoroutineContext taskContext)
     {
         return ArrayUtil.combine(this, taskContext);
     }
 
     @Override
-    public final TaskContextElement get(final TaskContextKey key)
+    public final CoroutineContext.Element get(final TaskContextKey key)
     {
         return ArrayUtil.getElement(this, key);
     }
