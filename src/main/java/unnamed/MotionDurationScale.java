@@ -62,7 +62,7 @@ public final class MotionDurationScale implements MotionScaleElement
                     final Channel channel = CoroutineUtils.channel(-1, 6, null);
                     final Handler async = Handler.createAsync(Looper.getMainLooper());
                     final ScaleObserver observer = new ScaleObserver(channel, async);
-                    final ShareTestCoroutine producer = new ShareTestCoroutine(contentResolver, uriFor, observer, channel, context, null);
+                    final ShareTestCoroutine producer = new ShareTestCoroutine(contentResolver, uriFor, observer, channel, context);
                     final LambdaFlow source = new LambdaFlow();
                     source.block = producer;
                     VarHandle.storeStoreFence();
