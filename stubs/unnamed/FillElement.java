@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class FillElement implements WidgetStateHolder {
+public final class FillElement implements sm0 {
     public static final FillElement Width = new FillElement(0, 1f), Height = new FillElement(1, 1f), Size = new FillElement(2, 1f);
     public final int direction;
     public final float fraction;

@@ -1,5 +1,5 @@
 /*
- * Stands in for a mixed static holder; here its geometry member d0 (Size times ScaleFactor, both
+ * Stands in for a mixed static holder; here the image loader's AsyncImage a, its geometry member d0 (Size times ScaleFactor, both
  * packed floats), O (getCursorRectInScroller) and the icon cache i. The other members callers reach through this name belong
  * to other layers (see notes c1.md, "c1x").
  */
@@ -8,6 +8,19 @@ package unnamed;
 public final class fk0 {
     /** A lazily built icon, kept once made. */
     public static a01 i;
+
+    /**
+     * AsyncImage: the model (a File, Uri or path) loaded at the laid-out size and drawn with the
+     * content scale (see AsyncImageNode); onError is called when it can't be loaded. No caller
+     * passes a placeholder.
+     */
+    public static void a(Object model, String description, Object modifier, Object placeholder, dt0 onError, s20 contentScale,
+                         Object composer, int changed, int mask) {
+        au0 c = au0.of(composer);
+        c.Z(0x7e3a0003);
+        Layouts.node(c, SizeElement.then(modifier, new AsyncImageNode.Element(model, description, onError, contentScale)), Spacer.POLICY, null);
+        c.p(false);
+    }
 
     public static long d0(long size, long scaleFactor) {
         return sn2.pack(OffsetValue.x(size) * OffsetValue.x(scaleFactor), OffsetValue.y(size) * OffsetValue.y(scaleFactor));

@@ -1,5 +1,5 @@
-/* Stands in for androidx.compose.ui.layout.ContentScale under the name sm0 (ScaleFunction is its other name). */
+/* Stands in for androidx.compose.foundation.layout.FillElement under the name sm0 (see FillElement). */
 package unnamed;
 
-public interface sm0 extends ScaleFunction {
+public interface sm0 extends WidgetStateHolder {
 }

@@ -1,15 +1,11 @@
 /*
  * Stands in for the size modifiers of androidx.compose.foundation.layout (SizeKt) under the name
- * yn2: k size, f height, o width, d fillMaxWidth; c is ContentScale.Crop (the image stays filled
- * and centred, its overflow clipped).
+ * yn2: k size, f height, o width, d fillMaxWidth; c is fillMaxSize's element.
  */
 package unnamed;
 
 public final class yn2 {
-    public static final sm0 c = (src, dst) -> {
-        float s = Math.max(sn2.e(dst) / sn2.e(src), sn2.c(dst) / sn2.c(src));
-        return OffsetValue.pack(s, s);
-    };
+    public static final sm0 c = FillElement.Size;
 
     private yn2() {
     }

@@ -414,7 +414,7 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     // Job 7 swaps the job in the slot. It takes out the previous job atomically
                     // and passes it to the new coroutine. The new job is installed only if the
                     // slot is still empty, and the result says whether that worked.
-                    RunningJob runningJob = (RunningJob) jobSlot.jobRef.getAndSet(null);
+                    kotlinx.coroutines.Job runningJob = (kotlinx.coroutines.Job) jobSlot.jobRef.getAndSet(null);
                     return Boolean.valueOf(jobSlot.jobRef.compareAndSet(null, PaintFactory.launch(coroutineScope, null, new ServiceRunnerCoroutine(runningJob, jobSlot, null, (byte) 1), 3)));
                 }
                 case 8: {

@@ -37,7 +37,12 @@ public final class RemoteFileOpener implements Operation {
         }
         // The path is mapped through the shared file system's resolvePath before opening, and any
         // failure from open propagates to the caller.
-        RemoteFile handle = sftp.open(fs.resolvePath(pathStr), modeSet);
+        RemoteFile handle;
+        try {
+            handle = sftp.open(fs.resolvePath(pathStr), modeSet);
+        } catch (java.io.IOException e) {
+            throw SftpPathOp.<RuntimeException>sneaky(e);
+        }
         handle.getClass();
         RemoteFileChannel ch = new RemoteFileChannel();
         ch.file = handle;

@@ -8,7 +8,10 @@ package unnamed
 import kotlin.Unit
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** The operations notification's content; it is posted again only when this changes. */
@@ -19,7 +22,7 @@ data class Style(val text: String, val progress: Int?)
  * lazily made signal flow, and the queue of items drawn with process onto target at the current
  * density (current names the item being drawn).
  */
-class BlinkState(var density: DensityScope) {
+open class BlinkState(var density: DensityScope) {
     val alpha: MutableFloatState = mutableFloatStateOf(0f)
     @JvmField var blinking: Boolean = false
     @JvmField var channel: MutableSharedFlow<Unit>? = null
@@ -42,3 +45,21 @@ fun interface FollowUpTask {
 /** The viewer's copy of entry: the cached local file, or the source read from a vault. */
 @Suppress("UNUSED_PARAMETER")
 fun openFileEntry(entry: FileEntry, cached: Any?, source: Any?): Any? = cached ?: source
+
+/** A blink state that also keeps its running loop, so that BackgroundTask's job 7 can swap it. */
+class JobSlot(density: DensityScope) : BlinkState(density) {
+    @JvmField val jobRef = AtomicReference<Job?>(null)
+}
+
+/**
+ * The suspend lambda that runs one coroutine of ServiceRunnerCoroutine.kt; kind 1, the only one
+ * launched (by BackgroundTask's job 7), is the blink loop after the previous job ends.
+ */
+class ServiceRunnerCoroutine(
+    private val job: Any?,
+    private val state: Any?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    kind: Byte
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runTransferProgress(job as Job?, state as BlinkState)
+}
