@@ -3,6 +3,9 @@
  * yet): a lifecycle owner (androidx.core's ComponentActivity) that also keeps a ViewModelStore
  * across configuration changes, sets itself as the view tree's lifecycle and view-model store
  * owner, and runs activity-result requests for the launchers (ph1) of ActivityResultCompose.
+ * Like OnBackPressedDispatcher, it keeps the back callbacks registered with the activity's
+ * dispatcher itself, so that back reaches them (the window ignores app callbacks unless the
+ * manifest opts in): onBackPressed runs the topmost, else the activity's own back.
  * BaseActivity, the base of the program's activities, extends it.
  */
 package unnamed;
@@ -24,6 +27,7 @@ public class HostActivity extends androidx.core.app.ComponentActivity implements
     /** Launchers waiting for a result, by request code. */
     private final SparseArray<ph1> pending = new SparseArray<>();
     private int nextRequestCode = 1;
+    private final BackCallbacks backCallbacks = new BackCallbacks();
 
     /** The most recently created or resumed activity that is not destroyed, or null. */
     public static HostActivity current() {
@@ -42,6 +46,34 @@ public class HostActivity extends androidx.core.app.ComponentActivity implements
     @Override protected void onResume() {
         super.onResume();
         current = new WeakReference<>(this);
+    }
+
+    @Override public android.window.OnBackInvokedDispatcher getOnBackInvokedDispatcher() {
+        return backCallbacks;
+    }
+
+    @Override public void onBackPressed() {
+        if (backCallbacks.callbacks.isEmpty()) super.onBackPressed();
+        else backCallbacks.callbacks.get(0).onBackInvoked();
+    }
+
+    /** The back callbacks, topmost first: higher priority first, then the later registered. */
+    private static final class BackCallbacks implements android.window.OnBackInvokedDispatcher {
+        final java.util.ArrayList<android.window.OnBackInvokedCallback> callbacks = new java.util.ArrayList<>();
+        private final java.util.HashMap<android.window.OnBackInvokedCallback, Integer> priorities = new java.util.HashMap<>();
+
+        @Override public void registerOnBackInvokedCallback(int priority, android.window.OnBackInvokedCallback callback) {
+            unregisterOnBackInvokedCallback(callback);
+            int at = 0;
+            while (at < callbacks.size() && priorities.get(callbacks.get(at)) > priority) at++;
+            callbacks.add(at, callback);
+            priorities.put(callback, priority);
+        }
+
+        @Override public void unregisterOnBackInvokedCallback(android.window.OnBackInvokedCallback callback) {
+            callbacks.remove(callback);
+            priorities.remove(callback);
+        }
     }
 
     @Override public ViewModelStore getViewModelStore() {

@@ -351,7 +351,7 @@ public final class BrowserViewModel extends BaseViewModel {
         if (saveState) {
             DocumentRef current = getLocation();
             Integer pos = scrollPos;
-            stack.addLast(new Tuple2(current, pos));
+            stack.addLast(new FeatureEntry(current, pos));
         }
         // Checked after the push, so the stack peaks at 201 and is cut back to 200 by removing the
         // oldest entry.

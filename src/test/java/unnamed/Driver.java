@@ -5,7 +5,8 @@
  *   mvn -q test -Dtest=Driver -Dstart=MainActivity -Dsteps='tap:Downloads;back'
  * Steps, separated by ';': tap:TEXT, long:TEXT, type:TEXT=VALUE (the field whose text, label or
  * description is TEXT), scroll:TEXT=DY (pixels; negative scrolls back), back, wait, png:FILE.
- * -Daction, -Ddata and -Dextras (key=value,...) build the start intent. The tests use the same driver.
+ * -Daction, -Ddata and -Dextras (key=value,...) build the start intent. -Dfiles (PATH[=TEXT],...)
+ * makes files on the external storage first, a PATH ending in / a folder. The tests use the same driver.
  */
 package unnamed;
 
@@ -40,6 +41,12 @@ public class Driver {
     @Test
     public void run() throws Exception {
         String start = property("start");
+        if (property("files") != null) {
+            for (String item : property("files").split(",")) {
+                String[] kv = item.split("=", 2);
+                make(kv[0], kv.length > 1 ? kv[1] : "");
+            }
+        }
         Intent intent = new Intent();
         if (property("action") != null) intent.setAction(property("action"));
         if (property("data") != null) intent.setData(Uri.parse(property("data")));
@@ -71,10 +78,29 @@ public class Driver {
     public Activity start(String name, Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name.contains(".") ? name : "com.raldevex.filesctrl." + name);
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type);
+        // The device's primary external storage: Robolectric's external storage directory.
+        if (org.robolectric.shadows.ShadowEnvironment.addExternalDir(storage().getAbsolutePath()) == null) throw new IllegalStateException();
         controller = Robolectric.buildActivity(type, intent).setup();
         activity = controller.get();
         settle();
         return activity;
+    }
+
+    /** The primary external storage, where a run makes its folders and files. */
+    public static java.io.File storage() {
+        return android.os.Environment.getExternalStorageDirectory();
+    }
+
+    /** Makes a file with that text under the external storage (a folder when path ends in /). */
+    public static java.io.File make(String path, String text) throws java.io.IOException {
+        java.io.File f = new java.io.File(storage(), path);
+        if (path.endsWith("/")) {
+            f.mkdirs();
+        } else {
+            f.getParentFile().mkdirs();
+            java.nio.file.Files.write(f.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return f;
     }
 
     /** Runs frames on the main looper until the screen stops changing and the background work is done. */
@@ -104,7 +130,7 @@ public class Driver {
         return root().dump();
     }
 
-    /** The nodes whose text, description or editable text equals the given text (else contains it). */
+    /** The nodes whose text, description or editable text equals the given text, then those that contain it. */
     public List<SemanticNode> find(String text) {
         List<SemanticNode> exact = new ArrayList<>(), partial = new ArrayList<>();
         for (SemanticNode n : root().all()) {
@@ -120,10 +146,11 @@ public class Driver {
                 }
             }
         }
-        return exact.isEmpty() ? partial : exact;
+        exact.addAll(partial);
+        return exact;
     }
 
-    /** The node of that text that offers the action (a node's merging ancestor counts). */
+    /** The first node of that text that offers the action (a row's merged text counts). */
     public SemanticNode node(String text, String action) {
         for (SemanticNode n : find(text)) if (n.actions().contains(action)) return n;
         throw new AssertionError("no node \"" + text + "\" with " + action + " on the screen:\n" + screen());
@@ -163,15 +190,11 @@ public class Driver {
         settle();
     }
 
-    /** The system back: the topmost registered back callback, else the activity's own back. */
+    /** The system back: the window's topmost back callback (the activity's back key when the app has not opted in). */
     public void back() throws Exception {
-        Object dispatcher = activity.getOnBackInvokedDispatcher();
-        OnBackInvokedCallback top = null;
-        try {
-            top = (OnBackInvokedCallback) dispatcher.getClass().getMethod("getTopCallback").invoke(dispatcher);
-        } catch (NoSuchMethodException e) {
-            // no window dispatcher: the activity's own back below
-        }
+        Object root = org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl");
+        Object dispatcher = root == null ? null : org.robolectric.util.ReflectionHelpers.callInstanceMethod(root, "getOnBackInvokedDispatcher");
+        OnBackInvokedCallback top = dispatcher == null ? null : org.robolectric.util.ReflectionHelpers.callInstanceMethod(dispatcher, "getTopCallback");
         if (top != null) top.onBackInvoked();
         else activity.onBackPressed();
     }
