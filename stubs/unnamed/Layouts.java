@@ -34,7 +34,8 @@ public final class Layouts {
     public static void call(Object content, Object composer) {
         if (content == null) return;
         au0 c = au0.of(composer);
-        if (content instanceof kotlin.jvm.functions.Function3 && !(content instanceof Function2 && !(content instanceof ComposableLambda)))
+        if (content instanceof ry ? ((ry) content).params == 1
+                : content instanceof kotlin.jvm.functions.Function3 && !(content instanceof Function2 && !(content instanceof ComposableLambda)))
             ((kotlin.jvm.functions.Function3) content).invoke(LayoutScopes.INSTANCE, c, 0);
         else ((Function2) content).invoke(c, 0);
     }

@@ -16,9 +16,16 @@ import kotlin.jvm.functions.Function5;
 public class ry implements ContentSlot, y20, l70, d80, ht0, ComposableFunction3, QuadFunction {
     /** The real composable lambda. */
     public final ComposableLambdaImpl impl;
+    /** How many arguments the block takes besides the composer and the change flags. */
+    public int params;
 
     public ry(int key, boolean tracked, Object block) {
         impl = new ComposableLambdaImpl(key, tracked, body(block));
+        params = params(block);
+    }
+
+    private static int params(Object block) {
+        return block instanceof Function5 ? 3 : block instanceof Function4 ? 2 : block instanceof Function3 ? 1 : 0;
     }
 
     /**
@@ -39,6 +46,7 @@ public class ry implements ContentSlot, y20, l70, d80, ht0, ComposableFunction3,
 
     /** Gives the lambda a new block; the real lambda invalidates the scopes that ran the old one. */
     public final void update(Object block) {
+        params = params(block);
         impl.update(body(block));
     }
 

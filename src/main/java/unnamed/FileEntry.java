@@ -69,9 +69,9 @@ public final class FileEntry
         return FileTypes.getMimeType(this.name);
     }
 
-    public final boolean hasTrailingDot()
+    public final boolean isHidden()
     {
-        return StringChecks.hasSuffix(this.name, ".");
+        return StringChecks.startsWith(this.name, ".");
     }
 
     public final DocumentRef toEntryKey()

@@ -390,6 +390,22 @@ public final class MainContent implements ActionHandler {
                 ac.Z(-1030004004);
                 ac.p(false);
             }
+            // The sort menu: each sort key is chosen through ActionTask 4, which stores it and closes the menu.
+            StateHolder sortOpen = (StateHolder) FileBrowserScreensKt.remember(ac, () -> new StateHolder(false));
+            FileBrowserScreensKt.box(ac, null, FileBrowserScreensKt.TOP_START, bc -> {
+                Controls.icon(bc, null, FileBrowserScreensKt.action(() -> sortOpen.setValue(true)), true, false, FileBrowserScreensKt.body(ic ->
+                        Renderer.icon(AppIcons.get("Outlined.Sort", "M3 18h6v-2H3v2zM3 6v2h18V6H3zm0 7h12v-2H3v2z"), ListsKt.stringResource(R.string.sort, ic), null, 0L, ic, 0, 12)));
+                Containers.dropdownMenu(bc, (Boolean) sortOpen.getValue(), FileBrowserScreensKt.action(() -> sortOpen.setValue(false)), null, FileBrowserScreensKt.body(mc -> {
+                    int[] labels = {R.string.name, R.string.size, R.string.modified, R.string.type};
+                    for (SortMode mode : SortMode.values()) {
+                        ActionTask choose = new ActionTask((byte) 4);
+                        choose.ownerRef = settings;
+                        choose.stateRef = mode;
+                        choose.extraRef = sortOpen;
+                        Containers.menuItem(mc, ListsKt.stringResource(labels[mode.ordinal()], mc), choose, null, null, null, true);
+                    }
+                }));
+            });
             StateAction toggleFilter = new StateAction((byte) (filtering ? 10 : 15));
             toggleFilter.viewModel = vm;
             Controls.icon(ac, null, toggleFilter, true, false, FileBrowserScreensKt.body(ic -> Renderer.icon(filtering ? AppIcons.close() : AppIcons.search(),

@@ -81,8 +81,8 @@ public final class OperationDispatcher implements Operation {
                 FileEntry fileEntry6 = (FileEntry) obj;
                 int i = BrowserViewModel.instanceCounter;
                 fileEntry6.getClass();
-                // True when the entry has no trailing dot.
-                return Boolean.valueOf(!fileEntry6.hasTrailingDot());
+                // True when the entry is not hidden (its name has no leading dot).
+                return Boolean.valueOf(!fileEntry6.isHidden());
             case 10:
                 // Cases 10 and 13 differ only in the second argument passed to dispatch, 0 versus
                 // 1.

@@ -4,7 +4,8 @@
  * a script of user steps, printing the screen after each. The README's start command runs it:
  *   mvn -q test -Dtest=Driver -Dstart=MainActivity -Dsteps='tap:Downloads;back'
  * Steps, separated by ';': tap:TEXT, long:TEXT, type:TEXT=VALUE (the field whose text, label or
- * description is TEXT), scroll:TEXT=DY (pixels; negative scrolls back), back, wait, png:FILE.
+ * description is TEXT), scroll:TEXT=DY (pixels; negative scrolls back), back, wait, png:FILE. TEXT#N
+ * takes the Nth such node in screen order (#-1 the last).
  * -Daction, -Ddata and -Dextras (key=value,...) build the start intent. -Dfiles (PATH[=TEXT],...)
  * makes files on the external storage first, a PATH ending in / a folder. The tests use the same driver.
  */
@@ -150,9 +151,13 @@ public class Driver {
         return exact;
     }
 
-    /** The first node of that text that offers the action (a row's merged text counts). */
+    /** The first (or TEXT#N the Nth) node of that text that offers the action (a row's merged text counts). */
     public SemanticNode node(String text, String action) {
-        for (SemanticNode n : find(text)) if (n.actions().contains(action)) return n;
+        int hash = text.lastIndexOf('#'), pick = hash < 0 ? 1 : Integer.parseInt(text.substring(hash + 1));
+        List<SemanticNode> offering = new ArrayList<>();
+        for (SemanticNode n : find(hash < 0 ? text : text.substring(0, hash))) if (n.actions().contains(action)) offering.add(n);
+        int at = pick < 0 ? offering.size() + pick : pick - 1;
+        if (at >= 0 && at < offering.size()) return offering.get(at);
         throw new AssertionError("no node \"" + text + "\" with " + action + " on the screen:\n" + screen());
     }
 
