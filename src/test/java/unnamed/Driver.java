@@ -4,10 +4,11 @@
  * a script of user steps, printing the screen after each. The README's start command runs it:
  *   mvn -q test -Dtest=Driver -Dstart=MainActivity -Dsteps='tap:Downloads;back'
  * Steps, separated by ';': tap:TEXT, long:TEXT, type:TEXT=VALUE (the field whose text, label or
- * description is TEXT), scroll:TEXT=DY (pixels; negative scrolls back), back, wait, png:FILE. TEXT#N
+ * description is TEXT), scroll:TEXT=DY (the list that shows TEXT, by DY pixels; negative scrolls back), back, wait, png:FILE. TEXT#N
  * takes the Nth such node in screen order (#-1 the last).
  * -Daction, -Ddata and -Dextras (key=value,...) build the start intent. -Dfiles (PATH[=TEXT],...)
- * makes files on the external storage first, a PATH ending in / a folder. The tests use the same driver.
+ * makes files on the external storage first, a PATH ending in / a folder; -Dqualifiers sets the
+ * device's (e.g. w900dp-h600dp). The tests use the same driver.
  */
 package unnamed;
 
@@ -42,6 +43,7 @@ public class Driver {
     @Test
     public void run() throws Exception {
         String start = property("start");
+        if (property("qualifiers") != null) org.robolectric.RuntimeEnvironment.setQualifiers(property("qualifiers"));
         if (property("files") != null) {
             for (String item : property("files").split(",")) {
                 String[] kv = item.split("=", 2);
@@ -161,6 +163,17 @@ public class Driver {
         throw new AssertionError("no node \"" + text + "\" with " + action + " on the screen:\n" + screen());
     }
 
+    /** The innermost scrollable node that shows the text. */
+    public SemanticNode scroller(String text) {
+        SemanticNode found = null;
+        for (SemanticNode n : root().all()) {
+            if (!n.actions().contains("ScrollBy")) continue;
+            for (SemanticNode d : n.all()) if (d.text() != null && d.text().contains(text)) found = n;
+        }
+        if (found == null) throw new AssertionError("no scrollable node shows \"" + text + "\":\n" + screen());
+        return found;
+    }
+
     public void step(String step) throws Exception {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon), arg = colon < 0 ? "" : step.substring(colon + 1);
@@ -178,7 +191,7 @@ public class Driver {
             }
             case "scroll": {
                 int eq = arg.indexOf('=');
-                node(arg.substring(0, eq), "ScrollBy").scrollBy(0f, Float.parseFloat(arg.substring(eq + 1)));
+                scroller(arg.substring(0, eq)).scrollBy(0f, Float.parseFloat(arg.substring(eq + 1)));
                 break;
             }
             case "back":

@@ -1,0 +1,199 @@
+/*
+ * Jobs 1 to 6 (browsing) run from MainActivity as a user runs them, through the driver, on folders
+ * and files made on Robolectric's external storage.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.text.format.Formatter;
+
+import java.io.File;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BrowsingTest {
+    private final Driver d = new Driver();
+
+    /** Each test is a fresh start of the program: no tabs loaded yet in this process. */
+    @Before
+    public void freshProcess() {
+        TabManager.loaded = false;
+        TabManager.leftTabs.tabs.clear();
+        TabManager.rightTabs.tabs.clear();
+    }
+
+    /** The program leaves with its window, as a user closing it. */
+    @After
+    public void close() {
+        if (d.controller != null) d.controller.pause().stop().destroy();
+    }
+
+    private void start() throws Exception {
+        d.start("MainActivity", new Intent());
+    }
+
+    private void assertShows(String text) {
+        assertTrue("screen lacks \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
+    }
+
+    private void assertHides(String text) {
+        assertFalse("screen shows \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
+    }
+
+    @Test
+    public void job1_startListsStorageAndTheFolderWithSizesAndDates() throws Exception {
+        Driver.make("Documents/", "");
+        File notes = Driver.make("notes.txt", "hello world");
+        notes.setLastModified(LocalDateTime.of(2024, 3, 5, 10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        start();
+        assertShows("Storage · Internal storage, Currently open");
+        assertShows("\"notes.txt, 11 B · Mar 5, 2024\"");
+        assertShows("\"Documents, ");
+    }
+
+    @Test
+    public void job2_openFolderBreadcrumbsAndBackKeepTheScrollPlace() throws Exception {
+        for (int i = 0; i < 30; i++) Driver.make(String.format("d%02d/", i), "");
+        Driver.make("d17/inner/a.txt", "a");
+        start();
+        d.step("scroll:d01=900");
+        assertHides("\"d00,");
+        d.step("tap:d17");
+        d.step("tap:inner");
+        assertShows("[Button] \"d17\"");
+        assertShows("a.txt, 1 B");
+        d.step("tap:d17");
+        assertShows("\"inner, ");
+        d.step("back");
+        assertShows("a.txt, 1 B");
+        d.step("back");
+        d.step("back");
+        assertShows("\"d17, ");
+        assertHides("\"d00,");
+    }
+
+    @Test
+    public void job3_tabsOpenCloseAndSurviveARestart() throws Exception {
+        Driver.make("Documents/notes.txt", "hello");
+        Driver.make("Music/", "");
+        start();
+        d.step("tap:More options");
+        d.step("tap:Open in new tab");
+        assertShows("desc=\"Close Internal storage\"");
+        assertShows("desc=\"Close Documents\"");
+        assertShows("notes.txt, 5 B");
+        close();
+        freshProcess();
+        start();
+        assertShows("desc=\"Close Documents\"");
+        d.step("tap:Close Documents");
+        assertHides("Close Documents");
+        assertShows("\"Music, ");
+    }
+
+    @Test
+    @Config(qualifiers = "w900dp-h600dp-land")
+    public void job3_openInTheOtherPane() throws Exception {
+        Driver.make("Documents/notes.txt", "hello");
+        start();
+        d.step("tap:More options");
+        d.step("tap:Open in other pane");
+        assertShows("\"Documents, ");
+        assertShows("notes.txt, 5 B");
+    }
+
+    @Test
+    public void job4_sortHiddenFoldersFirstFilterAndSearch() throws Exception {
+        Driver.make("b/", "");
+        Driver.make(".hidden/", "");
+        Driver.make("a.txt", "12345");
+        Driver.make("c.txt", "1");
+        Driver.make("b/deep/report.txt", "r");
+        start();
+        assertHides(".hidden");
+        String s = d.screen();
+        assertTrue(s, s.indexOf("\"b, ") < s.indexOf("\"a.txt,") && s.indexOf("\"a.txt,") < s.indexOf("\"c.txt,"));
+        d.step("tap:Sort");
+        d.step("tap:Size");
+        s = d.screen();
+        assertTrue(s, s.indexOf("\"c.txt,") < s.indexOf("\"a.txt,"));
+        d.step("tap:More options#-1");
+        d.step("tap:Show hidden files");
+        assertShows("\".hidden, ");
+        d.step("tap:Sort");
+        d.step("tap:Name");
+        d.step("tap:More options#-1");
+        d.step("tap:Folders first");
+        s = d.screen();
+        assertTrue(s, s.indexOf("\"a.txt,") < s.indexOf("\"b, "));
+        d.step("tap:Filter or search subfolders");
+        d.step("type:Filter or search subfolders=a.t");
+        assertShows("\"a.txt, ");
+        assertHides("\"c.txt, ");
+        d.step("type:a.t=report");
+        d.step("tap:Search subfolders");
+        assertShows("\"report.txt, In b/deep\"");
+    }
+
+    @Test
+    public void job5_bookmarkAFolderOpenItAndRemoveIt() throws Exception {
+        Driver.make("Documents/notes.txt", "hello");
+        Driver.make("Music/", "");
+        start();
+        d.step("tap:More options");
+        d.step("tap:Bookmark");
+        d.step("tap:Places");
+        assertShows("[Button] \"Documents, " + new File(Driver.storage(), "Documents").getAbsolutePath());
+        d.step("tap:Documents");
+        assertShows("notes.txt, 5 B");
+        d.step("tap:Places");
+        d.step("tap:Remove bookmark");
+        assertShows("No bookmarks yet");
+    }
+
+    @Test
+    public void job6_volumesWithTheirFreeSpace() throws Exception {
+        File card = new File(RuntimeEnvironment.getTempDirectory().create("sdcard").toString());
+        Driver.make("a.txt", "a");
+        new File(card, "photos").mkdirs();
+        StorageManager storage = RuntimeEnvironment.getApplication().getSystemService(StorageManager.class);
+        shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", Driver.storage(), "Internal storage", Process.myUserHandle(), "mounted")
+                .setIsPrimary(true).build());
+        shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("card", card, "SD card", Process.myUserHandle(), "mounted")
+                .setIsRemovable(true).build());
+        ShadowStatFs.registerStats(Driver.storage(), 1000, 250, 250);
+        ShadowStatFs.registerStats(card, 400, 300, 300);
+        start();
+        android.content.Context context = d.activity;
+        long block = ShadowStatFs.BLOCK_SIZE;
+        d.step("tap:Places");
+        assertShows("Storage · Internal storage, Currently open");
+        assertShows(Formatter.formatFileSize(context, 250 * block) + " / " + Formatter.formatFileSize(context, 1000 * block));
+        assertShows("Storage · SD card, 25% used");
+        assertShows(Formatter.formatFileSize(context, 300 * block) + " / " + Formatter.formatFileSize(context, 400 * block));
+        d.step("tap:Storage · SD card");
+        assertShows("\"photos, ");
+        assertEquals(1, d.find("Storage · SD card, Currently open").size());
+    }
+}
