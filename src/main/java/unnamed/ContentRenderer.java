@@ -270,7 +270,7 @@ public final class ContentRenderer implements TripleFunction {
                     boolean stateChanged = composer.changed(factory) | composer.changed(storage);
                     Object measureValue = composer.rememberedValue();
                     if (stateChanged || measureValue == marker) {
-                        ComposeLambda lambda = new ComposeLambda((byte) 29);
+                        LazyMeasureLambda lambda = new LazyMeasureLambda((byte) 29);
                         measureValue = lambda;
                         lambda.arg1 = factory;
                         lambda.arg2 = storage;
@@ -314,7 +314,7 @@ public final class ContentRenderer implements TripleFunction {
                 }
             case 2:
                 {
-                    ToggleState toggle = (ToggleState) this.arg1;
+                    MutableState toggle = (MutableState) this.arg1;
                     FileEntry ref = (FileEntry) this.arg3;
                     State state = (MutableState) this.arg2;
                     MutableState key = (MutableState) this.arg4;
@@ -390,9 +390,9 @@ public final class ContentRenderer implements TripleFunction {
                         Updater.applyKeyHash(composer);
                         Updater.set(UiNodes.setModifier, composer, materialized);
                         String name = file.name;
-                        TextStyle titleStyle = TextStyles.title;
-                        int schemeVersion = DefaultColorScheme.schemeVersion;
-                        TextRenderer.text(name, null, DefaultColorScheme.colors(composer).textColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                        TextStyle titleStyle = g43.current(composer).h;
+                        int schemeVersion = DefaultColorScheme.stable;
+                        TextRenderer.text(name, null, DefaultColorScheme.colorsFrom(composer).textColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                         Spacer.place(composer, Sizing.height(base, 12.0F));
                         // Metadata may still be null while loading; every row below handles that
                         // by falling back or hiding the row.
@@ -402,9 +402,9 @@ public final class ContentRenderer implements TripleFunction {
                         // Paths starting with arc: show their whole display path; other paths show
                         // only the parent folder.
                         if (PrefixChecks.startsWith(file.path, "arc:")) {
-                            location = FileUtils.displayPath(file);
+                            location = FileUtils.resolveFullPath(file);
                         } else {
-                            String displayPath = FileUtils.displayPath(file);
+                            String displayPath = FileUtils.resolveFullPath(file);
                             // Trailing slashes are removed first so a folder path such as
                             // /sdcard/DCIM/ yields /sdcard rather than /sdcard/DCIM.
                             String trimmed = StringUtils.trimEnd(displayPath, '/');
@@ -485,7 +485,7 @@ public final class ContentRenderer implements TripleFunction {
                             composer.startReplaceableGroup(1200570020);
                         } else {
                             composer.startReplaceableGroup(1008555732);
-                            ProgressIndicator.circular(Sizing.size(ComposeUiUtils.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 20.0F), DefaultColorScheme.colors(composer).accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                            ProgressIndicator.circular(Sizing.size(ComposeUiUtils.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 20.0F), DefaultColorScheme.colorsFrom(composer).accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                         }
                         composer.endGroup(false);
                         String message = (String) messageState.getValue();
@@ -495,7 +495,7 @@ public final class ContentRenderer implements TripleFunction {
                             composer.startReplaceableGroup(1200590541);
                         } else {
                             composer.startReplaceableGroup(1200590542);
-                            TextRenderer.text(message, null, DefaultColorScheme.colors(composer).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(LocalTypeScale.current)).bodySmall, composer, 0, 0, 131066);
+                            TextRenderer.text(message, null, DefaultColorScheme.colorsFrom(composer).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g43.current(composer).l, composer, 0, 0, 131066);
                         }
                         composer.endGroup(false);
                         // Closes the layout node opened by startReusableNode; true marks it as a
@@ -508,7 +508,7 @@ public final class ContentRenderer implements TripleFunction {
                 }
             case 4:
                 {
-                    DiskInfo disk = (DiskInfo) this.arg1;
+                    StorageVolumeInfo disk = (StorageVolumeInfo) this.arg1;
                     DocumentRef location = (DocumentRef) this.arg3;
                     Operation operation = (Operation) this.arg4;
                     Context context0 = (Context) this.arg2;
@@ -545,7 +545,7 @@ public final class ContentRenderer implements TripleFunction {
                         // The disk counts as open only when the current location uses the local
                         // scheme and its path matches this disk's path.
                         int isOpen = CacheEntryFactory.areEqual(location.vfsId, "local") && PathChecks.matches(location.path, path) ? 1 : 0;
-                        String title = TextJoin.concat(StringChecks.stringResource(R.string.label_storage, composer3), " \u00b7 ", disk.label);
+                        String title = TextJoin.concat(StringChecks.stringResource(R.string.label_storage, composer3), " \u00b7 ", disk.description);
                         // An open disk shows the open label as subtitle; otherwise the subtitle is
                         // the usage percentage, or stays null when usage is unknown.
                         if (isOpen != 0) {
@@ -573,14 +573,14 @@ public final class ContentRenderer implements TripleFunction {
                         boolean openChanged = composer3.changed(operation) | composer3.changedInstance(disk);
                         Object clickValue = composer3.rememberedValue();
                         if (openChanged || clickValue == marker) {
-                            OpenAction openAction = new OpenAction((byte) 0);
+                            LocalUpdateAction openAction = new LocalUpdateAction((byte) 0);
                             clickValue = openAction;
-                            openAction.arg1 = operation;
-                            openAction.arg2 = disk;
+                            openAction.eventSink = operation;
+                            openAction.localState = disk;
                             VarHandle.storeStoreFence();
                             composer3.updateRememberedValue(clickValue);
                         }
-                        TextState onClick = (TextState) clickValue;
+                        Action onClick = (Action) clickValue;
                         // The card body captures the filtered space info and the context; it is
                         // rebuilt on every pass rather than remembered.
                         LocalUpdate content = new LocalUpdate((byte) 8);
@@ -635,14 +635,14 @@ public final class ContentRenderer implements TripleFunction {
                             ComposableLambda update = ComposeLambdaFactory.composableLambda(870225493, serverTypeIcon, composer6);
                             ChipShape shape = ChipDefaults.shape;
                             float chipHeight = ChipSizes.height;
-                            int schemeVersion = DefaultColorScheme.schemeVersion;
+                            int schemeVersion = DefaultColorScheme.stable;
                             // These colors come from the app scheme; any that hold the unspecified
                             // value are replaced by the theme defaults below.
-                            long container = DefaultColorScheme.colors(composer6).chipColor;
-                            long labelColor = DefaultColorScheme.colors(composer6).textColor;
-                            long iconColor = DefaultColorScheme.colors(composer6).iconColor;
-                            long selectedContainer = DefaultColorScheme.unspecified();
-                            long selectedLabel = DefaultColorScheme.unspecifiedColor;
+                            long container = DefaultColorScheme.colorsFrom(composer6).chipColor;
+                            long labelColor = DefaultColorScheme.colorsFrom(composer6).textColor;
+                            long iconColor = DefaultColorScheme.colorsFrom(composer6).iconColor;
+                            long selectedContainer = Pixels.unspecified;
+                            long selectedLabel = Pixels.unspecified;
                             long unspecified = Pixels.unspecified;
                             mw scheme = (mw) composer6.consume(ColorSchemes.current);
                             ColorScheme defaults = scheme.chipColorsCache;
@@ -719,8 +719,8 @@ public final class ContentRenderer implements TripleFunction {
                             // defaults, in the same field order as the defaults object.
                             ColorScheme chipColors = new ColorScheme(container, labelColor, iconColor, trailingColor, disabledContainerColor, disabledLabelColor, disabledLeadingColor, disabledTrailingColor, selectedContainerValue, disabledSelectedValue, selectedLabel, selectedIconValue, selectedTrailingValue);
                             int active = (ServerType) selected.getValue() == held ? 1 : 0;
-                            long borderColor = DefaultColorScheme.colors(composer6).outlineColor;
-                            long selectedBorderColor = DefaultColorScheme.unspecified();
+                            long borderColor = DefaultColorScheme.colorsFrom(composer6).outlineColor;
+                            long selectedBorderColor = Pixels.unspecified;
                             if ((0xf0 & 4) != 0) {
                                 borderColor = ColorSchemes.tokenColor(ColorTokens.outline, composer6);
                             }
@@ -797,7 +797,7 @@ public final class ContentRenderer implements TripleFunction {
                 }
             default:
                 {
-                    FontWeightState colorState = (FontWeightState) this.arg1;
+                    SolidColorBrush colorState = (SolidColorBrush) this.arg1;
                     ScrollState scrollState = (ScrollState) this.arg3;
                     ClickState clickState = (ClickState) this.arg4;
                     FocusState focusState = (FocusState) this.arg2;

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
-import android.text.format.Formatter;
 
 import androidx.compose.runtime.MutableState;
 
@@ -123,7 +122,7 @@ public final class FileBrowserScreensKt {
                 List<StorageVolumeInfo> volumes = (List<StorageVolumeInfo>) remember(cc, local::getStorageVolumes2);
                 for (StorageVolumeInfo volume : volumes) {
                     cc.startMovableGroup(-1070000001, volume.path);
-                    storageCard(cc, volume, location, onOpen, colors);
+                    storageCard(cc, volume, location, onOpen);
                     cc.p(false);
                 }
                 cc.p(false);
@@ -152,32 +151,14 @@ public final class FileBrowserScreensKt {
         c.p(false);
     }
 
-    static void storageCard(au0 c, StorageVolumeInfo volume, DocumentRef location, Operation onOpen, ThemeColors colors) {
-        MutableState space = (MutableState) remember(c, volume.path, () -> new StateHolder(null));
-        CacheEntryFactory.launchedEffect(new StorageLoader(volume, space, null, (byte) 0), c, volume.path);
-        SpaceInfo info = (SpaceInfo) space.getValue();
-        if (info != null && info.total <= 0L) info = null;
-        boolean open = "local".equals(location.vfsId) && PathUtils.isInside(location.path, volume.path);
-        String title = ListsKt.stringResource(R.string.label_storage, c) + " \u00b7 " + volume.description;
-        String subtitle = open ? ListsKt.stringResource(R.string.label_open, c)
-                : info == null ? null : StringResources.format(R.string.label_used_percent,
-                new Object[]{Math.max(0, Math.min(100, (int) ((1f - (float) info.free / info.total) * 100f)))}, c);
-        SpaceInfo shown = info;
-        Paint2 mod = Paddings.symmetric(SizeModifiers.fillMaxWidth(null, 1f), 16f, 6f, 0);
-        CoroutineUtils.Card(title, mod, subtitle, action(() -> onOpen.invoke(new DocumentRef("local", volume.path))), body(cc -> {
-            if (shown != null) {
-                cc.Z(-1020301004);
-                Context context = HostView.currentContext();
-                Controls.progress(cc, SizeModifiers.fillMaxWidth(null, 1f), false, 1f - (float) shown.free / shown.total, colors.accentColor,
-                        colors.trackColor, 4f);
-                text(cc, Formatter.formatFileSize(context, shown.free) + " / " + Formatter.formatFileSize(context, shown.total), null,
-                        colors.secondaryText, type(cc).l, 1);
-                cc.p(false);
-            } else {
-                cc.Z(-1020301005);
-                cc.p(false);
-            }
-        }), c, 0);
+    /** One storage volume's card, drawn by ContentRenderer kind 4; a tap opens the volume through onOpen. */
+    static void storageCard(au0 c, StorageVolumeInfo volume, DocumentRef location, Operation onOpen) {
+        ContentRenderer card = new ContentRenderer((byte) 4);
+        card.arg1 = volume;
+        card.arg2 = HostView.currentContext();
+        card.arg3 = location;
+        card.arg4 = onOpen;
+        card.invoke(null, c, 0);
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * The places screen (the main window's "places" route, from the browser's top bar): where the
- * focused tab can go. Storage: one card per storage volume (how full it is; ActionTask2 1).
+ * focused tab can go. Storage: one card per storage volume (ContentRenderer kind 4).
  * Bookmarks: each bookmarked folder (tap opens it; the trailing button removes the
  * bookmark). Servers: each saved server (tap opens its root "net:<id>", ActionTask2 2; the
  * trailing button edits it) and "Add server" (the server editor, ServerEditorScreen). Opening a
@@ -33,29 +33,21 @@ public final class PlacesScreen {
         ye2 scroll = (ye2) FileBrowserScreensKt.remember(c, () -> new ye2(0));
         CoroutineUtils.titledScreen(ListsKt.stringResource(R.string.places, c), FileBrowserScreensKt.action(nav::popBackStack), null, null, null, null,
                 FileBrowserScreensKt.body(sc -> FileBrowserScreensKt.column(sc, SizeElement.then(FillElement.Size, new ScrollElement(scroll, true, true, false)), 0f, cc -> {
-                    storage(cc, vm, open, colors);
+                    storage(cc, vm, open);
                     bookmarks(cc, open, colors);
                     servers(cc, nav, open, colors);
                 })), c, 0, 0);
         c.p(false);
     }
 
-    private static void storage(au0 c, BrowserViewModel vm, Operation open, ThemeColors colors) {
+    private static void storage(au0 c, BrowserViewModel vm, Operation open) {
         SettingsGroup.show(ListsKt.stringResource(R.string.label_storage, c), null, null, FileBrowserScreensKt.body(gc -> {
             LocalFileSystem local = (LocalFileSystem) AppServices.getVfs().location;
             @SuppressWarnings("unchecked")
             List<StorageVolumeInfo> volumes = (List<StorageVolumeInfo>) FileBrowserScreensKt.remember(gc, local::getStorageVolumes2);
             for (StorageVolumeInfo volume : volumes) {
                 gc.startMovableGroup(-1070000001, volume.path);
-                ActionTask2 go = new ActionTask2((byte) 1);
-                go.target = open;
-                go.payload = volume;
-                FileBrowserScreensKt.storageCard(gc, volume, vm.getLocation(), new Operation() {
-                    @Override
-                    public Object invoke(Object location) {
-                        return go.run();
-                    }
-                }, colors);
+                FileBrowserScreensKt.storageCard(gc, volume, vm.getLocation(), open);
                 gc.p(false);
             }
         }), c, 0, 0);

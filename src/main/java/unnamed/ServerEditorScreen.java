@@ -1,7 +1,7 @@
 /*
  * The server editor (the main window's "server" route, from the places screen): adds a server or
- * edits the one in editing. The type chips (NFS, SMB, SFTP, FTP, WebDAV: ServerTypeLabel 0/1,
- * UploadTask 2), the name, the address (a WebDAV or FTP address may be pasted as a URL: its scheme,
+ * edits the one in editing. The type chips (NFS, SMB, SFTP, FTP, WebDAV: ContentRenderer kind 5),
+ * the name, the address (a WebDAV or FTP address may be pasted as a URL: its scheme,
  * port and path fill the other fields), the port (empty: the type's default), the share / export /
  * start folder, the sign-in (user name and password; SMB also the domain or guest access; SFTP a
  * private key file read through the document picker), FTPS / HTTPS, and under Advanced: read-only,
@@ -183,30 +183,9 @@ public final class ServerEditorScreen {
     }
 
     private static void typeChips(au0 c, Form form) {
-        ThemeColors colors = ThemeColors.colors(c);
-        ColorScheme chipColors = new ColorScheme(ColorOps.TRANSPARENT, colors.textColor, colors.secondaryText, colors.secondaryText,
-                ColorOps.TRANSPARENT, colors.secondaryText, colors.secondaryText, colors.secondaryText, colors.selectedContainer,
-                colors.selectedContainer, colors.textColor, colors.accentColor, colors.accentColor);
         FileBrowserScreensKt.row(c, SizeElement.then(SizeModifiers.fillMaxWidth(null, 1f), new ScrollElement(
-                (ye2) FileBrowserScreensKt.remember(c, () -> new ye2(0)), true, false, false)), 8f, rc -> {
-            for (ServerType type : ServerType.values()) {
-                rc.startMovableGroup(-1070000001, type);
-                boolean selected = form.type() == type;
-                UploadTask select = new UploadTask((byte) 2);
-                select.arg1 = type;
-                select.arg2 = form.original;
-                select.arg3 = form.type;
-                select.arg4 = form.port;
-                select.arg5 = form.test;
-                ServerTypeLabel label = new ServerTypeLabel((byte) 0);
-                label.arg1 = type;
-                ServerTypeLabel icon = new ServerTypeLabel((byte) 1);
-                icon.arg1 = type;
-                ContentHost.filterChip(selected, select, label, null, true, icon, ChipDefaults.shape, chipColors, null,
-                        selected ? null : new qm(1f, colors.outline), rc, 0);
-                rc.p(false);
-            }
-        });
+                (ye2) FileBrowserScreensKt.remember(c, () -> new ye2(0)), true, false, false)), 8f,
+                rc -> new ContentRenderer(form.original, form.type, form.port, form.test).invoke(null, rc, 0));
     }
 
     private static void fields(au0 c, Form form, ph1 keyPicker, ThemeColors colors) {

@@ -9,13 +9,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 public final class StorageLoader implements TwoArgFunction {
-    /** The volume: a StorageVolumeInfo or a DiskInfo. */
-    public final Object disk;
+    public final StorageVolumeInfo disk;
     public final MutableState<Object> state;
     public final byte kind;
 
     @SuppressWarnings("unchecked")
-    public StorageLoader(Object disk, MutableState state, Object completion, byte kind) {
+    public StorageLoader(StorageVolumeInfo disk, MutableState state, Object completion, byte kind) {
         this.disk = disk;
         this.state = state;
         this.kind = kind;
@@ -23,7 +22,6 @@ public final class StorageLoader implements TwoArgFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        String path = disk instanceof StorageVolumeInfo ? ((StorageVolumeInfo) disk).path : ((DiskInfo) disk).path;
-        return BrowserSearchKt.loadSpace(path, state, (Continuation<? super kotlin.Unit>) continuation);
+        return BrowserSearchKt.loadSpace(disk.path, state, (Continuation<? super kotlin.Unit>) continuation);
     }
 }
