@@ -13,6 +13,12 @@ public final class Strings extends StringUtils {
         return sb.toString();
     }
     public static String join(Object a, Object b, Object c) { return concat(a, b, c); }
+
+    /** The end of an inline Layout (a Box): composes content (composer, changed), then closes the node (isNode) or group. */
+    public static void renderContent(int changed, Object content, Object composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        au0.of(composer).endGroup(isNode);
+    }
     public static String wrap(Object value, String prefix, String suffix) { return prefix + value + suffix; }
     public static String surround(Object value, String prefix, String suffix) { return prefix + value + suffix; }
 

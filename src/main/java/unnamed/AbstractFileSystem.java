@@ -11,6 +11,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.invoke.VarHandle;
 
+import okio.FileMetadata;
+
 /** File system abstraction. */
 public abstract class AbstractFileSystem implements Closeable {
 
@@ -18,7 +20,7 @@ public abstract class AbstractFileSystem implements Closeable {
         throw null;
     }
 
-    public FileInfo getMetadata(FilePath path) {
+    public FileMetadata getMetadata(FilePath path) {
         throw null;
     }
 

@@ -25,7 +25,7 @@ public final class ComparatorSwitch implements Comparator {
         Object obj3 = this.operands;
         switch (b) {
             case 0:
-                return BandSet.c((Map) obj3, (Integer) obj, (Integer) obj2);
+                return ((Integer) ((Map) obj3).get(obj2)).compareTo((Integer) ((Map) obj3).get(obj));
             case 1:
                 // Applies each selector to both objects in turn and compares the results with
                 // nulls ordered first. The first non-zero result wins; the result is 0 when every

@@ -1,16 +1,17 @@
 /*
- * Exposes two deferred presets that differ only in the variant byte given to PresetSupplier.
+ * Exposes two static composition locals whose default presets differ only in the variant byte
+ * given to PresetSupplier.
  */
 package unnamed;
 
 public abstract class ContourPresets {
-    public static final DeferredValue styleOne;
-    public static final DeferredValue styleTwo;
+    public static final LocalValue styleOne;
+    public static final LocalValue styleTwo;
 
     static {
         PresetSupplier opOne = new PresetSupplier((byte) 19);
-        styleOne = new DeferredValue(opOne);
+        styleOne = new LocalValue(opOne);
         PresetSupplier opTwo = new PresetSupplier((byte) 20);
-        styleTwo = new DeferredValue(opTwo);
+        styleTwo = new LocalValue(opTwo);
     }
 }

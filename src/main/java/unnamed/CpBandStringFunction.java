@@ -1,12 +1,13 @@
 /*
- * Function adapter that passes each string, with the stored cpBands and two indices, to CpBands.c;
- * all three fields must be set before apply.
+ * Function adapter that makes the CPClass of each string: the cpBands' UTF-8 entry at bandIndex
+ * as its name, itemIndex as its global index; all three fields must be set before apply.
  */
 package unnamed;
 
 import java.util.function.Function;
 
 import org.apache.commons.compress.harmony.unpack200.CpBands;
+import org.apache.commons.compress.harmony.unpack200.bytecode.CPClass;
 
 public final class CpBandStringFunction implements Function {
     public CpBands cpBands;
@@ -15,6 +16,6 @@ public final class CpBandStringFunction implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object string) {
-        return CpBands.c(this.cpBands, this.bandIndex, this.itemIndex, (String) string);
+        return new CPClass(this.cpBands.cpUTF8Value(this.bandIndex), this.itemIndex);
     }
 }

@@ -13,6 +13,8 @@ import java.lang.invoke.VarHandle;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.logging.Logger;
 
+import okio.FileMetadata;
+
 public class JvmFileSystem extends FileSystemBase {
     @Override
     public final void delete(FilePath path) {
@@ -45,7 +47,7 @@ public class JvmFileSystem extends FileSystemBase {
         if (!isFile && !directory && lastModified == 0L && length == 0L && !file.exists()) {
             return null;
         }
-        return new FileMetadata(isFile, directory, null, length, null, lastModified,  null);
+        return new FileMetadata(isFile, directory, null, length, null, lastModified, null, java.util.Collections.emptyMap());
     }
 
     @Override

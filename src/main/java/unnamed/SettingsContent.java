@@ -52,7 +52,7 @@ public final class SettingsContent implements TriFunction {
                     // AnalysisMode.Folders picks analyser_note; any other mode picks
                     // analyser_note_whole.
                     String note = UiStrings.load((AnalysisMode) this.state.getValue() == AnalysisMode.Folders ? R.string.analyser_note : R.string.analyser_note_whole, composer);
-                    TextAppearance style = ((TypeScale) composer.read(TypeScaleLocals.CURRENT)).bodyStyle;
+                    TextAppearance style = ((e43) composer.read(g43.a)).k;
                     int stability = ThemeColors.stable;
                     long color = ThemeColors.colors(composer).secondaryText;
                     // The note gets 20f padding, the theme's secondary text colour and the body

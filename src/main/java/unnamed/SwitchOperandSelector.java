@@ -1,7 +1,7 @@
 /*
- * Adapts three unpack200 switch-form helpers to IntUnaryOperator. type, fixed at construction,
- * picks LookupSwitchForm.a, LookupSwitchForm.b or TableSwitchForm.a, and each call passes command
- * and the int through.
+ * Adapts the unpack200 switch forms' operand reads to IntUnaryOperator (for Arrays.setAll). type,
+ * fixed at construction, picks LookupSwitchForm's case values (0) or labels (1), or TableSwitchForm's
+ * labels, each read from command; the index is unused.
  */
 package unnamed;
 
@@ -28,12 +28,12 @@ public final class SwitchOperandSelector implements IntUnaryOperator {
       OperandManager command = this.command;
       switch (type) {
          case 0:
-            return LookupSwitchForm.a(command, value);
+            return command.nextCaseValues();
          case 1:
-            return LookupSwitchForm.b(command, value);
-         // Any type other than 0 or 1 selects TableSwitchForm.a.
+            return command.nextLabel();
+         // Any type other than 0 or 1 selects TableSwitchForm's labels.
          default:
-            return TableSwitchForm.a(command, value);
+            return command.nextLabel();
       }
    }
 }
