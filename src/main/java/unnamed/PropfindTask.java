@@ -1,12 +1,17 @@
 /*
- * The WebDAV file system's lazily made connection pieces, chosen by kind: 0 the TLS socket factory
- * (trusting the pinned certificate when storage has a PinningTrustManager, else the platform's), or
- * null for plain http; 1 the base URL ("scheme://host:port" plus the server's path).
+ * The WebDAV file system's lazily made connection pieces, chosen by kind: 0 the OkHttp client (the
+ * server's timeout; over https trusting the pinned certificate, whatever its host name, when storage
+ * has a PinningTrustManager, else the platform's trust); 1 the base URL ("scheme://host:port" plus
+ * the server's path).
  */
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+
+import okhttp3.OkHttpClient;
 
 public final class PropfindTask implements Action {
     public final byte kind;
@@ -24,11 +29,14 @@ public final class PropfindTask implements Action {
             return (server.secure ? "https" : "http") + "://" + server.host.trim() + ":" + server.resolvePort()
                     + (root == null || root.equals("/") ? "" : root);
         }
-        if (!server.secure) return null;
+        int timeout = Math.max(2, Math.min(120, server.timeoutSec));
+        OkHttpClient.Builder client = new OkHttpClient.Builder().connectTimeout(timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout, TimeUnit.SECONDS).writeTimeout(timeout, TimeUnit.SECONDS);
+        if (!server.secure || storage.trustManager == null) return client.build();
         try {
             SSLContext tls = SSLContext.getInstance("TLS");
-            tls.init(null, storage.trustManager == null ? null : new TrustManager[]{storage.trustManager}, null);
-            return tls.getSocketFactory();
+            tls.init(null, new TrustManager[]{storage.trustManager}, null);
+            return client.sslSocketFactory(tls.getSocketFactory(), storage.trustManager).hostnameVerifier((host, session) -> true).build();
         } catch (Exception e) {
             throw SftpPathOp.<RuntimeException>sneaky(e);
         }

@@ -1,40 +1,43 @@
 /*
  * A WebDAV server's file system (over http, or https with the platform's trust or, with
- * insecureTls, the certificate pinned for the server). Every call is one HTTP/1.1 request on its
- * own connection: PROPFIND (requestBody, depth 1 to list, 0 to stat and for the quota), GET, PUT
- * (chunked), MKCOL, DELETE and MOVE, with basic authentication when a user name is set. Paths are
- * relative to the server's path; folders are addressed with a trailing slash.
+ * insecureTls, the certificate pinned for the server). Every call is one request on the OkHttp
+ * client of clientHolder: PROPFIND (requestBody, depth 1 to list, 0 to stat and for the quota), GET,
+ * PUT (streamed, chunked), MKCOL, DELETE and MOVE, with basic authentication when a user name is
+ * set. Paths are relative to the server's path; folders are addressed with a trailing slash.
  */
 package unnamed;
 
 import com.raldevex.filesctrl.R;
 
-import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
-import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Base64;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocket;
-import javax.net.ssl.TrustManager;
 import javax.xml.parsers.DocumentBuilderFactory;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Credentials;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Pipe;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -45,7 +48,7 @@ public final class WebDavStorage implements FileSystem2 {
     public String storageId;
     /** Set only with https and insecureTls: trusts the pinned certificate. */
     public PinningTrustManager trustManager;
-    /** Lazily built client and base URL from the factory (PropfindTask); the requests here build their own. */
+    /** Lazily built OkHttp client and base URL from the factory (PropfindTask); the URLs here are built by url(). */
     public Object clientHolder;
     public Object baseUrlHolder;
     /** The PROPFIND body (resource type, length, modified time, quota). */
@@ -99,7 +102,25 @@ public final class WebDavStorage implements FileSystem2 {
     @Override
     public OutputStream openWrite(String path) throws IOException {
         refuseReadOnly();
-        Connection c = open("PUT", url(path, false), Map.of("Transfer-Encoding", "chunked"));
+        // The body streams from a pipe that the caller's writes fill while the call runs on
+        // OkHttp's dispatcher (chunked); a failed call cancels the pipe so writes do not block.
+        Pipe pipe = new Pipe(1 << 16);
+        RequestBody streamed = new RequestBody() {
+            @Override public MediaType contentType() { return null; }
+            @Override public void writeTo(BufferedSink sink) throws IOException { sink.writeAll(pipe.source()); }
+        };
+        CompletableFuture<Response> response = new CompletableFuture<>();
+        client().newCall(request("PUT", url(path, false), Map.of(), streamed)).enqueue(new Callback() {
+            @Override public void onFailure(Call call, IOException e) {
+                pipe.cancel();
+                response.completeExceptionally(refused(e));
+            }
+
+            @Override public void onResponse(Call call, okhttp3.Response r) {
+                response.complete(new Response(r.code(), r.message(), r.body().byteStream()));
+            }
+        });
+        BufferedSink sink = Okio.buffer(pipe.sink());
         return new OutputStream() {
             private boolean closed;
 
@@ -107,21 +128,32 @@ public final class WebDavStorage implements FileSystem2 {
 
             @Override
             public void write(byte[] b, int off, int len) throws IOException {
-                if (len == 0) return;
-                c.out.write((Integer.toHexString(len) + "\r\n").getBytes(StandardCharsets.US_ASCII));
-                c.out.write(b, off, len);
-                c.out.write("\r\n".getBytes(StandardCharsets.US_ASCII));
+                try {
+                    sink.write(b, off, len);
+                } catch (IOException e) {
+                    if (response.isCompletedExceptionally()) await();
+                    throw e;
+                }
             }
 
             @Override
             public void close() throws IOException {
                 if (closed) return;
                 closed = true;
-                c.out.write("0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-                c.out.flush();
-                Response r = c.response();
+                sink.close();
+                Response r = await();
                 r.bytes();
                 check(r, path);
+            }
+
+            private Response await() throws IOException {
+                try {
+                    return response.get();
+                } catch (ExecutionException e) {
+                    throw (IOException) e.getCause();
+                } catch (InterruptedException e) {
+                    throw new InterruptedIOException();
+                }
             }
         };
     }
@@ -258,93 +290,33 @@ public final class WebDavStorage implements FileSystem2 {
         }
     }
 
+    /** The OkHttp client PropfindTask (kind 0) builds for this server. */
+    private OkHttpClient client() {
+        return (OkHttpClient) ((kotlin.Lazy) clientHolder).getValue();
+    }
+
     private Response send(String method, String url, Map<String, String> headers, byte[] body) throws IOException {
-        Map<String, String> all = new LinkedHashMap<>(headers);
-        all.put("Content-Length", String.valueOf(body == null ? 0 : body.length));
-        Connection c = open(method, url, all);
-        if (body != null) c.out.write(body);
-        c.out.flush();
-        return c.response();
+        try {
+            okhttp3.Response r = client().newCall(request(method, url, headers, body == null ? null : RequestBody.create(body, (MediaType) null))).execute();
+            return new Response(r.code(), r.message(), r.body().byteStream());
+        } catch (IOException e) {
+            throw refused(e);
+        }
     }
 
-    private Connection open(String method, String url, Map<String, String> headers) throws IOException {
-        java.net.URI uri = java.net.URI.create(url);
-        int timeout = Math.max(2, Math.min(120, settings.timeoutSec)) * 1000;
-        Socket socket = new Socket();
-        socket.connect(new InetSocketAddress(uri.getHost(), uri.getPort()), timeout);
-        socket.setSoTimeout(timeout);
-        if (settings.secure) {
-            try {
-                SSLContext tls = SSLContext.getInstance("TLS");
-                tls.init(null, trustManager == null ? null : new TrustManager[]{trustManager}, null);
-                SSLSocket ssl = (SSLSocket) tls.getSocketFactory().createSocket(socket, uri.getHost(), uri.getPort(), true);
-                ssl.startHandshake();
-                socket = ssl;
-            } catch (IOException e) {
-                socket.close();
-                IOException mismatch = trustManager == null ? null : trustManager.fingerprintMismatch();
-                throw mismatch != null ? mismatch : e;
-            } catch (Exception e) {
-                socket.close();
-                throw new IOException(e.getMessage(), e);
-            }
-        }
-        StringBuilder request = new StringBuilder(method).append(' ').append(uri.getRawPath()).append(" HTTP/1.1\r\n")
-                .append("Host: ").append(uri.getHost()).append(':').append(uri.getPort()).append("\r\n")
-                .append("Connection: close\r\n");
+    private Request request(String method, String url, Map<String, String> headers, RequestBody body) {
+        Request.Builder request = new Request.Builder().url(url).method(method, body);
         if (settings.username != null && !settings.username.isBlank()) {
-            String credentials = settings.username + ":" + (settings.password == null ? "" : settings.password);
-            request.append("Authorization: Basic ").append(Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8))).append("\r\n");
+            request.header("Authorization", Credentials.basic(settings.username, settings.password == null ? "" : settings.password, StandardCharsets.UTF_8));
         }
-        for (Map.Entry<String, String> header : headers.entrySet()) {
-            request.append(header.getKey()).append(": ").append(header.getValue()).append("\r\n");
-        }
-        request.append("\r\n");
-        OutputStream out = socket.getOutputStream();
-        out.write(request.toString().getBytes(StandardCharsets.UTF_8));
-        return new Connection(socket, out);
+        headers.forEach(request::header);
+        return request.build();
     }
 
-    /** One request's socket, kept until its response body is read or closed. */
-    private static final class Connection {
-        final Socket socket;
-        final OutputStream out;
-
-        Connection(Socket socket, OutputStream out) {
-            this.socket = socket;
-            this.out = out;
-        }
-
-        Response response() throws IOException {
-            InputStream in = new BufferedInputStream(socket.getInputStream());
-            String status = line(in);
-            String[] parts = status.split(" ", 3);
-            if (parts.length < 2) throw new IOException("bad HTTP status line: " + status);
-            int code = Integer.parseInt(parts[1]);
-            long length = -1;
-            boolean chunked = false;
-            for (String header = line(in); !header.isEmpty(); header = line(in)) {
-                int colon = header.indexOf(':');
-                if (colon < 0) continue;
-                String name = header.substring(0, colon).trim().toLowerCase(Locale.ROOT);
-                String value = header.substring(colon + 1).trim();
-                if (name.equals("content-length")) length = Long.parseLong(value);
-                if (name.equals("transfer-encoding") && value.toLowerCase(Locale.ROOT).contains("chunked")) chunked = true;
-            }
-            InputStream body = chunked ? new Chunked(in) : length >= 0 ? new Limited(in, length) : in;
-            return new Response(code, parts.length > 2 ? parts[2] : "", new FilterInputStream(body) {
-                @Override
-                public void close() throws IOException {
-                    socket.close();
-                }
-            });
-        }
-
-        static String line(InputStream in) throws IOException {
-            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-            for (int b = in.read(); b >= 0 && b != '\n'; b = in.read()) if (b != '\r') buffer.write(b);
-            return buffer.toString(StandardCharsets.ISO_8859_1);
-        }
+    /** A failed call's exception, or the fingerprint of the certificate a pinned handshake refused. */
+    private IOException refused(IOException e) {
+        IOException mismatch = trustManager == null ? null : trustManager.fingerprintMismatch();
+        return mismatch != null ? mismatch : e;
     }
 
     private static final class Response {
@@ -362,68 +334,6 @@ public final class WebDavStorage implements FileSystem2 {
             try (InputStream in = body) {
                 return in.readAllBytes();
             }
-        }
-    }
-
-    /** A body of known length. */
-    private static final class Limited extends FilterInputStream {
-        private long left;
-
-        Limited(InputStream in, long length) {
-            super(in);
-            left = length;
-        }
-
-        @Override public int read() throws IOException {
-            if (left <= 0) return -1;
-            int b = in.read();
-            if (b >= 0) left--;
-            return b;
-        }
-
-        @Override public int read(byte[] b, int off, int len) throws IOException {
-            if (left <= 0) return -1;
-            int n = in.read(b, off, (int) Math.min(len, left));
-            if (n > 0) left -= n;
-            return n;
-        }
-    }
-
-    /** A chunked body. */
-    private static final class Chunked extends FilterInputStream {
-        private long left;
-        private boolean done;
-
-        Chunked(InputStream in) {
-            super(in);
-        }
-
-        private boolean next() throws IOException {
-            if (done) return false;
-            if (left == 0) {
-                String size = Connection.line(in);
-                if (size.isEmpty()) size = Connection.line(in);
-                int semicolon = size.indexOf(';');
-                left = Long.parseLong((semicolon < 0 ? size : size.substring(0, semicolon)).trim(), 16);
-                if (left == 0) {
-                    done = true;
-                    return false;
-                }
-            }
-            return true;
-        }
-
-        @Override public int read() throws IOException {
-            byte[] one = new byte[1];
-            return read(one, 0, 1) < 0 ? -1 : one[0] & 0xff;
-        }
-
-        @Override public int read(byte[] b, int off, int len) throws IOException {
-            if (!next()) return -1;
-            int n = in.read(b, off, (int) Math.min(len, left));
-            if (n < 0) throw new IOException("unexpected end of chunked body");
-            left -= n;
-            return n;
         }
     }
 
