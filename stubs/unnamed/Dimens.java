@@ -1,12 +1,13 @@
 /*
- * A dimension holder (dp) under the name Dimens, read by the first commit's DefaultShapes (the
- * dropdown menu item padding, 12 dp across) and PlaceItemsFunction (the padding before its bar).
+ * A material token holder (dp) under the name Dimens: base is the token the first commit's
+ * DefaultShapes (the dropdown menu item padding, MenuDefaults) reads only to initialise it (an
+ * elevation token whose field R8 dropped); padding is the gap PlaceItemsFunction leaves before its
+ * 8 dp bar. Neither value is visible in the first commit.
  */
 package unnamed;
 
 public final class Dimens {
-    /** The menu item's horizontal padding. */
-    public static final float base = 12f;
+    public static final float base = 0f;
     public static final float padding = 16f;
 
     private Dimens() {
