@@ -1,7 +1,8 @@
 /*
  * Stands in for a mixed holder of runtime helpers: kotlin.Result's throwOnFailure / createFailure
  * (Results), Compose's updateChangedFlags for restart lambdas (handed on to the real
- * androidx.compose.runtime), error() throws (Errors) and the logging of swallowed failures.
+ * androidx.compose.runtime), error() throws (Errors), the logging of swallowed failures, and a
+ * lookahead node's alignment line (alignmentOf).
  * ImageDecoderSources extends it.
  */
 package unnamed;
@@ -22,4 +23,10 @@ public class Failures extends Results {
     /** Logs a failure that the caller swallows. */
     public static void report(Throwable t) { android.util.Log.w("App", t); }
     public static void logError(Throwable t) { report(t); }
+
+    /** A lookahead node's alignment line position from its measure result, or Integer.MIN_VALUE (unspecified). */
+    public static int alignmentOf(Node node, AlignmentMark line) {
+        Object v = node.measureResult != null && node.measureResult.getEntries() != null ? node.measureResult.getEntries().get(line) : null;
+        return v != null ? (Integer) v : Integer.MIN_VALUE;
+    }
 }

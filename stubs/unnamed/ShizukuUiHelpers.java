@@ -1,8 +1,9 @@
 /*
  * Stands in for a mixed holder of runtime helpers that Java callers reach under this name:
  * ranges (coerceIn, until, rangeTo) and kotlinx Job helpers (not the program's ShizukuUiHelpers.kt,
- * whose facade class is ShizukuUiHelpersKt). (requireJob, animateWithOffset, cancelAndAwait and
- * parseConnectionProfile belong to other layers and the program.)
+ * whose facade class is ShizukuUiHelpersKt), and cancelAndAwait (a suspending pointer node's
+ * resetPointerInputHandler). (requireJob, animateWithOffset and parseConnectionProfile belong to
+ * other layers and the program.)
  */
 package unnamed;
 
@@ -48,4 +49,7 @@ public final class ShizukuUiHelpers {
         if (callback != null) callback.onStep(moved);
         return new AnimationOutcome(target - moved, state.copy(start + moved, 0f));
     }
+
+    /** Restarts a suspending pointer node's handler (its key changed): the running one is cancelled. */
+    public static void cancelAndAwait(SuspendingPointerInputNode node) { node.invalidate(); }
 }

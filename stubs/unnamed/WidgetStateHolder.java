@@ -1,7 +1,7 @@
 /*
  * Stands in for androidx.compose.ui.node.ModifierNodeElement under the name WidgetStateHolder: an
  * element that creates a Modifier.Node and updates it when the element changes. Subclasses name
- * the two steps in several ways (create, createState, e, createNode; bindState, g); the defaults
+ * the two steps in several ways (create, createState, e, createNode; update(ModifierNode), bindState, g); the defaults
  * pass each spelling on to the next, so the layout node calls create() and update(node).
  */
 package unnamed;
@@ -25,6 +25,11 @@ public interface WidgetStateHolder extends Element {
 
     default void update(vk1 node) {
         bindState((ModifierNode) node);
+    }
+
+    /** update for a ModifierNode (NodeElement2 overrides this spelling); the node chain calls it for ModifierNodes. */
+    default void update(ModifierNode node) {
+        update((vk1) node);
     }
 
     default void bindState(ModifierNode node) {

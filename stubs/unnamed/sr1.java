@@ -52,7 +52,8 @@ public final class sr1 {
                 node = old.get(oi);
                 old.set(oi, null);
                 if (!oldElements.get(oi).equals(el)) {
-                    holder.update(node);
+                    if (node instanceof ModifierNode) holder.update((ModifierNode) node);
+                    else holder.update(node);
                     if (node.attached && node.shouldAutoInvalidate()) layoutNode.invalidateAll();
                 }
                 oi++;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class DelegatingHolder implements ValueHolder {
+public final class DelegatingHolder extends ValueHolder {
     public final DelegateState delegate;
 
     public DelegatingHolder(DelegateState delegate) {

@@ -149,7 +149,7 @@ public final class MultiSelectionLayout implements SelectionLayout {
         selectionPredicate.selection = selection2;
         // Orders the selection field writes before the objects are passed on to LayoutIndexer.
         VarHandle.storeStoreFence();
-        SelectionRangeFunction rangeFn = new SelectionRangeFunction((byte) 0);
+        SelectionPredicate rangeFn = new SelectionPredicate((byte) 25);
         rangeFn.selection = selection2;
         VarHandle.storeStoreFence();
         return LayoutIndexer.buildIndex(selection2, arrayList, keyExtractor, selectionPredicate, rangeFn);

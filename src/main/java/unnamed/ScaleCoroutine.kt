@@ -1,11 +1,12 @@
 /*
- * When invoked as a coroutine body, eases the configured progress and writes the result into the
- * holder's running state, using the same update for every kind value.
+ * When invoked as a coroutine body, eases the configured progress and snaps the holder (an
+ * Animatable) to the result, using the same update for every kind value.
  */
 package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ScaleCoroutine(
     private val store: AnimatableStateHolder,
@@ -15,8 +16,8 @@ class ScaleCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            0 -> store.isRunningState.update(ScaleEasing.transform(config.progress))
-            else -> store.isRunningState.update(ScaleEasing.transform(config.progress))
+            0 -> suspendCoroutineUninterceptedOrReturn<Any?> { store.snapTo(it, ScaleEasing.transform(config.progress)) }
+            else -> suspendCoroutineUninterceptedOrReturn<Any?> { store.snapTo(it, ScaleEasing.transform(config.progress)) }
         }
     }
 }

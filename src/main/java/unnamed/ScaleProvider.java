@@ -5,8 +5,8 @@ package unnamed;
 
 public interface ScaleProvider extends ContextElement {
     @Override
-    default ContextKey getKey() {
-        return MutationPolicy.policy15Copy;
+    default kotlin.coroutines.CoroutineContext.Key getKey() {
+        return androidx.compose.ui.MotionDurationScale.Key;
     }
 
     float getScale();

@@ -28,8 +28,8 @@ public final class SelectionRangeFunction implements QuadFunction {
          // or selectRange(3, 0) when crossed; an end handle gives selectRange(0, 3), or
          // selectRange(10, 3) when crossed.
          boolean crossed = range.handlesCrossed;
-         return isStart ? crossed ? layout.selectRange(offset, 0) : layout.selectRange(offset, layout.layoutResult.layoutInput.annotatedText.text.length())
-                 : crossed ? layout.selectRange(layout.layoutResult.layoutInput.annotatedText.text.length(), offset) : layout.selectRange(0, offset);
+         return isStart ? crossed ? layout.selectRange(offset, 0) : layout.selectRange(offset, layout.layoutResult.a.text.length())
+                 : crossed ? layout.selectRange(layout.layoutResult.a.text.length(), offset) : layout.selectRange(0, offset);
       }
       default: {
          SelectionHolder holder = (SelectionHolder) o;

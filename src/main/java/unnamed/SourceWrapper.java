@@ -39,7 +39,7 @@ public final class SourceWrapper extends DelegatingNodeBase implements MeasureCa
             NodeResult res = awaitResult();
             // Rebuilds the channel state with the fresh result as the fourth argument;
             // flushPending makes exactly the same call.
-            ch.state = BooleanProperty.copyState(ch.state, null, null, res, 3);
+            ch.state = TrackedChannel.copyState(ch.state, null, null, res, 3);
         }
     }
 
@@ -54,7 +54,7 @@ public final class SourceWrapper extends DelegatingNodeBase implements MeasureCa
         if (ch != null) {
             // Same call as attach and flush but with null where the result goes, so the stored
             // result is cleared.
-            ch.state = BooleanProperty.copyState(ch.state, null, null, null, 3);
+            ch.state = TrackedChannel.copyState(ch.state, null, null, null, 3);
         }
     }
 
@@ -62,7 +62,7 @@ public final class SourceWrapper extends DelegatingNodeBase implements MeasureCa
     public final void dispatchEvent(NodeEvent event) {
         TrackedChannel ch = this.channel;
         if (ch != null) {
-            ch.state = BooleanProperty.copyState(ch.state, event, null, null, 6);
+            ch.state = TrackedChannel.copyState(ch.state, event, null, null, 6);
 
             ChannelLink link = ch.link;
             long time = ch.timestamp + 0;
@@ -81,7 +81,7 @@ public final class SourceWrapper extends DelegatingNodeBase implements MeasureCa
         TrackedChannel ch = this.channel;
         if (ch != null) {
             NodeResult res = awaitResult();
-            ch.state = BooleanProperty.copyState(ch.state, null, null, res, 3);
+            ch.state = TrackedChannel.copyState(ch.state, null, null, res, 3);
         }
     }
 

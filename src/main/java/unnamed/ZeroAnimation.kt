@@ -10,6 +10,7 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import unnamed.Errors.illegalState as reportIllegalState
 
 /**
  * Animates [value] to 0.
