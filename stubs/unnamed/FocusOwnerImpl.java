@@ -31,6 +31,7 @@ public final class FocusOwnerImpl implements FocusManagerRef {
         for (FocusNode a = parentTarget(node); a != null; a = parentTarget(a)) a.setFocusState(FocusStateInternal.ActiveParent);
         node.setFocusState(FocusStateInternal.Active);
         if (!host.isFocused()) host.requestFocus();
+        if (node instanceof TextFieldNode) host.restartInput();
         return true;
     }
 

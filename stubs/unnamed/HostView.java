@@ -2,7 +2,8 @@
  * The host view (AndroidComposeView): one ViewGroup that ComposeHost puts into the activity. It
  * owns the root layout node, runs the composition over UiApplier with a Recomposer on the main
  * thread, measures the tree with the view's size as root constraints, places and draws it onto its
- * Canvas, dispatches touches and keys into the nodes, and exposes the semantics tree. State read
+ * Canvas, dispatches touches and keys into the nodes, gives the input method a connection to the
+ * focused text field, and exposes the semantics tree. State read
  * while measuring, placing or drawing is observed, so a change to it lays out or draws again.
  * instances lists the hosts that are attached to a window.
  */
@@ -15,6 +16,9 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
@@ -294,6 +298,26 @@ public class HostView extends ViewGroup {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         return focusOwner.dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focusOwner.activeNode() instanceof TextFieldNode;
+    }
+
+    /** The input method's connection to the focused text field (null when none is focused). */
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo info) {
+        FocusNode f = focusOwner.activeNode();
+        return f instanceof TextFieldNode ? ((TextFieldNode) f).inputService(this).createInputConnection(info) : null;
+    }
+
+    /** A text field took focus: the input method asks for a new connection and shows. */
+    public final void restartInput() {
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm == null) return;
+        imm.restartInput(this);
+        imm.showSoftInput(this, 0);
     }
 
     // ---- semantics

@@ -3,8 +3,9 @@
  * draws its value like Text (at least one line high, a caret at the end while focused), takes
  * focus on a tap, edits from key events while focused (typing, backspace, enter runs the ime
  * action of a single-line field), and describes itself as editable text with SetText,
- * InsertTextAtCursor, PerformImeAction and RequestFocus actions. Every edit goes to onValueChange;
- * the value shown is the one composed.
+ * InsertTextAtCursor, PerformImeAction and RequestFocus actions. While focused it serves the input
+ * method through a TextInputService (inputService). Every edit goes to onValueChange; the value
+ * shown is the one composed.
  */
 package unnamed;
 
@@ -24,6 +25,29 @@ public final class TextFieldNode extends FocusNode implements LayoutNodeModifier
     void edit(String text) {
         if (!enabled || readOnly || onValueChange == null) return;
         onValueChange.invoke(text);
+    }
+
+    /**
+     * The input method's service for this field (HostView.onCreateInputConnection): it starts from
+     * the value with the caret at its end; the connection's edit commands apply to that and each
+     * result goes to onValueChange; the editor action runs the ime action.
+     */
+    TextInputService inputService(android.view.View view) {
+        TextInputService s = new TextInputService();
+        s.view = view;
+        s.state = new TextValue(new od(value), PackedRange.pack(value.length(), value.length()), null);
+        s.onEditCommand = (Function1<Object, Object>) commands -> {
+            EditCommand.Buffer b = new EditCommand.Buffer(s.state);
+            for (Object c : (java.util.List<?>) commands) ((EditCommand) c).applyTo(b);
+            s.state = b.toValue();
+            edit(b.text.toString());
+            return kotlin.Unit.INSTANCE;
+        };
+        s.onImeAction = (Function1<Object, Object>) action -> {
+            if (onImeAction != null) onImeAction.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        return s;
     }
 
     @Override
