@@ -2,14 +2,14 @@
  * Stands in for androidx.compose.runtime.MonotonicFrameClock under the name FrameClock: the frame
  * clock of the main thread's Choreographer, a real MonotonicFrameClock, so the real Recomposer and
  * withFrameNanos wait on it. Frame requests are queued here (queue, under lock); one Choreographer
- * callback (callback, posted once while scheduled) runs the queued requests. The program's
- * SuspendRunner (kind 0, source = this clock) queues its requests the same way.
+ * callback (callback, posted once while scheduled) runs the queued requests. withFrameNanos hands
+ * on to the program's SuspendRunner (kind 0, source = this clock), which queues the requests.
  */
 package unnamed
 
 import android.view.Choreographer
 import androidx.compose.runtime.MonotonicFrameClock
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class FrameClock(@JvmField val choreographer: Choreographer) : MonotonicFrameClock {
     @JvmField val lock = Any()
@@ -25,16 +25,16 @@ class FrameClock(@JvmField val choreographer: Choreographer) : MonotonicFrameClo
         for (request in due) request.doFrame(frameTimeNanos)
     }
 
-    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { cont ->
-        val request = Choreographer.FrameCallback { frameTimeNanos -> cont.resumeWith(runCatching { onFrame(frameTimeNanos) }) }
-        synchronized(lock) {
-            queue.add(request)
-            if (!scheduled) {
-                scheduled = true
-                choreographer.postFrameCallback(callback)
-            }
+    /** Hands on to the program's Choreographer clock: SuspendRunner kind 0 queues the request here. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
+        val runner = SuspendRunner(0)
+        runner.target = choreographer
+        runner.source = this
+        val op = object : Operation {
+            override fun invoke(p1: Any?): Any? = onFrame(p1 as Long)
         }
-        cont.invokeOnCancellation { synchronized(lock) { queue.remove(request) } }
+        return suspendCoroutineUninterceptedOrReturn<Any?> { runner.run(op, it) } as R
     }
 
     companion object {
