@@ -1,7 +1,7 @@
 /*
- * Stands in for a mixed holder: ranges coerceIn and the shared state of the lock-reset biometric
- * prompt. (The UI invalidation, the icon and the Shizuku release-page opener callers reach through
- * this name belong to other layers / the program's ShizukuUiHelpers.kt.)
+ * Stands in for a mixed holder: ranges coerceIn, the shared state of the lock-reset biometric
+ * prompt, and a node's semantics invalidation (D). (The icon and the Shizuku release-page opener
+ * callers reach through this name belong to other layers / the program's ShizukuUiHelpers.kt.)
  */
 package unnamed;
 
@@ -16,4 +16,7 @@ public final class ml0 {
 
     public static int m(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
     public static float l(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** invalidateSemantics: the node's semantics changed (a selectable's enabled flag). */
+    public static void D(vk1 node) { NodeOps.invalidateSemantics(node); }
 }
