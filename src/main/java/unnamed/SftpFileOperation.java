@@ -35,7 +35,11 @@ public final class SftpFileOperation implements Operation {
                 // Integer division truncates toward zero, so 1999 ms becomes 1 second and -1500 ms
                 // becomes -1. The same seconds value is used for both atime and mtime.
                 long j = millis / 1000L;
-                ops.setattr(fileSystem.resolvePath(path), new FileAttributes.Builder().withAtimeMtime(j, j).build());
+                try {
+                    ops.setattr(fileSystem.resolvePath(path), new FileAttributes.Builder().withAtimeMtime(j, j).build());
+                } catch (java.io.IOException e) {
+                    throw SftpPathOp.<RuntimeException>sneaky(e);
+                }
                 return VoidResult.INSTANCE;
             }
             default: {
@@ -45,7 +49,12 @@ public final class SftpFileOperation implements Operation {
                 SFTPClient ops2 = (SFTPClient) obj;
                 // The RemoteFile is opened with READ mode only and handed to the returned handle
                 // together with value.
-                RemoteFile file = ops2.open(fileSystem.resolvePath(path), EnumSet.of(OpenMode.READ));
+                RemoteFile file;
+                try {
+                    file = ops2.open(fileSystem.resolvePath(path), EnumSet.of(OpenMode.READ));
+                } catch (java.io.IOException e) {
+                    throw SftpPathOp.<RuntimeException>sneaky(e);
+                }
                 return new SftpFileHandle(file, value);
             }
         }

@@ -53,10 +53,13 @@ public class ThemeColors implements ColorPalette {
         return (ThemeColors) au0.of(composer).j(q60.a);
     }
 
+    /** The app's blue. */
+    public static final long accent = ColorOps.fromArgb(0xFF38BDF8);
+
     /** The accent: the system's accent with dynamic colour on (Android 12 and later), else the app's blue. */
     public static long accentFor(Context context, boolean dynamic) {
         if (dynamic && Build.VERSION.SDK_INT >= 31) return ColorOps.fromArgb(context.getColor(android.R.color.system_accent1_400));
-        return ColorOps.fromArgb(0xFF38BDF8);
+        return accent;
     }
 
     /** The palette of a theme: light, dark, or dark on black. */
