@@ -390,19 +390,29 @@ public final class MainContent implements ActionHandler {
                 ac.Z(-1030004004);
                 ac.p(false);
             }
-            // The sort menu: each sort key is chosen through ActionTask 4, which stores it and closes the menu.
+            // The sort menu: each sort key is chosen through ActionTask 4, which stores it and closes the
+            // menu; CompositionLambda 7 checks the current one.
             StateHolder sortOpen = (StateHolder) FileBrowserScreensKt.remember(ac, () -> new StateHolder(false));
             FileBrowserScreensKt.box(ac, null, FileBrowserScreensKt.TOP_START, bc -> {
                 Controls.icon(bc, null, FileBrowserScreensKt.action(() -> sortOpen.setValue(true)), true, false, FileBrowserScreensKt.body(ic ->
                         Renderer.icon(AppIcons.get("Outlined.Sort", "M3 18h6v-2H3v2zM3 6v2h18V6H3zm0 7h12v-2H3v2z"), ListsKt.stringResource(R.string.sort, ic), null, 0L, ic, 0, 12)));
                 Containers.dropdownMenu(bc, (Boolean) sortOpen.getValue(), FileBrowserScreensKt.action(() -> sortOpen.setValue(false)), null, FileBrowserScreensKt.body(mc -> {
                     int[] labels = {R.string.name, R.string.size, R.string.modified, R.string.type};
+                    kk2 current = new kk2() {
+                        @Override
+                        public SortCriteria l() {
+                            return settings.getSortMode();
+                        }
+                    };
                     for (SortMode mode : SortMode.values()) {
                         ActionTask choose = new ActionTask((byte) 4);
                         choose.ownerRef = settings;
                         choose.stateRef = mode;
                         choose.extraRef = sortOpen;
-                        Containers.menuItem(mc, ListsKt.stringResource(labels[mode.ordinal()], mc), choose, null, null, null, true);
+                        CompositionLambda check = new CompositionLambda((byte) 7);
+                        check.first = current;
+                        check.second = mode;
+                        Containers.menuItem(mc, ListsKt.stringResource(labels[mode.ordinal()], mc), choose, null, null, check, true);
                     }
                 }));
             });

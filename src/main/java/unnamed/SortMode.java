@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum SortMode {
+public enum SortMode implements SortCriteria {
     Name, Size, Modified, Type;
 
     public static final EntryList<SortMode> entries = new EntryList<>(values());

@@ -15,6 +15,13 @@ public final class p53 {
     public static final ry n0 = new ry(-530010004, false, NOTHING);
     public static final ry o0 = new ry(-530010005, false, NOTHING);
 
+    public static final Object t0 = new Object() {
+        @Override
+        public String toString() {
+            return "CLOSED";
+        }
+    };
+
     private p53() {
     }
 
