@@ -6,7 +6,7 @@
  * Steps, separated by ';': tap:TEXT, long:TEXT, type:TEXT=VALUE (the field whose text, label or
  * description is TEXT), scroll:TEXT=DY (the list that shows TEXT, by DY pixels; negative scrolls back), back, wait, png:FILE. TEXT#N
  * takes the Nth such node in screen order (#-1 the last).
- * -Daction, -Ddata and -Dextras (key=value,...) build the start intent. -Dfiles (PATH[=TEXT],...)
+ * -Daction, -Ddata and -Dextras (key=value,...; true and false are booleans) build the start intent. -Dfiles (PATH[=TEXT],...)
  * makes files on the external storage first, a PATH ending in / a folder; -Dqualifiers sets the
  * device's (e.g. w900dp-h600dp). The tests use the same driver.
  */
@@ -56,7 +56,9 @@ public class Driver {
         if (property("extras") != null) {
             for (String pair : property("extras").split(",")) {
                 String[] kv = pair.split("=", 2);
-                intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+                String v = kv.length > 1 ? kv[1] : "";
+                if (v.equals("true") || v.equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(v));
+                else intent.putExtra(kv[0], v);
             }
         }
         start(start == null ? "MainActivity" : start, intent);
