@@ -141,7 +141,7 @@ public final class SemanticNode {
     public List<String> actions() {
         ArrayList<String> out = new ArrayList<>();
         for (Object k : config.props.keySet()) {
-            if (config.props.get(k) instanceof LabeledAction) out.add(((SemanticsKey) k).name);
+            if (config.props.get(k) instanceof l1) out.add(((SemanticsKey) k).name);
         }
         return out;
     }
@@ -149,8 +149,8 @@ public final class SemanticNode {
     /** Runs an action by key with its arguments; false when the node lacks it. */
     public boolean perform(SemanticsKey key, Object... args) {
         Object v = config.get(key);
-        if (!(v instanceof LabeledAction)) return false;
-        Object f = ((LabeledAction) v).action;
+        if (!(v instanceof l1)) return false;
+        Object f = ((l1) v).b;
         Object r;
         if (f instanceof kotlin.jvm.functions.Function0) r = ((kotlin.jvm.functions.Function0) f).invoke();
         else if (f instanceof kotlin.jvm.functions.Function1) r = ((kotlin.jvm.functions.Function1) f).invoke(args.length > 0 ? args[0] : null);

@@ -1,11 +1,11 @@
 /*
  * Stands in for androidx.compose.ui.semantics.AccessibilityAction under the name l1: a label (a)
  * and the action (b, a kotlin function), as the semantics merge policy reads and builds it. The
- * concept is also c2's LabeledAction (see notes).
+ * concept's other name, LabeledAction, is a thin subclass.
  */
 package unnamed;
 
-public final class l1 {
+public class l1 {
     public final String a;
     public final kotlin.Function b;
 
@@ -14,7 +14,7 @@ public final class l1 {
         this.b = b;
     }
 
-    @Override public boolean equals(Object o) { return o instanceof l1 && java.util.Objects.equals(((l1) o).a, a) && ((l1) o).b == b; }
+    @Override public final boolean equals(Object o) { return o instanceof l1 && java.util.Objects.equals(((l1) o).a, a) && ((l1) o).b == b; }
 
     @Override public int hashCode() { return java.util.Objects.hashCode(a) * 31 + java.util.Objects.hashCode(b); }
 
