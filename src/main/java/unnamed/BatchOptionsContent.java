@@ -114,7 +114,7 @@ public final class BatchOptionsContent implements ComposeLambda {
                   remembered = wholeWordSetter;
                }
 
-               InputFields.textField(wholeWord, (Operation)remembered, wholeWordWidth, false, ComposeUtils.primaryLabel, null, null, null, null, false, null, null, null, true, composer, 25008, 3072, 8168);
+               InputFields.textField(wholeWord, (Operation)remembered, wholeWordWidth, false, BatchLabels.primaryLabel, null, null, null, null, false, null, null, null, true, composer, 25008, 3072, 8168);
                Paint2 firstGap = Sizing.height(base, 6.0F);
                Spacers.spacer(composer, firstGap);
                String lowerCase = (String)lowerCaseOption.getValue();
@@ -128,7 +128,7 @@ public final class BatchOptionsContent implements ComposeLambda {
                   remembered = lowerCaseSetter;
                }
 
-               InputFields.textField(lowerCase, (Operation)remembered, lowerCaseWidth, false, ComposeUtils.secondaryLabel, null, null, null, null, false, null, null, null, true, composer, 25008, 3072, 8168);
+               InputFields.textField(lowerCase, (Operation)remembered, lowerCaseWidth, false, BatchLabels.secondaryLabel, null, null, null, null, false, null, null, null, true, composer, 25008, 3072, 8168);
                Paint2 toggleWidth = Sizing.fillWidth(base, 1.0F);
                remembered = composer.rememberedValue();
                if (remembered == empty) {
@@ -192,7 +192,7 @@ public final class BatchOptionsContent implements ComposeLambda {
                   remembered = keepCaseSetter;
                }
 
-               InputFields.textField(keepCase, (Operation)remembered, keepCaseWidth, false, ComposeUtils.patternLabel, null, null, null, ComposeUtils.patternTrailing, false, null, null, null, true, composer, 100688304, 3072, 7912);
+               InputFields.textField(keepCase, (Operation)remembered, keepCaseWidth, false, BatchLabels.patternLabel, null, null, null, BatchLabels.patternTrailing, false, null, null, null, true, composer, 100688304, 3072, 7912);
                Paint2 secondGap = Sizing.height(base, 6.0F);
                Spacers.spacer(composer, secondGap);
                String preview = (String)previewOption.getValue();
@@ -209,7 +209,7 @@ public final class BatchOptionsContent implements ComposeLambda {
                   remembered = previewSetter;
                }
 
-               InputFields.textField(preview, (Operation)remembered, previewWidth, false, ComposeUtils.numberLabel, null, null, null, null, false, null, keyboard, null, true, composer, 25008, 3120, 6120);
+               InputFields.textField(preview, (Operation)remembered, previewWidth, false, BatchLabels.numberLabel, null, null, null, null, false, null, keyboard, null, true, composer, 25008, 3120, 6120);
                Paint2 thirdGap = Sizing.height(base, 6.0F);
                Spacers.spacer(composer, thirdGap);
                // Options are laid out in a row with 4 units of space between each radio item.
@@ -295,7 +295,7 @@ public final class BatchOptionsContent implements ComposeLambda {
                   RadioButtons.radioButton(selected, (Action)remembered, null, false, null, composer, 0);
                   String label = ResourceText.string(labelRes, composer);
                   int labelStability = TStyle.stability;
-                  Texts.text(label, null, TStyle.typography(composer).body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)composer.consume(Locals.theme)).contentStyle, composer, 0, 0, 131066);
+                  Texts.text(label, null, TStyle.typography(composer).body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g43.current(composer).k, composer, 0, 0, 131066);
                   composer.end(true);
                }
 
@@ -308,7 +308,7 @@ public final class BatchOptionsContent implements ComposeLambda {
                // Uppercasing with Locale.ROOT keeps the title independent of the device locale;
                // for example, a Turkish locale would otherwise map "i" to a dotted capital.
                String previewTitle = ResourceText.string(R.string.batch_preview, composer).toUpperCase(Locale.ROOT);
-               TextStyleSpec header = TextStyles.header;
+               TextStyleSpec header = g43.current(composer).n;
                int titleStability = TStyle.stability;
                Texts.text(previewTitle, null, TStyle.typography(composer).caption, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, header, composer, 0, 0, 131066);
                Paint2 listModifier = Sizing.minHeight(Sizing.fillWidth(base, 1.0F), 0.0F, 1);

@@ -18,7 +18,7 @@ public final class SearchState {
     public int errorCount;
     public final ArrayList matches;
 
-    public SearchState(String path, String name, boolean recursive, String query) {
+    public SearchState(String name, String path, boolean recursive, String query) {
         // getClass throws NullPointerException for a null path, name or query. The counters start
         // at zero and matches starts empty.
         path.getClass();

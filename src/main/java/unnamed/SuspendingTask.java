@@ -298,13 +298,13 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                 int added = 0;
                 Iterator servers = ((List) importPayload.servers).iterator();
                 while (servers.hasNext()) {
-                    Settings2 settings = (Settings2) servers.next();
+                    NetServer settings = (NetServer) servers.next();
                     AppResources resources = AppResources.INSTANCE;
                     ServerStore serverStore = AppResources.getServers();
-                    serverStore.load();
+                    serverStore.awaitLoaded();
                     ListIterator iterator = serverStore.servers.listIterator();
 
-                    Settings2 match;
+                    NetServer match;
 
                     // A stored server matches when protocol and port are equal, the trimmed hosts
                     // pass NumbersKt.stringEquals with its flag set, the paths agree once trailing
@@ -317,20 +317,20 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                             break;
                         }
                         Object next = listIterator.next();
-                        match = (Settings2) next;
-                        if (match.protocol != settings.protocol) {
+                        match = (NetServer) next;
+                        if (match.type != settings.type) {
                             continue;
                         }
                         if (!NumbersKt.stringEquals(Strings.trim(match.host).toString(), Strings.trim(settings.host).toString(), true)) {
                             continue;
                         }
-                        if (match.port() != settings.port()) {
+                        if (match.resolvePort() != settings.resolvePort()) {
                             continue;
                         }
                         if (!StringsEquals.equal(Strings.trimEnd(match.path, '/'), Strings.trimEnd(settings.path, '/'))) {
                             continue;
                         }
-                        if (match.account.equals(settings.account)) {
+                        if (match.username.equals(settings.username)) {
                             break;
                         }
                     }
@@ -347,14 +347,14 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                         String newId;
                         // The imported id is kept when it is free; if it is taken, the first 8
                         // characters of a random UUID are used instead.
-                        if (store.find(originalId) == null) {
+                        if (store.findServer(originalId) == null) {
                             newId = originalId;
                         } else {
                             String uuid = UUID.randomUUID().toString();
                             uuid.getClass();
                             newId = Strings.take(8, uuid);
                         }
-                        String parentId = settings.parentId;
+                        String parentId = settings.jumpId;
                         if (Strings.isBlank(parentId)) {
                             parentId = null;
                         }
@@ -367,7 +367,7 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                             String mappedParent = (String) idMap.get(parentId);
                             if (mappedParent != null) {
                                 parentId = mappedParent;
-                            } else if (AppResources.getServers().find(parentId) == null) {
+                            } else if (AppResources.getServers().findServer(parentId) == null) {
                                 parentId = null;
                             }
                         } else {
@@ -376,7 +376,7 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                         if (parentId == null) {
                             parentId = "";
                         }
-                        AppResources.getServers().add(Settings2.copyWith(settings, newId, null, null, null, 0, null, null, null, null, null, null, null, false, false, false, false, false, null, false, 0, 0, 0, 0, 0, parentId, 16777214));
+                        AppResources.getServers().saveServer(NetServer.copy(settings, newId, null, null, null, 0, null, null, null, null, null, null, null, false, false, false, false, false, null, false, 0, 0, 0, 0, 0, parentId, 16777214));
                         // The original id is recorded even when unchanged, so later children and
                         // bookmarks can resolve it.
                         idMap.put(originalId, newId);
@@ -436,7 +436,7 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                                     name = "/";
                                 }
                             }
-                            bookmarkStore.add(new Bookmark(name, documentRef));
+                            bookmarkStore.addBookmark(new Bookmark(name, documentRef));
                             bookmarksAdded = bookmarksAdded + 1;
                         }
                     }
@@ -460,7 +460,7 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                 BrowserViewModel viewModel = (BrowserViewModel) argument;
                 // With no unique bookmarks and no load running, reload(false) is called. Otherwise
                 // reload(true) runs only when a title is set and nothing is loading.
-                if (viewModel.getUniqueBookmarks() == 0 && !viewModel.getLoading()) {
+                if (viewModel.getUniqueBookmarks().isEmpty() && !viewModel.getLoading()) {
                     viewModel.reload(false);
                 } else {
                     if (viewModel.getTitle() != null && !viewModel.getLoading()) {
@@ -471,7 +471,7 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
             case 3:
                 CoroutineSingletons m4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Failures.throwOnFailure(obj);
-                return ((FileEntry) argument).read();
+                return AppResources.vfs.requireSource(((FileEntry) argument).vfsId).stat(((FileEntry) argument).path);
             case 4:
                 CoroutineSingletons m5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Failures.throwOnFailure(obj);
