@@ -36,3 +36,10 @@ fun sortChildren(node: SearchState) {
     node.children.sortWith(compareByDescending<SearchState> { it.size }.thenBy { it.name })
     node.children.forEach { if (it.isDirectory) sortChildren(it) }
 }
+
+/**
+ * The analyzer screen's effect: runs scan off the main thread and keeps the tree and the totals
+ * in result (null while it runs, and after a failure, whose message scan puts in its own state).
+ */
+fun scanEffect(scan: ScanDirectory, result: androidx.compose.runtime.MutableState<Any?>): suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit =
+    { result.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { scan(this) } }

@@ -68,6 +68,9 @@ public final class MainContent implements ActionHandler {
             case "transfers":
                 SettingsViews.transfers(nav, c);
                 break;
+            case "analyser":
+                AnalyzerScreen.screen(nav, c);
+                break;
             case "places":
                 PlacesScreen.screen(nav, c);
                 break;
