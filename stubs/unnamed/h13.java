@@ -7,7 +7,7 @@ package unnamed;
 
 public class h13 extends ClickableNode {
     public Object S;
-    public Object T;
+    public cp1 T;
     Object colors, shape;
     boolean focusable;
     Object interaction;
@@ -22,7 +22,6 @@ public class h13 extends ClickableNode {
         this.selected = selected;
         this.focusable = focusable;
         this.interaction = interaction;
-        this.T = action;
         this.role = "Tab";
         this.onClick = () -> {
             if (S instanceof kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1) S).invoke(!selected);

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface ResultCallback {
+public interface ResultCallback<CallbackResult> {
     void onResult(CallbackResult result);
 
     default void onFinished() {

@@ -20,7 +20,7 @@ public final class StateUpdateTask implements Task {
         long startOffset = this.startOffset;
         long endOffset = this.endOffset;
         // The calculator receives the style between the two offsets, not after them.
-        target.value = owner.calculator.compute(source, startOffset, owner.style, endOffset);
+        target.payload = owner.calculator.compute(source, startOffset, owner.style, endOffset);
         return UnitValue.INSTANCE;
     }
 }
