@@ -14,7 +14,6 @@ import kotlin.Long
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 class CopyRequest(@JvmField val range: Long, @JvmField val label: Any?, @JvmField val clipboard: Any?, @JvmField val text: Any?)
 

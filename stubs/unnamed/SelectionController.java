@@ -6,7 +6,7 @@
 package unnamed;
 
 public class SelectionController {
-    public Object clipboard;
+    public SelectionClipboard clipboard;
     public kotlin.Pair selection;
 
     public kotlin.Pair currentSelection() {

@@ -1,10 +1,10 @@
 /*
- * A nonzero kind acquires pending work from the owner; zero syncs the owner from the service.
+ * A nonzero kind acquires pending work from the owner; zero releases it.
  */
 package unnamed
 
-class FlagToggleJob(
-    private val owner: AppServices,
+internal class FlagToggleJob(
+    private val owner: DeferredReleaser,
     private val kind: Byte,
 ) 
 {
@@ -16,6 +16,6 @@ class FlagToggleJob(
             return
         }
 
-        owner.syncFromService()
+        owner.releasePending()
     }
 }
