@@ -53,7 +53,9 @@ public class BrowsingTest {
         d.start("MainActivity", new Intent());
     }
 
+    /** The text shows, once background work (listing, free space) has had up to a few more settles. */
     private void assertShows(String text) {
+        for (int i = 0; i < 20 && !d.screen().contains(text); i++) d.settle();
         assertTrue("screen lacks \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
     }
 

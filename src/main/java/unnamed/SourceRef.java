@@ -1,0 +1,5 @@
+/* The source a ParamsHolder keeps; no caller reads a member of it. */
+package unnamed;
+
+public interface SourceRef {
+}
