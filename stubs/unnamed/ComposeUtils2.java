@@ -46,6 +46,9 @@ public final class ComposeUtils2 {
         }
     }
 
+    /** The program composable of ComposeToolbarContent kind 3 (see ContentPanels). */
+    public static void effectContent(int changed, Object composer) { ContentPanels.panel(changed, composer); }
+
     /** LaunchedEffect(key, block): block (a suspend lambda taking the scope) runs while key stays the same. */
     public static void launchEffect(ActionHandler block, Object composer, Object key) {
         CoreUtils.launchedEffect(block, au0.of(composer), key);

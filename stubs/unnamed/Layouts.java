@@ -30,11 +30,15 @@ public final class Layouts {
         c.p(true);
     }
 
-    /** Runs a content lambda: Function2 (composer, changed), or Function3 (scope, composer, changed) given the shared scope. */
+    /**
+     * Runs a content lambda: Function2 (composer, changed), or Function3 (scope, composer, changed)
+     * given the shared scope; a composable lambda (ry) by the arity of its block.
+     */
     public static void call(Object content, Object composer) {
         if (content == null) return;
         au0 c = au0.of(composer);
-        if (content instanceof kotlin.jvm.functions.Function3 && !(content instanceof Function2 && !(content instanceof ComposableLambda)))
+        if (content instanceof ry ? ((ry) content).takesScope()
+                : content instanceof kotlin.jvm.functions.Function3 && !(content instanceof Function2 && !(content instanceof ComposableLambda)))
             ((kotlin.jvm.functions.Function3) content).invoke(LayoutScopes.INSTANCE, c, 0);
         else ((Function2) content).invoke(c, 0);
     }

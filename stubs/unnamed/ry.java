@@ -17,8 +17,16 @@ public class ry implements ContentSlot, y20, l70, d80, ht0, ComposableFunction3,
     /** The real composable lambda. */
     public final ComposableLambdaImpl impl;
 
+    /** Whether the block takes a scope before the composer (see Layouts.call). */
+    private boolean scoped;
+
     public ry(int key, boolean tracked, Object block) {
         impl = new ComposableLambdaImpl(key, tracked, body(block));
+        scoped = block instanceof Function3;
+    }
+
+    public final boolean takesScope() {
+        return scoped;
     }
 
     /**
@@ -39,6 +47,7 @@ public class ry implements ContentSlot, y20, l70, d80, ht0, ComposableFunction3,
 
     /** Gives the lambda a new block; the real lambda invalidates the scopes that ran the old one. */
     public final void update(Object block) {
+        scoped = block instanceof Function3;
         impl.update(body(block));
     }
 

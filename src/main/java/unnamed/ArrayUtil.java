@@ -1,9 +1,9 @@
 /*
  * A mixed holder under the name ArrayUtil: the folder menu's fixed labels and icons (composable
  * lambdas made once: new tab, close tab, the split-view icon, select all, refresh, forget the saved
- * password, add to home screen, copy path, show in folder, storage analyzer, settings,
- * properties), the copy icon, CoroutineContext's default plus / minusKey / get for an element, and
- * a ring buffer's empty slot.
+ * password, add to home screen, copy path, show in folder, storage analyzer (ComposeToolbarContent's
+ * default kind), settings, properties), the copy icon, CoroutineContext's default plus / minusKey /
+ * get for an element, and a ring buffer's empty slot.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class ArrayUtil {
             listActionText = label(-1110000003, R.string.select_all), listSecondaryText = label(-1110000004, R.string.refresh),
             savedPasswordText = label(-1110000005, R.string.forget_password), localOrNetworkText = label(-1110000006, R.string.add_to_home_screen),
             contextActionText = label(-1110000007, R.string.copy_path), archiveParentText = label(-1110000008, R.string.show_in_folder),
-            hostActionText = label(-1110000009, R.string.analyser_title), hostSecondaryText = label(-1110000010, R.string.settings),
+            hostActionText = new ry(-1110000009, false, new ComposeToolbarContent((byte) 29)), hostSecondaryText = label(-1110000010, R.string.settings),
             callbackActionText = label(-1110000011, R.string.properties);
 
     public static final ry addTabIcon = icon(-1110000101, "add"), closeTabIcon = icon(-1110000102, "close"), pinnedIcon = icon(-1110000103, "split"),

@@ -71,7 +71,7 @@ public final class FileEntry
 
     public final boolean hasTrailingDot()
     {
-        return StringChecks.hasSuffix(this.name, ".");
+        return this.name.startsWith(".");
     }
 
     public final DocumentRef toEntryKey()

@@ -334,6 +334,10 @@ public final class MainContent implements ActionHandler {
         }), c);
     }
 
+    /** The filter field's hint and its search-subfolders icon (ComposeToolbarContent kinds 24 and 22). */
+    private static final ComposeToolbarContent FILTER_HINT = new ComposeToolbarContent((byte) 24),
+            SEARCH_SUBFOLDERS_ICON = new ComposeToolbarContent((byte) 22);
+
     /**
      * The browser's top bar for the focused tab: a back arrow while there is somewhere to go back
      * to, the folder's name (with the load error under it) or, while filtering, the filter field
@@ -352,16 +356,13 @@ public final class MainContent implements ActionHandler {
         Object title;
         if (filtering) {
             title = FileBrowserScreensKt.body(tc -> {
-                String hint = ListsKt.stringResource(R.string.filter_or_search_subfolders, tc);
-                Object placeholder = FileBrowserScreensKt.body(pc -> FileBrowserScreensKt.text(pc, hint, null, ColorOps.UNSPECIFIED, null, 1));
                 StateAction searchSubfolders = new StateAction((byte) 14);
                 searchSubfolders.viewModel = vm;
-                Object trailing = FileBrowserScreensKt.body(ic -> Controls.icon(ic, null, searchSubfolders, true, false, FileBrowserScreensKt.body(
-                        sc -> Renderer.icon(AppIcons.search(), ListsKt.stringResource(R.string.search_subfolders, sc), null, 0L, sc, 0, 12))));
+                Object trailing = FileBrowserScreensKt.body(ic -> Controls.icon(ic, null, searchSubfolders, true, false, SEARCH_SUBFOLDERS_ICON));
                 InputFields.textField(vm.getAddress(), (Function1<Object, Object>) text -> {
                     vm.address.setValue(text.toString());
                     return kotlin.Unit.INSTANCE;
-                }, SizeModifiers.fillMaxWidth(null, 1f), true, null, placeholder, null, null, trailing, false, null, null, null, true, tc, 0, 0, 0);
+                }, SizeModifiers.fillMaxWidth(null, 1f), true, null, FILTER_HINT, null, null, trailing, false, null, null, null, true, tc, 0, 0, 0);
             });
         } else {
             String name = vm.getCurrentName();

@@ -81,7 +81,7 @@ public final class OperationDispatcher implements Operation {
                 FileEntry fileEntry6 = (FileEntry) obj;
                 int i = BrowserViewModel.instanceCounter;
                 fileEntry6.getClass();
-                // True when the entry has no trailing dot.
+                // True when the entry is not hidden (its name does not start with a dot).
                 return Boolean.valueOf(!fileEntry6.hasTrailingDot());
             case 10:
                 // Cases 10 and 13 differ only in the second argument passed to dispatch, 0 versus
