@@ -349,6 +349,7 @@ public final class MainContent implements ActionHandler {
         ThemeColors colors = ThemeColors.colors(c);
         boolean filtering = (Boolean) vm.dirty.getValue();
         StateHolder menuOpen = (StateHolder) FileBrowserScreensKt.remember(c, () -> new StateHolder(false));
+        StateHolder sortOpen = (StateHolder) FileBrowserScreensKt.remember(c, () -> new StateHolder(false));
         boolean canGoBack = !vm.backStack.isEmpty() || !vm.getLocation().equals(BrowserViewModel.defaultLocation()) || vm.hasBookmarks()
                 || vm.getQuery() != null || filtering;
         Object navigationIcon = canGoBack ? FileBrowserScreensKt.body(nc -> Controls.icon(nc, null, FileBrowserScreensKt.action(() -> back(activity)), true,
@@ -386,6 +387,7 @@ public final class MainContent implements ActionHandler {
                 Controls.icon(ac, null, FileBrowserScreensKt.action(() -> nav.navigate("places")), true, false, FileBrowserScreensKt.body(ic ->
                         Renderer.icon(AppIcons.get("Outlined.Explore", "M12 10.9c-.61 0-1.1.49-1.1 1.1s.49 1.1 1.1 1.1c.61 0 1.1-.49 1.1-1.1s-.49-1.1-1.1-1.1zM12 2C6.48 2 2 6.48 2 12s4.48 10 10 10 10-4.48 10-10S17.52 2 12 2zm2.19 12.19L6 18l3.81-8.19L18 6l-3.81 8.19z"),
                                 ListsKt.stringResource(R.string.places, ic), null, 0L, ic, 0, 12)));
+                sortMenu(ac, settings, sortOpen);
                 ac.p(false);
             } else {
                 ac.Z(-1030004004);
@@ -410,6 +412,38 @@ public final class MainContent implements ActionHandler {
             });
         });
         Containers.topBar(c, title, navigationIcon, actions, null, colors.topBar);
+    }
+
+    private static final int[] SORT_LABELS = {R.string.sort_name, R.string.sort_size, R.string.sort_modified, R.string.sort_type};
+
+    /**
+     * The sort button and its menu: the sort keys (ActionTask 4 stores the chosen one and closes the
+     * menu) and descending, each ticked while it applies.
+     */
+    private static void sortMenu(au0 c, AppPreferences settings, StateHolder open) {
+        FileBrowserScreensKt.box(c, null, FileBrowserScreensKt.TOP_START, bc -> {
+            Controls.icon(bc, null, FileBrowserScreensKt.action(() -> open.setValue(true)), true, false,
+                    FileBrowserScreensKt.body(ic -> Renderer.icon(MenuIcons.leadingIcon(), ListsKt.stringResource(R.string.sort_by, ic), null, 0L, ic, 0, 12)));
+            SortMode current = settings.getSortMode();
+            boolean descending = settings.getSortDescending2();
+            Containers.dropdownMenu(bc, (Boolean) open.getValue(), FileBrowserScreensKt.action(() -> open.setValue(false)), null, FileBrowserScreensKt.body(mc -> {
+                for (SortMode mode : SortMode.values()) {
+                    mc.startMovableGroup(-1070000002, mode);
+                    ActionTask choose = new ActionTask((byte) 4);
+                    choose.ownerRef = settings;
+                    choose.stateRef = mode;
+                    choose.extraRef = open;
+                    String label = ListsKt.stringResource(SORT_LABELS[mode.ordinal()], mc);
+                    Containers.menuItem(mc, mode == current ? label + " \u2713" : label, choose, null, null, null, true);
+                    mc.p(false);
+                }
+                String label = ListsKt.stringResource(R.string.descending, mc);
+                Containers.menuItem(mc, descending ? label + " \u2713" : label, FileBrowserScreensKt.action(() -> {
+                    AppPreferences.writeValue(settings.sortDescending, !descending);
+                    open.setValue(false);
+                }), null, null, null, true);
+            }));
+        });
     }
 
     /** The bar shown while entries are selected: how many, select all, copy, cut, compress, delete, share, copy paths, and done. */

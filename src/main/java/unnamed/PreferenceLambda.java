@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class PreferenceLambda implements ActionHandler {
+public final class PreferenceLambda implements ComposeLambda {
     public final byte kind;
     public AppPreferences owner;
 
