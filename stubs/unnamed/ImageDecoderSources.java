@@ -20,11 +20,8 @@ public final class ImageDecoderSources extends Failures {
     public static android.graphics.ImageDecoder.Source create(xz0 source, DecodeOptions options) { return source.decoderSource(); }
 
 
-    private static IconVector subfolderIcon;
-
-    /** The search-subfolders toggle icon (Outlined.SubdirectoryArrowRight; a placeholder shape). */
+    /** The search-subfolders button's icon (Outlined.SubdirectoryArrowRight, see AppIcons). */
     public static IconVector subfolderIcon() {
-        if (subfolderIcon == null) subfolderIcon = PlaceholderIcons.of("Outlined.SubdirectoryArrowRight", 5);
-        return subfolderIcon;
+        return AppIcons.get("Outlined.SubdirectoryArrowRight", "M19 15l-6 6-1.42-1.42L15.17 16H4V4h2v10h9.17l-3.59-3.58L13 9l6 6z");
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The draw pass (NodeCoordinator.draw in brief): each coordinator draws at its position, through
  * the draw nodes it carries (head first, each wrapping the rest through drawContent), then the next
- * coordinator inwards; the inner coordinator draws the placed children in placement order. Draw
+ * coordinator inwards; the inner coordinator draws the placed children in placement order, and
+ * the popups last, at their place in the window. Draw
  * scopes are the first commit's CanvasDrawScope (made by name, as it builds on other layers); when
  * it is not in the build, draw nodes draw nothing but their content.
  */
@@ -16,8 +17,26 @@ public final class NodeDraw {
     private NodeDraw() {
     }
 
+    /** The popups met while drawing: drawn after the tree, over it and unclipped (each is a window of its own). */
+    private static ArrayList<LayoutNode> popups;
+
     public static void draw(LayoutNode root, CanvasOps canvas) {
-        drawCoordinator(root.outerCoordinator, canvas);
+        ArrayList<LayoutNode> outer = popups;
+        popups = new ArrayList<>();
+        try {
+            drawCoordinator(root.outerCoordinator, canvas);
+            // Popups met inside a popup are added on and drawn after it.
+            for (int i = 0; i < popups.size(); i++) {
+                NodeCoordinator c = popups.get(i).outerCoordinator;
+                long at = c.localToRoot(0L);
+                int saved = canvas.nativeCanvas.save();
+                canvas.translate(OffsetValue.x(at) - IntOffset.x(c.position), OffsetValue.y(at) - IntOffset.y(c.position));
+                drawCoordinator(c, canvas);
+                canvas.nativeCanvas.restoreToCount(saved);
+            }
+        } finally {
+            popups = outer;
+        }
     }
 
     static void drawCoordinator(NodeCoordinator c, CanvasOps canvas) {
@@ -37,7 +56,10 @@ public final class NodeDraw {
     static void drawFrom(NodeCoordinator c, ArrayList<vk1> nodes, int i, CanvasOps canvas) {
         if (i == nodes.size()) {
             if (c.wrapped != null) drawCoordinator(c.wrapped, canvas);
-            else for (LayoutNode child : c.layoutNode.placedChildren()) drawCoordinator(child.outerCoordinator, canvas);
+            else for (LayoutNode child : c.layoutNode.placedChildren()) {
+                if (popups != null && child.measurePolicy instanceof Popups.Policy) popups.add(child);
+                else drawCoordinator(child.outerCoordinator, canvas);
+            }
             return;
         }
         DrawScope inner = newScope(c, canvas);
