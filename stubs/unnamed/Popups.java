@@ -1,8 +1,8 @@
 /*
  * Popups and dialogs laid over the window (Popup / Dialog in brief), drawn by the same host: a
  * popup node takes no room where it is composed; its content is measured against the window and
- * placed either over the whole window (dialogs, sheets: at the window's origin) or at the popup's
- * own place, kept inside the window (menus).
+ * placed either over the whole window (dialogs, sheets: at the window's origin) or below its
+ * parent layout (the anchor), kept inside the window (menus).
  */
 package unnamed;
 
@@ -38,9 +38,16 @@ public final class Popups {
             return Layouts.layout(scope, 0, 0, p -> {
                 long at = p.coordinator != null ? p.coordinator.localToRoot(0L) : 0L;
                 int x = Math.round(OffsetValue.x(at)), y = Math.round(OffsetValue.y(at));
+                LayoutNode anchor = p.coordinator != null ? p.coordinator.layoutNode.parent : null;
+                long a = anchor != null ? anchor.outerCoordinator.localToRoot(0L) : at;
+                int ax = Math.round(OffsetValue.x(a)), ay = Math.round(OffsetValue.y(a)), ah = anchor != null ? anchor.outerCoordinator.getMeasuredHeight() : 0;
                 for (PlaceableItem pl : placed) {
                     if (fullWindow) Placer.place(p, pl, -x, -y);
-                    else Placer.place(p, pl, Math.min(0, ww - x - pl.width), Math.min(0, hh - y - pl.height));
+                    else {
+                        // Below the anchor (the parent layout), else above it, else as low as fits; inside the window.
+                        int top = ay + ah + pl.height <= hh ? ay + ah : ay - pl.height >= 0 ? ay - pl.height : Math.max(0, hh - pl.height);
+                        Placer.place(p, pl, Math.max(0, Math.min(ax, ww - pl.width)) - x, top - y);
+                    }
                 }
             });
         }
