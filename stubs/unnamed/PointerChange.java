@@ -79,6 +79,12 @@ public final class PointerChange {
         return !isConsumed() && !previousPressed && pressed;
     }
 
+    /** Whether the position lies outside a node of that size (packed IntSize). */
+    public boolean isOutOfBounds(long size) {
+        float x = OffsetValue.x(position), y = OffsetValue.y(position);
+        return x < 0 || y < 0 || x >= q31.width(size) || y >= q31.height(size);
+    }
+
     public boolean changedToUp() {
         return !isConsumed() && previousPressed && !pressed;
     }

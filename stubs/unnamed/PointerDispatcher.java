@@ -49,7 +49,7 @@ public final class PointerDispatcher {
         }
         int type = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN ? 1
                 : action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP ? 2 : 3;
-        boolean handled = dispatch(changes, type);
+        boolean handled = dispatch(changes, type, android.os.Build.VERSION.SDK_INT >= 29 ? ev.getClassification() : 0);
         if (type == 2) {
             int id = ev.getPointerId(actionIndex);
             paths.remove(id);
@@ -68,7 +68,7 @@ public final class PointerDispatcher {
         }
     }
 
-    private boolean dispatch(ArrayList<PointerChange> changes, int type) {
+    private boolean dispatch(ArrayList<PointerChange> changes, int type, int classification) {
         LinkedHashSet<vk1> nodes = new LinkedHashSet<>();
         for (ArrayList<vk1> p : paths.values()) nodes.addAll(p);
         if (nodes.isEmpty()) return false;
@@ -82,7 +82,9 @@ public final class PointerDispatcher {
                 ArrayList<vk1> p = paths.get((int) c.id);
                 if (p != null && p.contains(n)) mine.add(c.shifted(origin));
             }
-            events.put(n, new InputEvent(mine, type));
+            InputEvent e = new InputEvent(mine, type);
+            e.classification = classification;
+            events.put(n, e);
         }
         for (vk1 n : order) send(n, events.get(n), k32.Initial);
         for (int i = order.size() - 1; i >= 0; i--) send(order.get(i), events.get(order.get(i)), k32.Main);

@@ -10,6 +10,8 @@ import java.util.List;
 public class j32 {
     public final List<PointerChange> changes;
     public final int type;
+    /** The MotionEvent's classification (2 a deep press), 0 when none. */
+    public int classification;
 
     public j32(List<PointerChange> changes, int type) {
         this.changes = changes;

@@ -1,9 +1,13 @@
 /*
  * Loops over pointer events, reading each event in the main pass and then in the final pass, until
- * some condition sets changed. Each round either moves the tracked entry to the main-pass event's
- * selected entry or points selectedRef at the entry whose key matches the tracked one.
+ * some condition sets changed (all pointers up, a change consumed or out of bounds). Each round
+ * either moves the tracked pointer to a still pressed one when it went up, or points selectedRef
+ * at the change with the tracked pointer's id.
  */
 package unnamed
+
+import unnamed.PointerChange as SelectionEntry
+import unnamed.j32 as Snapshot
 
 suspend fun syncSelection(
         scope: PointerEventScope,
@@ -15,33 +19,32 @@ suspend fun syncSelection(
     while (!changed) {
         val snapshot: Snapshot = scope.awaitEvent(EventPass.Main)
 
-        // This starts true only when every entry passes isValid; an empty entry list also gives
-        // true.
-        changed = snapshot.entries.none { !StringChecks.isValid(it) }
-        for (entry in snapshot.entries) {
-            if (entry.isSelected() || StringChecks.isChanged(entry, scope.config.source, scope.selectionKey())) {
+        // This starts true only when every pointer went up; an empty change list also gives true.
+        changed = snapshot.changes.all { it.changedToUp() }
+        for (entry in snapshot.changes) {
+            if (entry.isConsumed() || entry.isOutOfBounds(scope.size)) {
                 changed = true
                 break
             }
         }
 
-        // Mode 2 also raises flag before the loop ends.
-        if (snapshot.mode == 2) {
+        // A deep press (classification 2) also raises flag before the loop ends.
+        if (snapshot.classification == 2) {
             flag.value = true
             changed = true
         }
 
         val finalSnapshot: Snapshot = scope.awaitEvent(EventPass.Final)
-        for (entry in finalSnapshot.entries) {
-            if (entry.isSelected()) {
+        for (entry in finalSnapshot.changes) {
+            if (entry.isConsumed()) {
                 changed = true
                 break
             }
         }
 
         // The checks below look at the main-pass event, not the final one
-        if (PermitPool.isReleased(snapshot, stateRef.value.key)) {
-            val selected = snapshot.entries.firstOrNull { it.selected }
+        if (snapshot.changes.firstOrNull { it.id == stateRef.value.id }?.pressed != true) {
+            val selected = snapshot.changes.firstOrNull { it.pressed }
             if (selected != null) {
                 stateRef.value = selected
                 selectedRef.value = selected
@@ -50,8 +53,8 @@ suspend fun syncSelection(
                 changed = true
             }
         } else {
-            // Becomes null when no entry matches the tracked key.
-            selectedRef.value = snapshot.entries.firstOrNull { Paths.equal(it.key, stateRef.value.key) }
+            // Becomes null when no change has the tracked pointer's id.
+            selectedRef.value = snapshot.changes.firstOrNull { it.id == stateRef.value.id }
         }
     }
 }
