@@ -199,7 +199,8 @@ public final class MainContent implements ActionHandler {
                 tab.pages = group.tabs;
                 tab.state = group;
                 tab.dismissible = split && focusedPane;
-                LazyLists.list(cc, Paddings.padding(SizeModifiers.fillMaxWidth(null, 1f), 8f, 6f, 8f, 0f), null, null, null, null,
+                // The strip sits below the top bar, so the screen under it takes no top padding.
+                LazyLists.list(cc, Paddings.padding(SizeModifiers.fillMaxWidth(null, 1f), 8f, padding.d() + 6f, 8f, 0f), null, null, null, null,
                         (Function1<Object, Object>) s -> {
                             ((ItemListScope) s).installGroup(count, null, null, tab);
                             return kotlin.Unit.INSTANCE;
@@ -220,7 +221,7 @@ public final class MainContent implements ActionHandler {
             screen.isLoading = access;
             screen.hasError = menuEntry;
             screen.theme = (ScreenState) FileBrowserScreensKt.remember(cc, ScreenState::new);
-            screen.invoke(padding, cc, 0);
+            screen.invoke(count > 1 || split ? new xx1(padding.b(LayoutDirection.Ltr), 0f, padding.c(LayoutDirection.Ltr), padding.a()) : padding, cc, 0);
             cc.p(false);
         }));
         c.p(false);
