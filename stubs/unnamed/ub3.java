@@ -36,4 +36,16 @@ public final class ub3 {
 
     /** A button's label (static composable lambda). */
     public static final ButtonLabel f = new ButtonLabel(com.raldevex.filesctrl.R.string.ok);
+
+    /** The checksum field's label (d) and placeholder (e): static composable lambdas showing a string. */
+    public static final ry d = label(-1978388101, com.raldevex.filesctrl.R.string.checksum_compare),
+            e = label(-1978388102, com.raldevex.filesctrl.R.string.checksum_paste);
+
+    private static ry label(int key, int text) {
+        return new ry(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            au0 c = au0.of(composer);
+            TextRenderer.text(UiStrings.load(text, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x1fffe);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -87,7 +87,7 @@ public final class HexDumpBlock implements ComposableLambda {
             sb.append(' ');
             sb.append((CharSequence) sb2);
             String string = sb.toString();
-            int stableMarker = DefaultColorScheme.stableMarker;
+            int stableMarker = DefaultColorScheme.stable;
             long j6 = DefaultColorScheme.colorsFrom(composer).textColor;
             TextRenderer.renderText(string, null, j6, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, this.style, composer, 0, 27648, 106490);
         } else {

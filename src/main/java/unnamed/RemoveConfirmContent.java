@@ -105,16 +105,15 @@ public final class RemoveConfirmContent implements Function3 {
             // The action is created only while the slot is still empty; removeState is not
             // compared, so the action keeps whichever holder it was first built with.
             if(remembered == empty) {
-               StateAction removeAction = new StateAction((byte) 7);
+               Action removeAction = new Action() { public Object run() { removeState.setValue(true); return Unit.INSTANCE; } };
                remembered = removeAction;
-               removeAction.state = removeState;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
 
             Action onRemove = (Action) remembered;
-            int stability = DefaultColorScheme.stability;
-            CoroutineUtils.iconTextButton(icon, label, onRemove, null, false, DefaultColorScheme.current(composer).error, composer, 384, 24);
+            int stability = DefaultColorScheme.stable;
+            CoroutineUtils.iconTextButton(icon, label, onRemove, null, false, DefaultColorScheme.colorsFrom(composer).errorColor, composer, 384, 24);
          } else {
             composer.startReplaceGroup(2086417772);
          }
