@@ -212,7 +212,7 @@ public final class BiometricUnlockTask implements ss0 {
                 ((qn1) this.fourth).setValue(Boolean.FALSE);
                 // The current file list is read once, so later listing changes do not affect this
                 // sort.
-                List files = (List) viewModel.files.getValue();
+                List files = (List) viewModel.entries.getValue();
 
                 // Index the current listing by path so the selection keeps its on-screen order
                 fw iteratorFactory = new fw((byte) 0);
@@ -316,7 +316,7 @@ public final class BiometricUnlockTask implements ss0 {
                 ff completion = new ff((byte) 2);
                 completion.b = onHidden;
                 VarHandle.storeStoreFence();
-                job.l(completion);
+                job.invokeOnCompletion((kotlin.jvm.functions.Function1) completion);
                 return unit;
             }
             case 10: {
@@ -324,9 +324,9 @@ public final class BiometricUnlockTask implements ss0 {
                 ve1 destination = (ve1) this.second;
                 String name = (String) this.third;
                 ArchiveFormat format = (ArchiveFormat) this.fourth;
-                // The only variant that returns something other than unit: it returns whatever
-                // ArchiveWriter.create produces.
-                return ArchiveWriter.INSTANCE.create(entries, destination, name, format, null);
+                // The only variant that returns something other than unit: it returns the
+                // transfer FileTaskManager.compressItems starts.
+                return FileTaskManager.INSTANCE.compressItems(entries, new DocumentRef(destination.a, destination.b), name, format, null);
             }
             case 11: {
                 zr2 input = (qn1) this.first;

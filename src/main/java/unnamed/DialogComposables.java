@@ -281,15 +281,14 @@ public final class DialogComposables {
 
     /**
      * A file's checksums (MD5, SHA-1, SHA-256, SHA-512), read once on a background thread with the
-     * bytes read so far shown; each is copied to the clipboard when tapped, and a pasted value is
-     * compared with the checksum of its length.
+     * bytes read so far shown; the dialog's text is SettingsContentLambda's checksum content (each
+     * copied when tapped, a pasted value compared).
      */
     private static void checksums(au0 c, FileEntry file, MutableState request, Activity activity) {
-        StateHolder result = (StateHolder) FileBrowserScreensKt.remember(c, file, () -> {
-            StateHolder state = new StateHolder(null);
-            StateHolder read = new StateHolder(0L);
+        Object[] states = (Object[]) FileBrowserScreensKt.remember(c, file, () -> {
+            StateHolder sums = new StateHolder(null), failure = new StateHolder(null);
+            LongStateHolder read = new LongStateHolder(0L);
             new Thread(() -> {
-                Object value;
                 try {
                     java.util.Map<ChecksumAlgorithm, java.security.MessageDigest> digests = new java.util.LinkedHashMap<>();
                     for (ChecksumAlgorithm algorithm : ChecksumAlgorithm.values()) {
@@ -302,89 +301,33 @@ public final class DialogComposables {
                             for (java.security.MessageDigest digest : digests.values()) digest.update(buffer, 0, n);
                             total += n;
                             long done = total;
-                            activity.runOnUiThread(() -> read.setValue(done));
+                            activity.runOnUiThread(() -> read.setLongValue(done));
                         }
                     }
-                    java.util.Map<ChecksumAlgorithm, String> sums = new java.util.LinkedHashMap<>();
+                    java.util.Map<ChecksumAlgorithm, String> map = new java.util.LinkedHashMap<>();
                     for (java.util.Map.Entry<ChecksumAlgorithm, java.security.MessageDigest> e : digests.entrySet()) {
                         StringBuilder hex = new StringBuilder();
                         for (byte b : e.getValue().digest()) hex.append(ComposeUtilsKt.HEX_DIGITS[(b >> 4) & 15]).append(ComposeUtilsKt.HEX_DIGITS[b & 15]);
-                        sums.put(e.getKey(), hex.toString());
+                        map.put(e.getKey(), hex.toString());
                     }
-                    value = sums;
+                    activity.runOnUiThread(() -> sums.setValue(map));
                 } catch (Exception e) {
-                    value = AppServices.getString(R.string.checksum_failed, e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName());
+                    String why = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+                    activity.runOnUiThread(() -> failure.setValue(why));
                 }
-                Object done = value;
-                activity.runOnUiThread(() -> state.setValue(done));
             }, "checksums").start();
-            return new StateHolder(new Object[]{state, read});
+            return new Object[]{sums, failure, read, new StateHolder("")};
         });
-        Object[] parts = (Object[]) result.getValue();
-        Object value = ((StateHolder) parts[0]).getValue();
-        long read = (Long) ((StateHolder) parts[1]).getValue();
-        MutableState typed = (MutableState) FileBrowserScreensKt.remember(c, file, () -> new StateHolder(""));
+        SettingsContentLambda content = new SettingsContentLambda((byte) 0);
+        content.context = activity;
+        content.fileInfo = file;
+        content.algorithmMapState = (StateHolder) states[0];
+        content.expectedChecksumState = (StateHolder) states[1];
+        content.fileSizeState = states[2];
+        content.inputState = states[3];
         String close = ListsKt.stringResource(R.string.close, c), label = ListsKt.stringResource(R.string.checksums, c);
-        ThemeColors colors = ThemeColors.colors(c);
         Containers.alertDialog(c, FileBrowserScreensKt.action(() -> request.setValue(null)),
-                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, close, true, () -> request.setValue(null))), null, null, file.name,
-                FileBrowserScreensKt.body(tc -> FileBrowserScreensKt.column(tc, SizeModifiers.fillMaxWidth(null, 1f), 8f, cc -> {
-                    if (value instanceof String) {
-                        cc.Z(-1040004001);
-                        FileBrowserScreensKt.text(cc, value, null, colors.errorColor, FileBrowserScreensKt.type(cc).k, 0);
-                        cc.p(false);
-                    } else if (value == null) {
-                        cc.Z(-1040004002);
-                        String size = android.text.format.Formatter.formatFileSize(activity, read);
-                        FileBrowserScreensKt.text(cc, StringResources.format(R.string.checksum_reading,
-                                new Object[]{size, android.text.format.Formatter.formatFileSize(activity, file.size)}, cc), null, colors.secondaryText,
-                                FileBrowserScreensKt.type(cc).k, 0);
-                        cc.p(false);
-                    } else {
-                        cc.Z(-1040004003);
-                        @SuppressWarnings("unchecked")
-                        java.util.Map<ChecksumAlgorithm, String> sums = (java.util.Map<ChecksumAlgorithm, String>) value;
-                        // The pasted value's first word, without ':' and '-', lower case (as sha256sum
-                        // and similar tools print it, "<hex>  <name>").
-                        String[] words = ((String) typed.getValue()).trim().split("\\s+");
-                        String pasted = words.length == 0 ? "" : words[0].replace(":", "").replace("-", "").toLowerCase(java.util.Locale.ROOT);
-                        ChecksumAlgorithm matched = null;
-                        if (!pasted.isEmpty()) {
-                            for (java.util.Map.Entry<ChecksumAlgorithm, String> e : sums.entrySet()) {
-                                if (pasted.equalsIgnoreCase(e.getValue())) {
-                                    matched = e.getKey();
-                                    break;
-                                }
-                            }
-                        }
-                        for (java.util.Map.Entry<ChecksumAlgorithm, String> e : sums.entrySet()) {
-                            cc.startMovableGroup(-1070000003, e.getKey());
-                            ActionTask copy = new ActionTask((byte) 14);
-                            copy.ownerRef = activity;
-                            copy.stateRef = e.getKey();
-                            copy.extraRef = sums;
-                            ChecksumViews.algorithmRow(e.getKey().displayName, e.getValue(), e.getKey() == matched, copy, cc, 0);
-                            cc.p(false);
-                        }
-                        nameField(cc, typed, label, null);
-                        if (!pasted.isEmpty()) {
-                            String verdict;
-                            if (matched != null) {
-                                verdict = StringResources.format(R.string.checksum_match, new Object[]{matched.displayName}, cc);
-                            } else {
-                                verdict = null;
-                                for (ChecksumAlgorithm algorithm : sums.keySet()) {
-                                    if (algorithm.hexLength == pasted.length()) {
-                                        verdict = StringResources.format(R.string.checksum_no_match_algo, new Object[]{algorithm.displayName}, cc);
-                                    }
-                                }
-                                if (verdict == null) verdict = ListsKt.stringResource(R.string.checksum_no_match, cc);
-                            }
-                            FileBrowserScreensKt.text(cc, verdict, null, matched != null ? colors.accentColor : colors.errorColor, FileBrowserScreensKt.type(cc).k, 0);
-                        }
-                        cc.p(false);
-                    }
-                })));
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, close, true, () -> request.setValue(null))), null, null, label, content);
     }
 
     /** The new folder / new text file dialog: a name, made in the focused folder on a background thread. */

@@ -322,7 +322,7 @@ public final class SettingsContentLambda implements ht0 {
                         composer.i0(onCopy);
                      }
 
-                     ChecksumViews.algorithmRow(algorithmName, checksum, matches, (ss0) onCopy, composer, 0);
+                     ChecksumViews.algorithmRow(algorithmName, checksum, matches, (Action) onCopy, composer, 0);
                   }
 
                   composer.p(false);
