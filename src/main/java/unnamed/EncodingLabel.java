@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.format.Formatter;
 
 import com.raldevex.filesctrl.R;
 
@@ -42,8 +43,8 @@ public final class EncodingLabel implements ActionHandler
 		boolean changed = (flags & 3) != 2;
 
 		if (composer.shouldExecute(flags & 1, changed)) {
-		String subtitleText = Concat.of(this.refreshing ? "• " : "", this.item.getName());
-		String details = this.item.getSummary();
+		String subtitleText = Concat.of(this.refreshing ? "• " : "", this.item.name);
+		String details = Formatter.formatFileSize(this.ctx, this.item.size);
 		String encodingText;
 		// The encoding is shown only when currentState holds a non-null string; only then is
 		// sizing read as an TextEncoding.
