@@ -202,7 +202,8 @@ public final class MainContent implements ActionHandler {
                 tab.pages = group.tabs;
                 tab.state = group;
                 tab.dismissible = split && focusedPane;
-                LazyLists.list(cc, Paddings.padding(SizeModifiers.fillMaxWidth(null, 1f), 8f, 6f, 8f, 0f), null, null, null, null,
+                // The strip sits below the top bar, so the screen under it takes no top padding.
+                LazyLists.list(cc, Paddings.padding(SizeModifiers.fillMaxWidth(null, 1f), 8f, padding.d() + 6f, 8f, 0f), null, null, null, null,
                         (Function1<Object, Object>) s -> {
                             ((ItemListScope) s).installGroup(count, null, null, tab);
                             return kotlin.Unit.INSTANCE;
@@ -223,7 +224,7 @@ public final class MainContent implements ActionHandler {
             screen.isLoading = access;
             screen.hasError = menuEntry;
             screen.theme = (ScreenState) FileBrowserScreensKt.remember(cc, ScreenState::new);
-            screen.invoke(padding, cc, 0);
+            screen.invoke(count > 1 || split ? new xx1(padding.b(LayoutDirection.Ltr), 0f, padding.c(LayoutDirection.Ltr), padding.a()) : padding, cc, 0);
             cc.p(false);
         }));
         c.p(false);
@@ -337,6 +338,10 @@ public final class MainContent implements ActionHandler {
         }), c);
     }
 
+    /** The filter field's hint and its search-subfolders icon (ComposeToolbarContent kinds 24 and 22). */
+    private static final ComposeToolbarContent FILTER_HINT = new ComposeToolbarContent((byte) 24),
+            SEARCH_SUBFOLDERS_ICON = new ComposeToolbarContent((byte) 22);
+
     /**
      * The browser's top bar for the focused tab: a back arrow while there is somewhere to go back
      * to, the folder's name (with the load error under it) or, while filtering, the filter field
@@ -355,16 +360,13 @@ public final class MainContent implements ActionHandler {
         Object title;
         if (filtering) {
             title = FileBrowserScreensKt.body(tc -> {
-                String hint = ListsKt.stringResource(R.string.filter_or_search_subfolders, tc);
-                Object placeholder = FileBrowserScreensKt.body(pc -> FileBrowserScreensKt.text(pc, hint, null, ColorOps.UNSPECIFIED, null, 1));
                 StateAction searchSubfolders = new StateAction((byte) 14);
                 searchSubfolders.viewModel = vm;
-                Object trailing = FileBrowserScreensKt.body(ic -> Controls.icon(ic, null, searchSubfolders, true, false, FileBrowserScreensKt.body(
-                        sc -> Renderer.icon(AppIcons.search(), ListsKt.stringResource(R.string.search_subfolders, sc), null, 0L, sc, 0, 12))));
+                Object trailing = FileBrowserScreensKt.body(ic -> Controls.icon(ic, null, searchSubfolders, true, false, SEARCH_SUBFOLDERS_ICON));
                 InputFields.textField(vm.getAddress(), (Function1<Object, Object>) text -> {
                     vm.address.setValue(text.toString());
                     return kotlin.Unit.INSTANCE;
-                }, SizeModifiers.fillMaxWidth(null, 1f), true, null, placeholder, null, null, trailing, false, null, null, null, true, tc, 0, 0, 0);
+                }, SizeModifiers.fillMaxWidth(null, 1f), true, null, FILTER_HINT, null, null, trailing, false, null, null, null, true, tc, 0, 0, 0);
             });
         } else {
             String name = vm.getCurrentName();
@@ -394,11 +396,11 @@ public final class MainContent implements ActionHandler {
                 ac.p(false);
             }
             // The sort menu: each sort key is chosen through ActionTask 4, which stores it and closes the
-            // menu; CompositionLambda 7 checks the current one.
+            // menu; CompositionLambda 7 checks the current one. Descending turns the order around.
             StateHolder sortOpen = (StateHolder) FileBrowserScreensKt.remember(ac, () -> new StateHolder(false));
             FileBrowserScreensKt.box(ac, null, FileBrowserScreensKt.TOP_START, bc -> {
                 Controls.icon(bc, null, FileBrowserScreensKt.action(() -> sortOpen.setValue(true)), true, false, FileBrowserScreensKt.body(ic ->
-                        Renderer.icon(AppIcons.get("Outlined.Sort", "M3 18h6v-2H3v2zM3 6v2h18V6H3zm0 7h12v-2H3v2z"), ListsKt.stringResource(R.string.sort, ic), null, 0L, ic, 0, 12)));
+                        Renderer.icon(AppIcons.get("Outlined.Sort", "M3 18h6v-2H3v2zM3 6v2h18V6H3zm0 7h12v-2H3v2z"), ListsKt.stringResource(R.string.sort_by, ic), null, 0L, ic, 0, 12)));
                 Containers.dropdownMenu(bc, (Boolean) sortOpen.getValue(), FileBrowserScreensKt.action(() -> sortOpen.setValue(false)), null, FileBrowserScreensKt.body(mc -> {
                     int[] labels = {R.string.name, R.string.size, R.string.modified, R.string.type};
                     kk2 current = new kk2() {
@@ -417,6 +419,12 @@ public final class MainContent implements ActionHandler {
                         check.second = mode;
                         Containers.menuItem(mc, ListsKt.stringResource(labels[mode.ordinal()], mc), choose, null, null, check, true);
                     }
+                    boolean descending = settings.getSortDescending2();
+                    String label = ListsKt.stringResource(R.string.descending, mc);
+                    Containers.menuItem(mc, descending ? label + " \u2713" : label, FileBrowserScreensKt.action(() -> {
+                        AppPreferences.writeValue(settings.sortDescending, !descending);
+                        sortOpen.setValue(false);
+                    }), null, null, null, true);
                 }));
             });
             StateAction toggleFilter = new StateAction((byte) (filtering ? 10 : 15));
