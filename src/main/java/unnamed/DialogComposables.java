@@ -66,6 +66,9 @@ public final class DialogComposables {
             }), c);
         } else if (pending instanceof RootEntry && ((RootEntry) pending).first == FileAction.Properties) {
             properties(c, (FileEntry) ((RootEntry) pending).second, request);
+        } else if (pending instanceof RootEntry && ((RootEntry) pending).second instanceof java.util.List) {
+            // The selection bar's batch rename (FileAction.Rename with the selected entries).
+            BatchRenameDialog.show(c, vm, (java.util.List<FileEntry>) ((RootEntry) pending).second, request);
         } else if (pending instanceof RootEntry && ((RootEntry) pending).first == FileAction.Rename) {
             rename(c, vm, (FileEntry) ((RootEntry) pending).second, request);
         } else if (pending instanceof RootEntry && ((RootEntry) pending).first == FileAction.Compress) {

@@ -17,7 +17,7 @@ import java.io.FileNotFoundException
 
 class FileRenamer(
     private val items: ArrayList<RootEntry>,
-    continuation: Continuation
+    continuation: Continuation?
 ) : Continuation2(2, continuation), ActionHandler {
     /**
      * Pending temporary renames, each stored as root, temporary path and final target, in the

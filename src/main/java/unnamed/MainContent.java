@@ -476,6 +476,8 @@ public final class MainContent implements ActionHandler {
                     compress.extraRef = new StateHolder(true);
                     compress.run();
                 }));
+                barButton(rc, CoroutineUtils.getRenameIcon(), R.string.batch_rename,
+                        FileBrowserScreensKt.action(() -> requests.accept(new RootEntry(FileAction.Rename, vm.getUniqueBookmarks()))));
                 barButton(rc, TrashIcons.getDeleteIcon(), R.string.lock_delete, FileBrowserScreensKt.action(() -> {
                     ActionTask delete = new ActionTask((byte) 10);
                     delete.ownerRef = requests;
