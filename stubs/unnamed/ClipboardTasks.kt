@@ -53,7 +53,7 @@ class ChainWalker(
     @JvmField var index: kotlin.Int,
     @JvmField val start: ModifierNode,
     @JvmField val target: TraversalTarget,
-    @JvmField val visitor: kotlin.jvm.functions.Function1<Any?, Any?>,
+    @JvmField val visitor: NodeVisitor,
     @JvmField val hasExtra: kotlin.Boolean,
 ) {
     fun run(continuation: Any?): Any? {

@@ -373,17 +373,17 @@ class DecayStepLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
 
 /* Stands in for androidx.compose.foundation.relocation.BringIntoViewRequester: bringIntoView asks the scrollable containers to show a rectangle (here the content is in view already). */
 open class BringIntoViewRequester {
-    suspend fun bringIntoView(rect: Any?) {}
+    fun bringIntoView(rect: Any?, continuation: Any?): Any? = kotlin.Unit
 }
 
-/* Stands in for foundation LegacyTextFieldState under the name LegacyTextState: its text delegate. */
-open class LegacyTextState {
-    @JvmField var textDelegate: Any? = null
+/* Stands in for foundation LegacyTextFieldState under the name LegacyTextState (its input part is TextInputState): its text delegate, what its layouts are made from. */
+open class LegacyTextState : TextInputState() {
+    lateinit var textDelegate: TextLayoutOutcome.Input
 }
 
 /* A holder of a text layout result under the name LayoutHolder: result. */
 open class LayoutHolder {
-    @JvmField var result: Any? = null
+    lateinit var result: TextLayoutOutcome
 }
 
 /* The press handlers of a gesture under the name PressHandlers: onPress (given the position). */

@@ -17,4 +17,9 @@ public final class NavigatorState {
     public StateFlow backStack;
     public StateFlow transitions;
     public Navigator navigator;
+
+    /** markTransitionComplete: entry's transition has ended, so it leaves transitions. */
+    public void complete(Object entry) {
+        transitionsFlow.setValue(kotlin.collections.SetsKt.minus((java.util.Set) transitionsFlow.getValue(), entry));
+    }
 }

@@ -6,4 +6,7 @@ package unnamed;
 
 public class RecomposeScope extends h82 {
     RecomposeScope(androidx.compose.runtime.ScopeUpdateScope real) { super(real); }
+
+    /** Inert: the composition owning the scope, read only by CoroutineTask kind 11 (which nothing runs). */
+    public CompositionImpl owner;
 }

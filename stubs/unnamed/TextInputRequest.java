@@ -5,5 +5,5 @@ public interface TextInputRequest {
     android.view.View getView();
 
     /** Suspends for the session's life (returns COROUTINE_SUSPENDED). */
-    Object startSession(TextInputService service, kotlin.coroutines.Continuation continuation);
+    Object startSession(TextInputService service, Object continuation);
 }

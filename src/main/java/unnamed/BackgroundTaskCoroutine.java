@@ -91,7 +91,7 @@ public final class BackgroundTaskCoroutine extends Continuation2 implements Acti
                 return new BackgroundTaskCoroutine((Drawable) receiver, (TextState) first, (TextState) second,
                         continuation, (byte) 0);
             case 1:
-                return new BackgroundTaskCoroutine((DocumentRef) receiver, (String) first, (Options) second,
+                return new BackgroundTaskCoroutine((DocumentRef) receiver, (String) first, (EntryKind) second,
                         continuation, (byte) 1);
             case 2:
                 return new BackgroundTaskCoroutine((ValueState) receiver, (DialogEntryNavigator) first,
@@ -138,7 +138,7 @@ public final class BackgroundTaskCoroutine extends Continuation2 implements Acti
                 var docRef = (DocumentRef) receiver;
                 Failures.throwOnFailure(result);
                 try {
-                    var vfs = AppResources.getVfs().resolve(docRef.vfsId);
+                    var vfs = AppResources.getVfs().requireSource(docRef.vfsId);
                     var path = docRef.path;
                     var filename = (String) firstArgument;
                     String newFilename;
@@ -152,7 +152,7 @@ public final class BackgroundTaskCoroutine extends Continuation2 implements Acti
                     // The options choose between mkdir and createFile. Any exception becomes its
                     // message, or a fixed resource string when the message is null; success
                     // returns null.
-                    if (((DirectoryFlag) (Options) secondArgument).isDirectory) {
+                    if (secondArgument == EntryKind.Dir) {
                         vfs.mkdir(newFilename);
                     } else {
                         vfs.createFile(newFilename);
@@ -175,7 +175,7 @@ public final class BackgroundTaskCoroutine extends Continuation2 implements Acti
                 // holder are skipped. Because the selection is a Set, each remaining entry is
                 // completed at most once per run.
                 for (Item entry : (Iterable<Item>) selection) {
-                    if (!((List) navigator.getState().transitions.flow.getValue()).contains(entry)
+                    if (!((java.util.Collection) navigator.getState().transitions.getValue()).contains(entry)
                             && !excluded.contains(entry)) {
                         navigator.getState().complete(entry);
                     }

@@ -123,7 +123,7 @@ class CoroutineTask : CoroutineImpl, ParameterHandler {
                 }
                 // Any phase that compares at or below ShuttingDown is rejected before the claim is
                 // made.
-                if ((recomposer.stateFlow.getValue() as RecomposerPhase).compareTo(RecomposerPhase.ShuttingDown) <= 0) {
+                if ((recomposer.stateFlow.value as RecomposerPhase).compareTo(RecomposerPhase.ShuttingDown) <= 0) {
                     throw IllegalStateException("Recomposer shut down")
                 }
                 if (recomposer.runnerJob != null) {
@@ -153,7 +153,7 @@ class CoroutineTask : CoroutineImpl, ParameterHandler {
             // returns the very same instance, the loop ends without writing.
             do {
                 val flow = RecomposerImpl.runningRecomposers
-                val current = flow.getValue() as PersistentSetValue
+                val current = flow.value as PersistentSetValue
                 val updated = current.add(info)
             } while (current !== updated && !flow.compareAndSet(current, updated))
             // Everything from here on runs inside try, so a failure while invalidating or starting
@@ -206,7 +206,7 @@ class CoroutineTask : CoroutineImpl, ParameterHandler {
                 val info2 = (argI as RecomposerImpl).info
                 do {
                     val flow = RecomposerImpl.runningRecomposers
-                    val current = flow.getValue() as PersistentSetValue
+                    val current = flow.value as PersistentSetValue
                     val updated = current.remove(info2)
                 } while (current !== updated && !flow.compareAndSet(current, updated))
                 throw e
@@ -233,7 +233,7 @@ class CoroutineTask : CoroutineImpl, ParameterHandler {
                 val info = (argI as RecomposerImpl).info
                 do {
                     val flow = RecomposerImpl.runningRecomposers
-                    val current = flow.getValue() as PersistentSetValue
+                    val current = flow.value as PersistentSetValue
                     val updated = current.remove(info)
                 } while (current !== updated && !flow.compareAndSet(current, updated))
                 throw e
@@ -255,7 +255,7 @@ class CoroutineTask : CoroutineImpl, ParameterHandler {
         // Same retry loop as the registration, removing info this time.
         do {
             val flow = RecomposerImpl.runningRecomposers
-            val current = flow.getValue() as PersistentSetValue
+            val current = flow.value as PersistentSetValue
             val updated = current.remove(info)
         } while (current !== updated && !flow.compareAndSet(current, updated))
         return UnitValue.INSTANCE
@@ -630,7 +630,7 @@ class CoroutineTask : CoroutineImpl, ParameterHandler {
                         // Example: a result of (2048, 5) gives count 4. That count selects the
                         // folder_size_items plural and is formatted with formatFileSize of 2048
                         // bytes for context argI.
-                        val sizeAndCount = computed as ResultPair
+                        val sizeAndCount = computed as Pair<*, *>
                         val size = (sizeAndCount.first as Number).toLong()
                         val itemCount = (sizeAndCount.second as Number).toInt()
                         // the folder itself is counted too
