@@ -81,15 +81,3 @@ suspend fun collectScale(flow: kotlinx.coroutines.flow.Flow<Any?>, target: andro
     flow.collect { target.floatValue = (it as Number).toFloat() }
 }
 
-/** The properties dialog's folder summary: its size and item count (the folder itself not counted), or why it couldn't be counted. */
-suspend fun loadFolderSize(entry: FileEntry, target: androidx.compose.runtime.MutableState<Any?>) {
-    target.value = try {
-        val (bytes, items) = withContext(Dispatchers.IO) { folderSize(entry) }
-        val count = items - 1
-        AppServices.getPlural(com.raldevex.filesctrl.R.plurals.folder_size_items, count, count,
-            android.text.format.Formatter.formatFileSize(AppServices.context, bytes))
-    } catch (e: Exception) {
-        if (e is java.util.concurrent.CancellationException) throw e
-        e.message ?: AppServices.getString(com.raldevex.filesctrl.R.string.couldn_t_calculate)
-    }
-}

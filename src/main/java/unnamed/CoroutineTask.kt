@@ -436,7 +436,7 @@ class CoroutineTask : CoroutineImpl, ParameterHandler {
                     ResultHelper.throwOnFailure(result)
                     val folder = argI as FolderEntry
                     val entryKind = j as EntryKind
-                    val task = CreateEntryTask(folder, name, entryKind, null, 1.toByte())
+                    val task = BackgroundTaskCoroutine(folder, name, entryKind, null, 1.toByte())
                     invoked = true
                     created = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
                     if (created === suspended) {

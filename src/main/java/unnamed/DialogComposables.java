@@ -156,12 +156,8 @@ public final class DialogComposables {
     /** An entry's properties: where it is, its size (a folder's counted), when it changed, its permissions and owner. */
     private static void properties(au0 c, FileEntry file, MutableState request) {
         android.content.Context context = HostView.currentContext();
-        StateHolder folderSize = (StateHolder) FileBrowserScreensKt.remember(c, file, () -> new StateHolder(null));
-        if (file.isDir) {
-            SizeTask count = new SizeTask(file, null, (byte) 5);
-            count.target = folderSize;
-            CacheEntryFactory.launchedEffect(count, c, file);
-        }
+        MutableStateHolder folderSize = (MutableStateHolder) FileBrowserScreensKt.remember(c, file, () -> new MutableStateHolder(null));
+        if (file.isDir) CacheEntryFactory.launchedEffect(new CoroutineTask(context, new MutableStateHolder(file), folderSize, null, (byte) 5), c, file);
         String size = file.isDir ? (String) folderSize.getValue() : Formatter.formatFileSize(context, file.size);
         String modified = file.modified > 0 ? DateUtils.formatDateTime(context, file.modified,
                 DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_YEAR) : null;
@@ -387,36 +383,33 @@ public final class DialogComposables {
                 })));
     }
 
-    /** The new folder / new text file dialog: a name, made in the focused folder on a background thread. */
+    /**
+     * The new folder / new text file dialog: a name, made in the focused folder by CoroutineTask
+     * kind 1 (on the IO dispatcher); a name that can't be used is said under the field, and so is
+     * why the file system refused it (the ErrorMessage the task writes into error).
+     */
     private static void createEntry(au0 c, BrowserViewModel vm, EntryKind kind, MutableState create, Activity activity) {
         MutableState name = (MutableState) FileBrowserScreensKt.remember(c, kind, () -> new StateHolder(""));
-        MutableState error = (MutableState) FileBrowserScreensKt.remember(c, kind, () -> new StateHolder(null));
-        MutableState busy = (MutableState) FileBrowserScreensKt.remember(c, kind, () -> new StateHolder(false));
+        MutableStateHolder error = (MutableStateHolder) FileBrowserScreensKt.remember(c, kind, () -> new MutableStateHolder(null));
         String title = ListsKt.stringResource(kind == EntryKind.Dir ? R.string.new_folder : R.string.new_text_file, c);
         String ok = ListsKt.stringResource(R.string.create, c), cancel = ListsKt.stringResource(R.string.cancel, c),
                 label = ListsKt.stringResource(R.string.name, c);
         Runnable close = () -> create.setValue(null);
         DocumentRef folder = vm.getLocation();
+        String typed = ((String) name.getValue()).trim();
+        String invalid = typed.isEmpty() ? null : PathUtils.nameError(typed);
+        Object failed = error.getValue();
         Containers.alertDialog(c, FileBrowserScreensKt.action(close),
-                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, ok, !(Boolean) busy.getValue()
-                        && !((String) name.getValue()).trim().isEmpty(), () -> {
-                    busy.setValue(true);
-                    String wanted = (String) name.getValue();
-                    new Thread(() -> {
-                        Object failed = new CreateEntryTask(folder, wanted, kind, null, (byte) 1).invoke(null, null);
-                        activity.runOnUiThread(() -> {
-                            busy.setValue(false);
-                            if (failed == null) {
-                                create.setValue(null);
-                                vm.reload(false);
-                            } else {
-                                error.setValue(AppServices.getString(R.string.couldn_t_create, wanted.trim()) + ": " + failed);
-                            }
-                        });
-                    }, "create-entry").start();
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, ok, !typed.isEmpty() && invalid == null, () -> {
+                    DialogState dialog = new DialogState(done -> {
+                        create.setValue(null);
+                        vm.reload(false);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    CoroutineSupport.launch(ViewModelScopes.get(vm), null, new CoroutineTask(typed, dialog, folder, kind, error, null, (byte) 1), 3);
                 })),
                 FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, cancel, true, close)), null, title,
-                FileBrowserScreensKt.body(tc -> nameField(tc, name, label, (String) error.getValue())));
+                FileBrowserScreensKt.body(tc -> nameField(tc, name, label, invalid != null ? invalid : failed != null ? failed.toString() : null)));
     }
 
     /** The vault's password prompt: the password (hidden), remember it, unlock; a wrong one is said under the field. */
