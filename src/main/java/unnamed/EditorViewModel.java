@@ -1,8 +1,8 @@
 /*
  * The text editor's document: its text (null until read), the text as last saved, the encoding it
- * was read in (kept when saving, BOM included), a read or write error, and the reading and saving
- * flags. load reads the document once on a background thread (refusing a binary file); save
- * writes the text back. isActive: the editor may be used (the app lock does not hold the app).
+ * was read in (kept when saving), a read or write error, and the reading and saving flags. load
+ * reads the document once (CoroutineTask kind 6); save writes the text back (BackgroundTaskCoroutine
+ * kind 3). isActive: the editor may be used (the app lock does not hold the app).
  */
 package unnamed;
 
@@ -13,11 +13,7 @@ import android.os.Looper;
 
 import com.raldevex.filesctrl.R;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-
-import kotlin.Pair;
 
 public final class EditorViewModel extends BaseViewModel {
     public final StateHolder text = new StateHolder(null);
@@ -37,70 +33,48 @@ public final class EditorViewModel extends BaseViewModel {
         return current != null && !current.equals(saved.getValue());
     }
 
-    /** Reads uri once: its bytes, refused when they look binary (a NUL byte), decoded (TextDecoder). */
+    /**
+     * Reads uri once with CoroutineTask kind 6 (its bytes on the IO dispatcher, refused as binary
+     * at a NUL byte, decoded by TextDecoder); what it finds is copied into the states when it ends.
+     */
     public void load(Context context, Uri uri) {
         if (started) return;
         started = true;
         loading.setValue(true);
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            String failure = null;
-            Pair<String, TextEncoding> decoded = null;
-            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-                if (in == null) throw new java.io.FileNotFoundException(uri.toString());
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[65536];
-                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-                byte[] bytes = out.toByteArray();
-                boolean utf16 = bytes.length >= 2 && ((bytes[0] & 0xff) == 0xfe && (bytes[1] & 0xff) == 0xff || (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xfe);
-                for (int i = 0; i < Math.min(bytes.length, 8192) && !utf16; i++) {
-                    if (bytes[i] == 0) {
-                        failure = AppServices.getString(R.string.this_looks_like_a_binary_file_not);
-                        break;
+        MutableStateHolder failure = new MutableStateHolder(null), read = new MutableStateHolder(null), found = new MutableStateHolder(null);
+        CoroutineSupport.launch(ViewModelScopes.get(this), null, new CoroutineTask(new DocumentSource(uri, null), failure, read, read, found, null, (byte) 6), 3)
+                .invokeOnCompletion(cause -> {
+                    if (read.getValue() != null) {
+                        encoding.setValue(found.getValue());
+                        saved.setValue(read.getValue());
+                        text.setValue(read.getValue());
                     }
-                }
-                if (failure == null) decoded = TextDecoder.decode(bytes);
-            } catch (SecurityException e) {
-                failure = AppServices.getString(R.string.the_other_app_didn_t_give_permission);
-            } catch (Exception e) {
-                failure = e.getMessage() != null ? e.getMessage() : AppServices.getString(R.string.couldn_t_open_the_file);
-            }
-            String message = failure;
-            Pair<String, TextEncoding> result = decoded;
-            main.post(() -> {
-                if (result != null) {
-                    encoding.setValue(result.getSecond());
-                    saved.setValue(result.getFirst());
-                    text.setValue(result.getFirst());
-                }
-                error.setValue(message);
-                loading.setValue(false);
-            });
-        }, "editor-load").start();
+                    error.setValue(cause != null && failure.getValue() == null ? cause.getMessage() : failure.getValue());
+                    loading.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
-    /** Writes the text to uri in its encoding (with its byte order mark, if it had one). */
+    /** Writes the text to uri with BackgroundTaskCoroutine kind 3 (in its encoding, after a UTF-8 byte order mark if it had one). */
     public void save(Context context, Uri uri) {
         String content = (String) text.getValue();
         if (content == null || (Boolean) saving.getValue()) return;
         saving.setValue(true);
-        TextEncoding encoding = (TextEncoding) this.encoding.getValue();
+        Operation write = new Operation() {
+            @Override
+            public Object invoke(Object bytes) {
+                try (OutputStream out = context.getContentResolver().openOutputStream(uri, "wt")) {
+                    if (out == null) throw new java.io.FileNotFoundException(uri.toString());
+                    out.write((byte[]) bytes);
+                } catch (java.io.IOException e) {
+                    throw SftpPathOp.<RuntimeException>sneaky(e);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            String failure = null;
-            try (OutputStream out = context.getContentResolver().openOutputStream(uri, "wt")) {
-                if (out == null) throw new java.io.FileNotFoundException(uri.toString());
-                java.nio.charset.Charset charset = encoding == null ? java.nio.charset.StandardCharsets.UTF_8 : encoding.charset;
-                if (encoding != null && encoding.hasBom) {
-                    if (charset.name().equals("UTF-8")) out.write(new byte[]{(byte) 0xef, (byte) 0xbb, (byte) 0xbf});
-                    else if (charset.name().equals("UTF-16BE")) out.write(new byte[]{(byte) 0xfe, (byte) 0xff});
-                    else if (charset.name().equals("UTF-16LE")) out.write(new byte[]{(byte) 0xff, (byte) 0xfe});
-                }
-                out.write(content.getBytes(charset));
-            } catch (Exception e) {
-                failure = AppServices.getString(R.string.save_failed) + (e.getMessage() != null ? ": " + e.getMessage() : "");
-            }
-            String message = failure;
+            Object message = new BackgroundTaskCoroutine(write, content, encoding, null, (byte) 3).invoke(null, null);
             main.post(() -> {
                 if (message == null) saved.setValue(content);
                 error.setValue(message);
