@@ -18,11 +18,23 @@ import java.util.Objects;
 public final class CoreUtils {
     private CoreUtils() {}
 
-    /** A coroutine scope bound to this point of the composition, cancelled when it leaves. */
+    /**
+     * rememberCoroutineScope's scope, which its caller remembers itself (so it takes no slot here):
+     * on the composition's context, cancelled when it leaves.
+     */
     public static CoroutineScope createScope(au0 composer) {
-        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer.real, 0, 1);
-        composer.sync();
-        return scope;
+        return new LeavingScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real));
+    }
+
+    private static final class LeavingScope implements CoroutineScope, androidx.compose.runtime.RememberObserver {
+        final CoroutineScope scope;
+
+        LeavingScope(CoroutineScope scope) { this.scope = scope; }
+
+        @Override public kotlin.coroutines.CoroutineContext getCoroutineContext() { return scope.getCoroutineContext(); }
+        @Override public void onRemembered() {}
+        @Override public void onForgotten() { kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null); }
+        @Override public void onAbandoned() { kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null); }
     }
 
     /**

@@ -1,12 +1,12 @@
 /*
  * The share receiver's folder chooser (ShareActivity's screen): a title bar whose close button
- * dismisses, the shared items (content), the folder being browsed, its subfolders (tap one to open
- * it; the first row goes up to the parent) and the confirm button that hands the folder to onSave.
- * It starts at saveTo (the last folder saved to) or the primary storage root.
+ * dismisses, the shared items (content), the folder being browsed, its subfolders (listed by
+ * CoroutineTask kind 9, or why they can't be; tap one to open it; the first row goes up to the
+ * parent) and the confirm button that hands the folder to onSave. It starts at saveTo (the last
+ * folder saved to) or the primary storage root.
  */
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class ShareScreen {
@@ -19,10 +19,14 @@ public final class ShareScreen {
         au0 c = au0.of(composer);
         c.Z(-1050004001);
         ThemeColors colors = ThemeColors.colors(c);
-        StateHolder folder = (StateHolder) FileBrowserScreensKt.remember(c, () -> States.mutable(saveTo != null ? saveTo : BrowserViewModel.defaultLocation()));
+        MutableStateHolder folder = (MutableStateHolder) FileBrowserScreensKt.remember(c, () -> new MutableStateHolder(saveTo != null ? saveTo : BrowserViewModel.defaultLocation()));
         DocumentRef current = (DocumentRef) folder.getValue();
-        StateHolder listing = (StateHolder) FileBrowserScreensKt.remember(c, current, () -> subfolders(current));
+        MutableStateHolder listing = (MutableStateHolder) FileBrowserScreensKt.remember(c, () -> new MutableStateHolder(null));
+        MutableStateHolder failure = (MutableStateHolder) FileBrowserScreensKt.remember(c, () -> new MutableStateHolder(null));
+        MutableStateHolder loading = (MutableStateHolder) FileBrowserScreensKt.remember(c, () -> new MutableStateHolder(false));
+        CacheEntryFactory.launchedEffect(new CoroutineTask(folder, listing, failure, loading, null, (byte) 9), c, current);
         List<FileEntry> dirs = (List<FileEntry>) listing.getValue();
+        String error = (String) failure.getValue();
         ye2 scroll = (ye2) FileBrowserScreensKt.remember(c, () -> new ye2(0));
         CoroutineUtils.titledScreen(title, FileBrowserScreensKt.action(onDismiss::run), null, null, null, null,
                 FileBrowserScreensKt.body(sc -> FileBrowserScreensKt.column(sc, FillElement.Size, 0f, cc -> {
@@ -34,6 +38,7 @@ public final class ShareScreen {
                             SettingsViews.settingsItem(AppIcons.back(), "..", null, null,
                                     open(folder, new DocumentRef(current.vfsId, PathUtils.parent(current.path))), lc, 0, 0);
                         }
+                        if (error != null) FileBrowserScreensKt.text(lc, error, Paddings.symmetric(null, 16f, 8f, 0), colors.errorColor, FileBrowserScreensKt.type(lc).l, 2);
                         if (dirs != null) {
                             for (FileEntry dir : dirs) {
                                 lc.startMovableGroup(-1050004002, dir.path);
@@ -48,7 +53,7 @@ public final class ShareScreen {
         c.p(false);
     }
 
-    private static ss0 open(StateHolder folder, DocumentRef target) {
+    private static ss0 open(MutableStateHolder folder, DocumentRef target) {
         return new ss0() {
             @Override
             public Object run() {
@@ -56,22 +61,5 @@ public final class ShareScreen {
                 return kotlin.Unit.INSTANCE;
             }
         };
-    }
-
-    /** The folder's subfolders by name, filled in from a background thread (null until then; empty when it can't be listed). */
-    private static StateHolder subfolders(DocumentRef folder) {
-        StateHolder state = States.mutable(null);
-        new Thread(() -> {
-            List<FileEntry> dirs = new ArrayList<>();
-            try {
-                for (FileEntry entry : AppServices.getVfs().requireSource(folder.vfsId).list(folder.path)) {
-                    if (entry.isDir) dirs.add(entry);
-                }
-            } catch (Exception ignored) {
-            }
-            dirs.sort(new EntryComparator(BrowserViewModel.COLLATOR, SortMode.Name, false, true));
-            state.setValue(dirs);
-        }).start();
-        return state;
     }
 }
