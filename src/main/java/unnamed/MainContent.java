@@ -156,6 +156,7 @@ public final class MainContent implements ActionHandler {
         MutableState request = (MutableState) FileBrowserScreensKt.remember(c, () -> new StateHolder(null));
         MutableState create = (MutableState) FileBrowserScreensKt.remember(c, () -> new StateHolder(null));
         lifecycle(c, access);
+        CacheEntryFactory.launchedEffect((Function2) JobReloadsKt.getReloadAfterJobs(), c, Unit.INSTANCE);
         openRequested(c);
         saveTabs(c);
         BrowserViewModel focused = TabManager.currentTab();
