@@ -7,7 +7,6 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
-import java.util.Collections;
 import java.util.Objects;
 import kotlinx.coroutines.Job;
 
@@ -63,10 +62,7 @@ public final class AsyncImageNode extends ModifierNode implements DrawCallbacks,
 
     @Override
     public void B0(dj2 config) {
-        if (description != null) {
-            config.a(SemanticsKeys.ContentDescription, Collections.singletonList(description));
-            config.a(SemanticsKeys.Role, "Image");
-        }
+        IconNode.describeImage(config, description);
     }
 
     /** The element: the model, the content description, the error callback and the content scale. */

@@ -54,6 +54,11 @@ public final class IconNode extends ModifierNode implements LayoutNodeModifier, 
 
     @Override
     public void B0(dj2 config) {
+        describeImage(config, description);
+    }
+
+    /** An image's semantics: its content description and the Image role, when it has a description. */
+    static void describeImage(dj2 config, String description) {
         if (description != null) {
             config.a(SemanticsKeys.ContentDescription, Collections.singletonList(description));
             config.a(SemanticsKeys.Role, "Image");

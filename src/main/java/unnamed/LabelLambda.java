@@ -4,18 +4,12 @@
  */
 package unnamed;
 
-public final class LabelLambda implements ComposeLambda, TripleFunction {
+public final class LabelLambda implements ComposeLambda {
     public final byte kind;
     public Object arg1;
 
     public LabelLambda(byte kind) {
         this.kind = kind;
-    }
-
-    /** As the engine's slots call a composable lambda: with a receiver scope, which it ignores. */
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, ((Integer) changed) & 1);
     }
 
     @Override

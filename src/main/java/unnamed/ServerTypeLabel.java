@@ -5,18 +5,12 @@
  */
 package unnamed;
 
-public final class ServerTypeLabel implements ht0, TripleFunction {
+public final class ServerTypeLabel implements ht0 {
     public final byte kind;
     public Object arg1;
 
     public ServerTypeLabel(byte kind) {
         this.kind = kind;
-    }
-
-    /** As the engine's slots call a composable lambda: with a receiver scope, which it ignores. */
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, ((Integer) changed) & 1);
     }
 
     @Override
