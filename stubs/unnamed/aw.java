@@ -41,8 +41,4 @@ public final class aw {
     public static void b(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer, int changed) {
         Controls.checkbox(composer, checked, onCheckedChange, modifier, true);
     }
-
-    /** A restart target of a composable whose restart lambda (CompletionCallback of a kind other than 0) nothing builds: it composes nothing. */
-    public static void k(Object first, String key, String name, Object second, Object third, Object dispatcher, Object source, Object composer, int changed, int mode) {
-    }
 }

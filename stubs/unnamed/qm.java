@@ -1,7 +1,7 @@
-/* Stands in for androidx.compose.foundation.BorderStroke under the name qm: a the width in dp, b the colour (Border is its interface name; BorderSpec in brief). */
+/* Stands in for androidx.compose.foundation.BorderStroke under the name qm: a the width in dp, b the colour (Border and PaneBorder are its interface names; BorderSpec in brief). */
 package unnamed;
 
-public final class qm implements Border {
+public final class qm implements PaneBorder {
     public final float a;
     public final long b;
 

@@ -27,13 +27,13 @@ public final class BlockLambda implements ActionHandler {
             // is skipped via skipToGroupEnd.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 final long flags = this.flags;
-                final TextStyling style = ((AppTypography) composer.consume(TypographyLocals.typography)).bodyLarge;
+                final TextStyling style = ((e43) composer.consume(g43.a)).j;
                 final ContentLambda content = new ContentLambda((byte) 1);
                 // target and body hold different types per kind, so kind must match how they were
                 // filled: Content and Scope here, TextStyling and ActionHandler below.
                 content.content = (Content) this.target;
                 content.scope = (Scope) this.body;
-                ConnectionEditorKt.provideTextStyle(
+                ConnectionEditor.render(
                 flags,
                 style,
                 ComposableLambdas.composableLambda(417635459, content, composer),
@@ -50,7 +50,7 @@ public final class BlockLambda implements ActionHandler {
             final UiComposer composer = (UiComposer) p1;
             final int changed = ((Number) p2).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                FileListKt.paint(
+                ConnectionEditor.render(
                 flags,
                 (TextStyling) target,
                 (ActionHandler) this.body,

@@ -84,6 +84,19 @@ public final class ComposeUtilsKt {
         Controls.text(composer, modifier, onClick, (mask & 4) != 0 || enabled, ColorOps.UNSPECIFIED, content);
     }
 
+    /**
+     * A clickable card (Card(onClick, modifier, enabled, shape, border, colors, content)): shape
+     * filled with the colours' container colour, with the border round it; mask bit 4 defaults
+     * enabled to true.
+     */
+    public static void showAnimatedCard(Action onClick, Modifier modifier, boolean enabled, TextLayoutFactory shape, PaneBorder border, PaneColor colors,
+                                        Callback content, Object composer, int changed, int mask) {
+        ShapeSpec s = shape instanceof ShapeSpec ? (ShapeSpec) shape : BasicShapes.rectangle;
+        Paint2 m = SizeElement.then(modifier, new ClickElement(Controls.action(onClick), null, (mask & 4) != 0 || enabled, "Button", null, null));
+        if (border instanceof qm) m = ShapeElement.border(m, ((qm) border).a, ((qm) border).b, s);
+        Containers.surface(composer, m, s, colors == null ? ColorOps.UNSPECIFIED : colors.invoke(), ColorOps.UNSPECIFIED, ColorOps.UNSPECIFIED, content);
+    }
+
     /** The loading indicator: while isLoading, a linear progress bar (progress 0..1, below 0 indeterminate). */
     public static void showLoadingIndicator(boolean isLoading, float progress, Object composer, int changed) {
         au0 c = au0.of(composer);
