@@ -199,7 +199,7 @@ public final class Containers {
                         }))))));
     }
 
-    /** DropdownMenu: while expanded, the items in a scrolling column popup at its place; tapping outside dismisses. */
+    /** DropdownMenu: while expanded, the items in a scrolling column popup (at most 280 dp wide, as its items) at its place; tapping outside dismisses. */
     public static void dropdownMenu(Object composer, boolean expanded, Object onDismiss, Object modifier, Object content) {
         au0 c = au0.of(composer);
         c.Z(0x7e3a0406);
@@ -209,7 +209,7 @@ public final class Containers {
             BackDismiss.effect(c, onDismiss);
             Popups.layer(c, true, body(cc -> Layouts.node(cc, SizeElement.then(FillElement.Size,
                     new ClickElement(Controls.action(onDismiss), null, true, null, null, null)), Spacer.POLICY, null)));
-            Popups.layer(c, false, body(cc -> surface(cc, Paddings.symmetric(null, 0f, 4f, 0), bc2.b(4f), s.E, s.q, ColorOps.UNSPECIFIED,
+            Popups.layer(c, false, body(cc -> surface(cc, SizeModifiers.widthIn(Paddings.symmetric(null, 0f, 4f, 0), 112f, 280f, 0), bc2.b(4f), s.E, s.q, ColorOps.UNSPECIFIED,
                     body(c2 -> Layouts.node(c2, SizeElement.then(Paddings.symmetric(ye2.scroll(modifier, ye2.remember(c2), true, true, false), 0f, 8f, 0), new Controls.ModifierFlagHolderOf(cfg -> {
                         cfg.a(SemanticsKeys.IsPopup, kotlin.Unit.INSTANCE);
                         return kotlin.Unit.INSTANCE;
