@@ -12,9 +12,11 @@ import android.util.LruCache;
 
 import java.util.Arrays;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class HexDumpBlock implements ComposableLambda {
     public LruCache cache;
-    public ResourceBase source;
+    public CoroutineDispatcher source;
     public long length;
     public TextStyle style;
     public Density2 density;
@@ -44,7 +46,7 @@ public final class HexDumpBlock implements ComposableLambda {
             long j5 = j3 / j4;
             Long l = j5;
             LruCache lruCache = this.cache;
-            ResourceBase resourceBase = this.source;
+            CoroutineDispatcher resourceBase = this.source;
             boolean zH = composer.h(lruCache) | composer.h(resourceBase) | composer.e(j5);
             Object objO = composer.O();
             if (zH || objO == EmptyMarker.INSTANCE) {

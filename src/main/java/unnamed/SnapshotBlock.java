@@ -16,18 +16,19 @@ import java.util.Arrays;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SnapshotBlock extends ContinuationImpl implements ActionHandler {
     public final long block;
     public final LruCache cache;
-    public final ResourceBase source;
+    public final CoroutineDispatcher source;
     /** Holds the File the view shows (the viewer's local copy of the entry); null while there is none. */
     public final Density2 file;
     /** The cache's version: bumped after each block joins the cache. */
     public final FontLoader version;
     private int label;
 
-    public SnapshotBlock(long block, LruCache cache, ResourceBase source, Density2 file, FontLoader version, Continuation completion) {
+    public SnapshotBlock(long block, LruCache cache, CoroutineDispatcher source, Density2 file, FontLoader version, Continuation completion) {
         super(2, completion);
         this.block = block;
         this.cache = cache;

@@ -61,8 +61,11 @@ public final class ToggleHandler implements TextState, Operation {
             case EditWith:
                 FileUtils.openFile(context, entry, true, null, true);
                 break;
-            case EditText:
-            case ViewHex: {
+            case ViewHex:
+                HexScreen.entry.setValue(entry);
+                MainContent.navigation.navigate("hex");
+                break;
+            case EditText: {
                 Uri uri = FileUtils.toContentUri(context, entry);
                 if (uri != null) {
                     context.startActivity(new Intent(context, EditorActivity.class).setAction(Intent.ACTION_EDIT).setData(uri)

@@ -1,5 +1,5 @@
 /*
- * Jobs 1 to 6 (browsing) run from MainActivity as a user runs them, through the driver, on folders
+ * Jobs 1 to 6 (browsing) and 28 (hex view) run from MainActivity as a user runs them, through the driver, on folders
  * and files made on Robolectric's external storage.
  */
 package unnamed;
@@ -197,5 +197,17 @@ public class BrowsingTest {
         d.step("tap:Storage · SD card");
         assertShows("\"photos, ");
         assertEquals(1, d.find("Storage · SD card, Currently open").size());
+    }
+
+    @Test
+    public void job28_viewAsHexShowsOffsetBytesAndText() throws Exception {
+        Driver.make("data.bin", "0123456789abcdefghijklmnopqrstuvwxyzABCD");
+        start();
+        d.step("tap:More options#1");
+        d.step("tap:View as hex");
+        assertShows("\"00000000  30 31 32 33 34 35 36 37  38 39 61 62 63 64 65 66  0123456789abcdef\"");
+        assertShows("\"00000020  77 78 79 7a 41 42 43 44");
+        d.step("back");
+        assertShows("\"data.bin, 40 B");
     }
 }
