@@ -1,6 +1,6 @@
 /*
  * A backup read back for restoring (SuspendingTask kind 0): the whole backup object, the servers
- * it lists and its bookmarks.
+ * it lists and its bookmarks; as lk2 (the restore dialog's) its name and its items.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class ImportPayload {
+public final class ImportPayload extends lk2 {
     /** The backup's JSON; its "settings" object holds the preferences to restore. */
     public final JSONObject json;
     /** The backed-up servers (NetServer), with their ids and jump host ids as saved. */

@@ -1,7 +1,7 @@
 /*
  * The main window's other screens and the settings' rows. screen is the settings: the theme (system,
  * light, dark, black) and dynamic colour, the browsing switches (hidden files, folders first, delete
- * confirmation, built-in viewer, split view, bookmarks on the launcher), and all files access. transfers lists the file operations with their progress, pause and
+ * confirmation, built-in viewer, split view, bookmarks on the launcher), backup and restore, and all files access. transfers lists the file operations with their progress, pause and
  * cancel. settingsItem is one row (icon, title, summary, trailing content; tapped for onClick),
  * settingsDivider the line between rows. analysed holds the folder the storage analyzer was opened
  * for.
@@ -104,6 +104,8 @@ public final class SettingsViews {
                     switchRow(cc, R.string.builtin_viewer, settings.builtInViewer);
                     switchRow(cc, R.string.split_view, settings.dualPane);
                     switchRow(cc, R.string.launcher_bookmarks, settings.launcherBookmarks);
+                    settingsDivider(0, cc);
+                    BackupRows.show(cc);
                     settingsDivider(0, cc);
                     permissions(cc, 0);
                 })), c, 0, 0);

@@ -1,5 +1,5 @@
 /*
- * Jobs 1 to 6 (browsing) run from MainActivity as a user runs them, through the driver, on folders
+ * Jobs 1 to 6 (browsing) and 34 (backup and restore) run from MainActivity as a user runs them, through the driver, on folders
  * and files made on Robolectric's external storage.
  */
 package unnamed;
@@ -172,6 +172,36 @@ public class BrowsingTest {
         d.step("tap:Places");
         d.step("tap:Remove bookmark");
         assertShows("No bookmarks yet");
+    }
+
+    @Test
+    public void job34_aBackupBringsBackARemovedBookmarkAndASetting() throws Exception {
+        Driver.make("Documents/notes.txt", "hello");
+        start();
+        d.step("tap:More options");
+        d.step("tap:Bookmark");
+        d.step("tap:More options#-1");
+        d.step("tap:Settings");
+        d.step("tap:Save backup");
+        d.step("pick:backup.json");
+        assertTrue(new File(Driver.storage(), "backup.json").length() > 0);
+        d.step("tap:Show hidden files");
+        d.step("back");
+        d.step("tap:Places");
+        d.step("tap:Remove bookmark");
+        assertShows("No bookmarks yet");
+        d.step("back");
+        d.step("tap:More options#-1");
+        d.step("tap:Settings");
+        d.step("tap:Restore backup");
+        d.step("pick:backup.json");
+        assertShows("Restore \"backup.json\" from ");
+        assertShows("It contains 1 items.");
+        d.step("tap:OK");
+        d.step("back");
+        d.step("tap:Places");
+        assertShows("[Button] \"Documents, " + new File(Driver.storage(), "Documents").getAbsolutePath());
+        assertEquals(false, AppPreferences.readValue(AppResources.getSettings().showHidden));
     }
 
     @Test

@@ -204,6 +204,11 @@ public class Driver {
             case "png":
                 png(arg);
                 break;
+            case "pick": {
+                Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+                shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new java.io.File(storage(), arg))));
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
