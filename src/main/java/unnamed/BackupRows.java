@@ -68,7 +68,7 @@ final class BackupRows {
         }
     }
 
-    /** Writes the backup: "settings" as SuspendingTask 0 reads them, "servers" and "bookmarks" as their stores keep them. */
+    /** Writes the backup: "settings" as SuspendingTask 0 reads them, "servers" and "bookmarks" as their stores keep them; a failure is shown in a toast. */
     static void write(Context context, Uri uri) {
         try {
             AppPreferences p = AppResources.getSettings();
@@ -95,7 +95,8 @@ final class BackupRows {
                 out.write(json.getBytes(StandardCharsets.UTF_8));
             }
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            String message = AppServices.getString(R.string.failed_3, AppServices.getString(R.string.backup_save), e.getMessage());
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show());
         }
     }
 
