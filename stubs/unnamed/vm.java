@@ -1,8 +1,9 @@
 /*
  * An outlined static holder of several libraries under the name vm: the snapshot state map's lock
  * and read-only refusal (Compose runtime), the collection-to-array helpers (kotlin.jvm.internal.
- * CollectionToArray), the rectangle shape (Compose UI), the context-to-activity lookup, and K the
- * pop of a MutableVector's last node (null when it is empty or absent).
+ * CollectionToArray), the rectangle shape (Compose UI), the context-to-activity lookup, K the
+ * pop of a MutableVector's last node (null when it is empty or absent), and T the app lock's
+ * wrong-PIN shake.
  */
 package unnamed;
 
@@ -38,6 +39,16 @@ public final class vm {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /**
+     * The wrong-PIN shake of the lock screen: a long-press haptic (ov0, HapticFeedbackType 0), and
+     * the PIN's offset animatable kicked to 24 and animated back to 0 in scope.
+     */
+    public static void T(kotlinx.coroutines.CoroutineScope scope, nb offset, ov0 haptic) {
+        ((p22) haptic).a(0);
+        ((AnimatableStateHolder) (Object) offset).animationState.valueState.setValue(24f);
+        ji1.C(scope, null, new me(offset, null, (byte) 9), 3);
     }
 
     public static vk1 K(sn1 vector) {
