@@ -6,7 +6,8 @@
  * its tab strip over MainScreen for the selected tab), and at the bottom the selection bar, the
  * paste bar or the new-entry buttons; over it the file's context menu and the dialogs. It also
  * opens a location another app or a shortcut asked for, keeps the tabs saved, refreshes the
- * storage permission on resume, and takes the system back gesture.
+ * storage permission on resume, and takes the system back gesture. While the app lock holds the app,
+ * the lock screen (AppLockScreen) stands in for every screen.
  */
 package unnamed;
 
@@ -60,6 +61,11 @@ public final class MainContent implements ActionHandler {
         String route = nav.currentEntry().b.route;
         backHandler(c, nav);
         privacy(c);
+        boolean locked = AppLockScreen.locked();
+        c.Z(locked ? -1090000001 : -1090000002);
+        if (locked) AppLockScreen.screen(c, activity);
+        c.p(false);
+        if (locked) return;
         c.startMovableGroup(-1070000001, route);
         switch (route) {
             case "settings":

@@ -1,7 +1,7 @@
 /*
  * The main window's other screens and the settings' rows. screen is the settings: the theme (system,
  * light, dark, black) and dynamic colour, the browsing switches (hidden files, folders first, delete
- * confirmation, built-in viewer, split view, bookmarks on the launcher), backup and restore, and all files access. transfers lists the file operations with their progress, pause and
+ * confirmation, built-in viewer, split view, bookmarks on the launcher), backup and restore, all files access, privacy and the app lock (AppLockScreen.settings). transfers lists the file operations with their progress, pause and
  * cancel. settingsItem is one row (icon, title, summary, trailing content; tapped for onClick),
  * settingsDivider the line between rows. analysed holds the folder the storage analyzer was opened
  * for.
@@ -257,6 +257,7 @@ public final class SettingsViews {
         DispatchLambda privacy = new DispatchLambda((byte) 4);
         privacy.context = context;
         SettingsGroup.show(ListsKt.stringResource(R.string.group_privacy, c), null, ListsKt.stringResource(R.string.privacy_footer, c), privacy, c, 0, 0);
+        AppLockScreen.settings(c);
 
         StateHolder refreshKey = new StateHolder(key);
         ComposableContent shizuku = new ComposableContent((byte) 20);

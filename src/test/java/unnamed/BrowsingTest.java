@@ -1,5 +1,5 @@
 /*
- * Jobs 1 to 6 (browsing), 28 (hex view) and 34 (backup and restore) run from MainActivity as a user
+ * Jobs 1 to 6 (browsing), 20 (app lock), 28 (hex view) and 34 (backup and restore) run from MainActivity as a user
  * runs them, through the driver, on folders and files made on Robolectric's external storage.
  */
 package unnamed;
@@ -172,6 +172,33 @@ public class BrowsingTest {
         d.step("tap:Places");
         d.step("tap:Remove bookmark");
         assertShows("No bookmarks yet");
+    }
+
+    @Test
+    public void job20_theLockRefusesAWrongPinLocksOutAndTheResetPromptLiftsIt() throws Exception {
+        Driver.seedLock(false);
+        start();
+        assertShows("This app is locked");
+        assertHides("Internal storage");
+        d.step("type:PIN=1111");
+        d.step("tap:Unlock");
+        // The PIN's key derivation (PBKDF2, 600000 rounds) takes a while.
+        for (int i = 0; i < 100 && !d.screen().contains("Wrong PIN"); i++) {
+            Thread.sleep(100);
+            d.settle();
+        }
+        assertShows("Wrong PIN");
+        // As after five wrong PINs: the vault's lockout, which refuses every PIN while it lasts.
+        AppLockVault vault = AppResources.getVault();
+        vault.prefs.edit().putLong("lockout_remaining", 30000).putLong("lockout_base_elapsed", android.os.SystemClock.elapsedRealtime())
+                .putInt("lockout_boot", vault.bootCount()).commit();
+        d.step("type:PIN=2222");
+        d.step("tap:Unlock");
+        assertShows("Too many wrong PINs. Try again in ");
+        d.step("tap:Forgot PIN?");
+        d.step("prompt:ok");
+        assertShows("Storage · Internal storage, Currently open");
+        assertFalse(vault.isPinEnabled());
     }
 
     @Test
