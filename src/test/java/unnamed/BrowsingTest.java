@@ -35,9 +35,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class BrowsingTest {
     private final Driver d = new Driver();
 
-    /** Each test is a fresh start of the program: no tabs loaded yet in this process. */
+    /** Each test is a fresh start of the program on a fresh device: no tabs loaded yet in this process, no keys kept. */
     @Before
     public void freshProcess() {
+        HostKeyStore.KEYS.clear();
         TabManager.loaded = false;
         TabManager.leftTabs.tabs.clear();
         TabManager.rightTabs.tabs.clear();
@@ -174,31 +175,58 @@ public class BrowsingTest {
         assertShows("No bookmarks yet");
     }
 
-    @Test
-    public void job20_theLockRefusesAWrongPinLocksOutAndTheResetPromptLiftsIt() throws Exception {
-        Driver.seedLock(false);
-        start();
-        assertShows("This app is locked");
-        assertHides("Internal storage");
-        d.step("type:PIN=1111");
-        d.step("tap:Unlock");
-        // The PIN's key derivation (PBKDF2, 600000 rounds) takes a while.
-        for (int i = 0; i < 100 && !d.screen().contains("Wrong PIN"); i++) {
+    /** The text shows once slow background work (a PIN's key derivation) is done, within 30 s. */
+    private void awaitShows(String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !d.screen().contains(text); i++) {
             Thread.sleep(100);
             d.settle();
         }
-        assertShows("Wrong PIN");
-        // As after five wrong PINs: the vault's lockout, which refuses every PIN while it lasts.
-        AppLockVault vault = AppResources.getVault();
-        vault.prefs.edit().putLong("lockout_remaining", 30000).putLong("lockout_base_elapsed", android.os.SystemClock.elapsedRealtime())
-                .putInt("lockout_boot", vault.bootCount()).commit();
-        d.step("type:PIN=2222");
+        assertShows(text);
+    }
+
+    /** Types the PIN and unlocks, waiting until the check is done (the field is cleared or gone). */
+    private void unlockWith(String pin) throws Exception {
+        d.step("type:PIN=" + pin);
         d.step("tap:Unlock");
-        assertShows("Too many wrong PINs. Try again in ");
+        for (int i = 0; i < 300 && d.screen().contains("\"PIN\" edit=\"" + pin + "\""); i++) {
+            Thread.sleep(100);
+            d.settle();
+        }
+    }
+
+    @Test
+    public void job20_aPinLocksTheAppWrongPinsLockOutAFingerprintOrTheResetPromptUnlocks() throws Exception {
+        start();
+        d.step("tap:More options#-1");
+        d.step("tap:Settings");
+        d.step("tap:Set a PIN");
+        d.step("type:PIN=123456");
+        d.step("tap:OK");
+        awaitShows("\"Lock now\"");
+        d.step("tap:Lock now");
+        assertShows("This app is locked");
+        assertHides("\"Settings\"");
+        unlockWith("1111");
+        assertShows("Wrong PIN");
+        unlockWith("123456");
+        awaitShows("\"Settings\"");
+        d.step("tap:Fingerprint unlock");
+        d.step("prompt:ok");
+        d.step("tap:Lock now");
+        d.step("tap:Unlock with fingerprint");
+        d.step("prompt:error=Too many attempts");
+        assertShows("\"Too many attempts\"");
+        d.step("tap:Unlock with fingerprint");
+        d.step("prompt:ok");
+        assertShows("\"Settings\"");
+        d.step("tap:Lock now");
+        for (String pin : new String[]{"1", "2", "3", "4", "5"}) unlockWith(pin);
+        assertShows("Too many wrong PINs. Try again in 30 s.");
+        unlockWith("123456");
+        assertShows("This app is locked");
         d.step("tap:Forgot PIN?");
         d.step("prompt:ok");
-        assertShows("Storage · Internal storage, Currently open");
-        assertFalse(vault.isPinEnabled());
+        assertShows("\"Set a PIN, ");
     }
 
     @Test

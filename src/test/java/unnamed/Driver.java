@@ -4,12 +4,12 @@
  * a script of user steps, printing the screen after each. The README's start command runs it:
  *   mvn -q test -Dtest=Driver -Dstart=MainActivity -Dsteps='tap:Downloads;back'
  * Steps, separated by ';': tap:TEXT, long:TEXT, type:TEXT=VALUE (the field whose text, label or
- * description is TEXT), scroll:TEXT=DY (the list that shows TEXT, by DY pixels; negative scrolls back), back, wait, png:FILE. TEXT#N
+ * description is TEXT), scroll:TEXT=DY (the list that shows TEXT, by DY pixels; negative scrolls back), back, wait (a second, for background work), png:FILE. TEXT#N
  * takes the Nth such node in screen order (#-1 the last). prompt:ok, prompt:fail and prompt:error=TEXT answer the biometric prompt
- * that is showing (a recognised finger, an unrecognised one, an error with that text).
+ * that is showing (a recognised finger, an unrecognised one, an error with that text; see HostBiometricPrompt).
  * -Daction, -Ddata and -Dextras (key=value,...; true and false are booleans) build the start intent. -Dfiles (PATH[=TEXT],...)
  * makes files on the external storage first, a PATH ending in / a folder; -Dqualifiers sets the
- * device's (e.g. w900dp-h600dp); -Dlock=pin (or fingerprint) starts with an app lock set earlier. The tests use the same driver.
+ * device's (e.g. w900dp-h600dp). The tests use the same driver.
  */
 package unnamed;
 
@@ -37,6 +37,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Driver {
+    {
+        HostKeyStore.install();
+    }
+
     public ActivityController<? extends Activity> controller;
     public Activity activity;
 
@@ -51,7 +55,6 @@ public class Driver {
                 make(kv[0], kv.length > 1 ? kv[1] : "");
             }
         }
-        if (property("lock") != null) seedLock("fingerprint".equals(property("lock")));
         Intent intent = new Intent();
         if (property("action") != null) intent.setAction(property("action"));
         if (property("data") != null) intent.setData(Uri.parse(property("data")));
@@ -78,25 +81,6 @@ public class Driver {
     private static String property(String name) {
         String v = System.getProperty(name);
         return v == null || v.isEmpty() || v.startsWith("${") ? null : v;
-    }
-
-    /**
-     * An app lock set earlier on a device, as the vault keeps it in its preferences (a salt and the
-     * vault key wrapped under the PIN; with fingerprint unlock also the fingerprint-wrapped key and
-     * the PIN's last use in this boot), and the lock engaged. Robolectric has no Android Keystore,
-     * so no PIN unwraps this key: every PIN is wrong here.
-     */
-    public static void seedLock(boolean fingerprint) {
-        AppLockVault vault = AppResources.getVault();
-        String wrapped = android.util.Base64.encodeToString(new byte[60], android.util.Base64.NO_WRAP);
-        android.content.SharedPreferences.Editor edit = vault.prefs.edit().putString("pin_salt", "AAAAAAAAAAAAAAAAAAAAAA==")
-                .putString("pin_wrapped_key", wrapped).putInt("pin_length", 6);
-        if (fingerprint) edit.putString("bio_wrapped_key", wrapped).putLong("pin_used_elapsed", android.os.SystemClock.elapsedRealtime())
-                .putInt("pin_used_boot", vault.bootCount());
-        edit.commit();
-        vault.clearKey();
-        vault.pinEnabled.setValue(Boolean.TRUE);
-        vault.bioEnabled.setValue(fingerprint);
     }
 
     /** Starts the program's activity of that simple name (com.raldevex.filesctrl.NAME) and settles. */
@@ -221,6 +205,7 @@ public class Driver {
                 back();
                 break;
             case "wait":
+                Thread.sleep(1000);
                 break;
             case "png":
                 png(arg);
@@ -231,10 +216,7 @@ public class Driver {
                 break;
             }
             case "prompt":
-                if (arg.equals("ok")) org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-                else if (arg.equals("fail")) org.robolectric.shadows.ShadowBiometricPrompt.failCurrentSessionOnce();
-                else org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(
-                        android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, arg.substring(arg.indexOf('=') + 1));
+                HostBiometricPrompt.answer(arg);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
