@@ -55,7 +55,6 @@ public final class ToggleHandler implements TextState, Operation {
                 break;
             case OpenWith:
             case ViewPdf:
-            case PlayAudio:
                 FileUtils.openFile(context, entry, true, null, false);
                 break;
             case EditWith:
@@ -64,6 +63,10 @@ public final class ToggleHandler implements TextState, Operation {
             case ViewHex:
                 HexScreen.entry.setValue(entry);
                 MainContent.navigation.navigate("hex");
+                break;
+            case PlayAudio:
+                PlayerScreen.entry.setValue(entry);
+                MainContent.navigation.navigate("player");
                 break;
             case EditText: {
                 Uri uri = FileUtils.toContentUri(context, entry);

@@ -1,5 +1,5 @@
 /*
- * Jobs 1 to 6 (browsing), 28 (hex view) and 34 (backup and restore) run from MainActivity as a user
+ * Jobs 1 to 6 (browsing), 28 (hex view), 31 (playback) and 34 (backup and restore) run from MainActivity as a user
  * runs them, through the driver, on folders and files made on Robolectric's external storage.
  */
 package unnamed;
@@ -239,5 +239,24 @@ public class BrowsingTest {
         assertShows("\"00000020  77 78 79 7a 41 42 43 44");
         d.step("back");
         assertShows("\"data.bin, 40 B");
+    }
+
+    @Test
+    public void job31_playInThisAppShowsPositionDurationPauseAndThePlayersError() throws Exception {
+        Driver.make("a.mp3", "a");
+        Driver.make("b.mp3", "b");
+        Driver.media("a.mp3", "65000");
+        Driver.media("b.mp3", "error");
+        start();
+        d.step("tap:More options#1");
+        d.step("tap:Play in this app");
+        assertShows("\"0:00 / 1:05\"");
+        d.step("tap:Pause");
+        assertShows("[Button] desc=\"Play\" [OnClick]");
+        d.step("back");
+        d.step("tap:More options#2");
+        d.step("tap:Play in this app");
+        assertShows("\"Can't play this file (error 1/-1004)\"");
+        assertShows("[Button] desc=\"Play\" disabled");
     }
 }

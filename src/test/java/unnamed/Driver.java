@@ -8,7 +8,8 @@
  * takes the Nth such node in screen order (#-1 the last).
  * -Daction, -Ddata and -Dextras (key=value,...; true and false are booleans) build the start intent. -Dfiles (PATH[=TEXT],...)
  * makes files on the external storage first, a PATH ending in / a folder; -Dqualifiers sets the
- * device's (e.g. w900dp-h600dp). The tests use the same driver.
+ * device's (e.g. w900dp-h600dp). -Dmedia (PATH=MS,...) gives Robolectric's player a file of MS ms to play
+ * (PATH=error: one that fails as it starts). The tests use the same driver.
  */
 package unnamed;
 
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -49,6 +52,9 @@ public class Driver {
                 String[] kv = item.split("=", 2);
                 make(kv[0], kv.length > 1 ? kv[1] : "");
             }
+        }
+        if (property("media") != null) {
+            for (String item : property("media").split(",")) media(item.substring(0, item.lastIndexOf('=')), item.substring(item.lastIndexOf('=') + 1));
         }
         Intent intent = new Intent();
         if (property("action") != null) intent.setAction(property("action"));
@@ -106,6 +112,27 @@ public class Driver {
             java.nio.file.Files.write(f.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
         return f;
+    }
+
+    /**
+     * Lets Robolectric's MediaPlayer play the file at path (or a streamed source: PATH MediaDataSource)
+     * for ms milliseconds, or ("error") fail with what 1, extra -1004 as it starts. A descriptor's
+     * source is named by the file it is open on.
+     */
+    public static void media(String path, String ms) throws Exception {
+        DataSource.setFileDescriptorTransform((fd, offset) -> {
+            try {
+                java.lang.reflect.Field f = java.io.FileDescriptor.class.getDeclaredField("fd");
+                f.setAccessible(true);
+                return java.nio.file.Files.readSymbolicLink(java.nio.file.Paths.get("/proc/self/fd/" + f.getInt(fd))).toString();
+            } catch (Exception e) {
+                return fd.toString();
+            }
+        });
+        java.io.File file = new java.io.File(storage(), path);
+        ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(ms.equals("error") ? 1000 : Integer.parseInt(ms), 0);
+        if (ms.equals("error")) info.scheduleErrorAtOffset(100, 1, -1004);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.exists() ? file.getCanonicalPath() : path), info);
     }
 
     /** Runs frames on the main looper until the screen stops changing and the background work is done. */
