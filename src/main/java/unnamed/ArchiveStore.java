@@ -182,7 +182,7 @@ public final class ArchiveStore {
         archiveStore.store = archiveDir;
         // Same derivation as the display name in getLocalFile's free-space error.
         final String folder = StringUtils.substringAfterLast(relative, '/');
-        String container2 = StringUtils.substringBeforeLast(folder, '/', folder);
+        String container2 = StringUtils.substringAfterLast(folder, '/', folder);
         if (container2.length() == 0) {
             container2 = "/";
         }
@@ -336,7 +336,7 @@ public final class ArchiveStore {
                 // Reached when the archive size exceeds usable space minus the 64 MiB reserve.
                 String path = (String) this.location;
                 String folder = StringUtils.substringAfterLast(path, '/');
-                String displayName = StringUtils.substringBeforeLast(folder, '/', folder);
+                String displayName = StringUtils.substringAfterLast(folder, '/', folder);
                 String message = AppServices.string(R.string.not_enough_free_space_on_the_phone,
                         displayName.length() == 0 ? "/" : displayName);
                 throw new IOException(message);
