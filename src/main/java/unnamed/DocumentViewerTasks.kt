@@ -30,15 +30,8 @@ class DocumentSource(@JvmField val uri: Uri, @JvmField val name: String?) {
         context.contentResolver.openFileDescriptor(uri, "r") ?: throw java.io.FileNotFoundException(uri.toString())
 }
 
-/** An opened PDF: the renderer and the descriptor under it (both closed by close). */
-class RenderResult(@JvmField val renderer: PdfRenderer, @JvmField val descriptor: ParcelFileDescriptor) {
-    val pageCount: Int get() = renderer.pageCount
-
-    fun close() {
-        runCatching { renderer.close() }
-        runCatching { descriptor.close() }
-    }
-}
+/** An opened PDF (the renderer owns its descriptor; the PDF view closes it with CoroutineTask kind 8). */
+class RenderResult(@JvmField val renderer: PdfRenderer)
 
 /** The pages of an open PDF as the viewer draws them: the renderer, its lock and the page width in pixels. */
 class ItemSource(@JvmField val renderer: PdfRenderer, @JvmField val lock: RendererLock, @JvmField val width: Int)
@@ -101,8 +94,8 @@ class RenderTask(
         var descriptor: ParcelFileDescriptor? = null
         return try {
             descriptor = source!!.openFile(context ?: AppResources.context)
-            val result = RenderResult(PdfRenderer(descriptor), descriptor)
-            pageCountState?.value = result.pageCount
+            val result = RenderResult(PdfRenderer(descriptor))
+            pageCountState?.value = result.renderer.pageCount
             result
         } catch (e: SecurityException) {
             runCatching { descriptor?.close() }

@@ -1,7 +1,7 @@
 /*
  * Reads the location an intent asks the main window to show: a launcher shortcut's "location"
- * extra ("vfsId|path", old "nfs:" ids read as "net:"), or the file of a VIEW intent with a
- * file:// URI.
+ * extra ("vfsId|path", old "nfs:" ids read as "net:"), the file of a VIEW intent with a
+ * file:// URI, or a PDF of a VIEW intent with a content:// URI (vfsId "content", the URI as path).
  */
 package unnamed;
 
@@ -24,6 +24,9 @@ public final class IntentDocuments {
             String path = PathUtils.normalize(uri.getPath());
             return path == null ? null : new DocumentRef("local", path);
         }
+        // A PDF another app hands over as content: the PDF view's document (see MainContent.openRequested).
+        if (Intent.ACTION_VIEW.equals(intent.getAction()) && uri != null && "content".equals(uri.getScheme())
+                && "application/pdf".equals(intent.resolveType(AppResources.getContext()))) return new DocumentRef("content", uri.toString());
         return null;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The main window's content (kind 1, activity: the MainActivity). In the app's theme it shows one
  * of the window's screens by the route of its navigation controller: the file browser (main), the
- * settings, the transfers, the places (storage, bookmarks, servers) and the server editor. The browser is a scaffold: the top bar of the focused pane (back, the
+ * settings, the transfers, the places (storage, bookmarks, servers), the server editor and the PDF view. The browser is a scaffold: the top bar of the focused pane (back, the
  * folder's name or the filter field, search, the folder menu), one pane or two side by side (each
  * its tab strip over MainScreen for the selected tab), and at the bottom the selection bar, the
  * paste bar or the new-entry buttons; over it the file's context menu and the dialogs. It also
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class MainContent implements ActionHandler {
-    /** The navigation controller of the window being shown (routes main, settings, transfers, analyser, places, server). */
+    /** The navigation controller of the window being shown (routes main, settings, transfers, analyser, places, server, pdf). */
     public static NavigationController navigation;
 
     public final byte kind;
@@ -49,7 +49,7 @@ public final class MainContent implements ActionHandler {
 
     private void window(au0 c) {
         NavigationController nav = (NavigationController) FileBrowserScreensKt.remember(c,
-                () -> new NavigationController("main", "settings", "transfers", "analyser", "places", "server"));
+                () -> new NavigationController("main", "settings", "transfers", "analyser", "places", "server", "pdf"));
         navigation = nav;
         if ((Boolean) TransferNotifier.showTransfers.getValue()) {
             CoreUtils.sideEffect(FileBrowserScreensKt.action(() -> {
@@ -76,6 +76,9 @@ public final class MainContent implements ActionHandler {
                 break;
             case "server":
                 ServerEditorScreen.screen(nav, c);
+                break;
+            case "pdf":
+                PdfViewer.screen(nav, c);
                 break;
             default:
                 browser(c, nav);
@@ -280,7 +283,7 @@ public final class MainContent implements ActionHandler {
 
     /**
      * Opens the location an intent asked for (SelectedDocument): a folder in the focused tab, a
-     * file's folder, then the file itself.
+     * file's folder, then the file itself (a PDF in the PDF view); a PDF handed over as content in the PDF view.
      */
     private void openRequested(au0 c) {
         Object requested = SelectedDocument.state.getValue();
@@ -290,6 +293,11 @@ public final class MainContent implements ActionHandler {
             SelectedDocument.state.setValue(null);
             BrowserViewModel vm = TabManager.currentTab();
             DocumentRef ref = (DocumentRef) requested;
+            if ("content".equals(ref.vfsId)) {
+                android.net.Uri uri = android.net.Uri.parse(ref.path);
+                PdfViewer.open(new DocumentSource(uri, uri.getLastPathSegment()));
+                return;
+            }
             new Thread(() -> {
                 FileEntry entry = null;
                 try {
@@ -303,7 +311,8 @@ public final class MainContent implements ActionHandler {
                         BrowserViewModel.navigate(vm, ref, scrollValue(vm), 4);
                     } else {
                         BrowserViewModel.navigate(vm, found.parentKey(), scrollValue(vm), 4);
-                        new OpenResultReference(vm, scrollOf(vm), AppServices.getSettings(), null, null, activity, (byte) 0).invoke(found);
+                        if (FileTypes.getCategory(found) == FileCategory.Pdf) PdfViewer.open(found);
+                        else new OpenResultReference(vm, scrollOf(vm), AppServices.getSettings(), null, null, activity, (byte) 0).invoke(found);
                     }
                 });
             }, "open-requested").start();

@@ -1,6 +1,6 @@
 /*
- * Opens an entry's descriptor for the PDF viewer (kind 0), run blocking on the IO dispatcher by
- * its caller (see ComposeUtilsKt.openFileDescriptor2).
+ * Opens an entry's descriptor (kind 0), run blocking on the IO dispatcher by its caller,
+ * CoroutineTask kind 7 (see ComposeUtilsKt.openFileDescriptor2).
  */
 package unnamed;
 

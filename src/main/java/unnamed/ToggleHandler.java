@@ -53,8 +53,10 @@ public final class ToggleHandler implements TextState, Operation {
             case OpenLocation:
                 BrowserViewModel.navigate(vm, entry.parentKey(), MainContent.scrollValue(vm), 4);
                 break;
-            case OpenWith:
             case ViewPdf:
+                PdfViewer.open(entry);
+                break;
+            case OpenWith:
             case PlayAudio:
                 FileUtils.openFile(context, entry, true, null, false);
                 break;

@@ -198,4 +198,22 @@ public class BrowsingTest {
         assertShows("\"photos, ");
         assertEquals(1, d.find("Storage · SD card, Currently open").size());
     }
+
+    /** Job 30: a PDF's pages in the app's PDF view (its menu's View PDF), and a password-protected PDF's message. */
+    @Test
+    public void job30_pdfPagesAndTheProtectedPdfMessage() throws Exception {
+        String page = " obj<</Type/Page/Parent 1 0 R/MediaBox[0 0 200 300]>>endobj\n";
+        Driver.make("a.pdf", "%PDF-1.4\n1 0 obj<</Type/Pages/Kids[2 0 R 3 0 R]/Count 2>>endobj\n2 0" + page + "3 0" + page + "trailer<</Root 1 0 R>>\n%%EOF\n");
+        Driver.make("locked.pdf", "%PDF-1.4\n1 0 obj<</Type/Pages/Kids[2 0 R]/Count 1>>endobj\n2 0" + page + "trailer<</Root 1 0 R/Encrypt 3 0 R>>\n%%EOF\n");
+        start();
+        d.step("tap:More options");
+        d.step("tap:View PDF in this app");
+        assertShows("\"1 / 2\"");
+        d.step("tap:\u203a");
+        assertShows("\"2 / 2\"");
+        d.step("back");
+        d.step("tap:More options#2");
+        d.step("tap:View PDF in this app");
+        assertShows("\"This PDF is password-protected\"");
+    }
 }
