@@ -531,10 +531,22 @@ public final class MainContent implements ActionHandler {
         c.p(false);
     }
 
-    /** The bar shown while copied or cut files wait: how many, paste here (copy or move into the focused folder), and cancel. */
+    /**
+     * The bar shown while copied or cut files wait: how many, paste here (copy or move into the focused folder), and cancel.
+     * Names that the folder already holds ask first (CompositionLambda 19): keep both, replace or skip them.
+     */
     private void pasteBar(au0 c, BrowserViewModel vm, List<?> clipboard) {
         ThemeColors colors = ThemeColors.colors(c);
         boolean move = (Boolean) GlobalState.enabled.getValue();
+        StateHolder clashes = (StateHolder) FileBrowserScreensKt.remember(c, () -> new StateHolder(null));
+        StateHolder choice = (StateHolder) FileBrowserScreensKt.remember(c, () -> new StateHolder(ConflictPolicy.KeepBoth));
+        @SuppressWarnings("unchecked")
+        List<FileEntry> items = new java.util.ArrayList<>((List<FileEntry>) clipboard);
+        java.util.function.Consumer<ConflictPolicy> paste = policy -> {
+            clashes.setValue(null);
+            if (move) GlobalState.currentValue.setValue(java.util.Collections.emptyList());
+            FileTaskManager.INSTANCE.moveOrCopyItems(items, vm.getLocation(), move, policy, false);
+        };
         Paint2 mod = Paddings.symmetric(ShapeElement.background(SizeModifiers.fillMaxWidth(null, 1f), colors.topBar, null), 8f, 4f, 0);
         FileBrowserScreensKt.row(c, mod, 8f, rc -> {
             barButton(rc, AppIcons.close(), R.string.cancel, FileBrowserScreensKt.action(() -> GlobalState.currentValue.setValue(java.util.Collections.emptyList())));
@@ -542,12 +554,33 @@ public final class MainContent implements ActionHandler {
                     colors.textColor, FileBrowserScreensKt.type(rc).h, 1);
             String label = ListsKt.stringResource(R.string.paste_here, rc);
             Controls.filled(rc, null, FileBrowserScreensKt.action(() -> {
-                @SuppressWarnings("unchecked")
-                List<FileEntry> items = new java.util.ArrayList<>((List<FileEntry>) clipboard);
-                if (move) GlobalState.currentValue.setValue(java.util.Collections.emptyList());
-                FileTaskManager.INSTANCE.moveOrCopyItems(items, vm.getLocation(), move, null, false);
+                java.util.Set<String> here = new java.util.HashSet<>();
+                for (Object e : (List<?>) vm.entries.getValue()) here.add(((FileEntry) e).name);
+                List<String> names = new java.util.ArrayList<>();
+                for (FileEntry item : items) if (here.contains(item.name)) names.add(item.name);
+                if (names.isEmpty()) paste.accept(null);
+                else clashes.setValue(names);
             }), !BrowserViewModel.isArchived(0, vm.getLocation().vfsId), FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.text(bc, label, null,
                     ColorOps.UNSPECIFIED, null, 1)));
         });
+        List<?> names = (List<?>) clashes.getValue();
+        if (names != null) {
+            c.Z(-1030004001);
+            CompositionLambda options = new CompositionLambda((byte) 19);
+            options.first = names;
+            options.second = choice;
+            String title = names.size() == 1 ? StringResources.format(R.string.already_exists, new Object[]{names.get(0)}, c)
+                    : ListsKt.stringResource(R.string.already_exists_2, c);
+            String ok = ListsKt.stringResource(R.string.paste_here, c), cancel = ListsKt.stringResource(R.string.cancel, c);
+            Runnable close = () -> clashes.setValue(null);
+            Containers.alertDialog(c, FileBrowserScreensKt.action(close),
+                    FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, ok, true, () -> paste.accept((ConflictPolicy) choice.getValue()))),
+                    FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, cancel, true, close)), null, title,
+                    FileBrowserScreensKt.body(tc -> options.j(tc, 0)));
+            c.p(false);
+        } else {
+            c.Z(-1030004002);
+            c.p(false);
+        }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * The host's rename(2) for libcore under Robolectric, whose own Linux shadow leaves it a no-op: the
- * program renames local files through android.system.Os.rename.
+ * The host's rename(2) and remove(3) for libcore under Robolectric, whose own Linux shadow leaves them
+ * no-ops: the program renames and deletes local files through android.system.Os.rename and Os.remove.
  */
 package unnamed;
 
@@ -19,5 +19,12 @@ public class HostLinux extends ShadowLinux {
     protected void rename(String oldPath, String newPath) throws ErrnoException {
         if (!new File(oldPath).exists()) throw new ErrnoException("rename", OsConstants.ENOENT);
         if (!new File(oldPath).renameTo(new File(newPath))) throw new ErrnoException("rename", OsConstants.EACCES);
+    }
+
+    @Implementation
+    protected void remove(String path) throws ErrnoException {
+        File f = new File(path);
+        if (!f.exists() && !java.nio.file.Files.isSymbolicLink(f.toPath())) throw new ErrnoException("remove", OsConstants.ENOENT);
+        if (!f.delete()) throw new ErrnoException("remove", f.isDirectory() ? OsConstants.ENOTEMPTY : OsConstants.EACCES);
     }
 }
