@@ -1,5 +1,5 @@
 /*
- * Jobs 7 to 15 (file operations) run from MainActivity as a user runs them, through the driver, on
+ * Jobs 7 to 13 and 15 (file operations) run from MainActivity as a user runs them, through the driver, on
  * folders and files made on Robolectric's external storage.
  */
 package unnamed;
@@ -104,7 +104,7 @@ public class FileOperationsTest {
     }
 
     @Test
-    public void job8_pasteWithClashesRefusalIntoItselfAndTheTransfersView() throws Exception {
+    public void job8_copyCutAndPasteIntoAFolderWithClashes() throws Exception {
         Driver.make("Music/a.txt", "old");
         Driver.make("a.txt", "new");
         Driver.make("c.txt", "cut");
@@ -117,8 +117,6 @@ public class FileOperationsTest {
         d.step("tap:Cancel#-1");
         paste(2);
         assertEquals("old", read("Music/a.txt"));
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(com.raldevex.filesctrl.ops.OpService.class.getName(), service.getComponent().getClassName());
         paste(0);
         assertEquals("new", read("Music/a (1).txt"));
         paste(1);
@@ -131,15 +129,49 @@ public class FileOperationsTest {
         paste(null);
         assertShows("\"c.txt, 3 B");
         assertFalse(new File(Driver.storage(), "c.txt").exists());
-        d.step("back");
-        d.step("tap:More options#1");
+    }
+
+    /** The transfers view that the notification opens: a folder copied into itself is refused. */
+    @Test
+    public void job8_refusesToCopyAFolderIntoItself() throws Exception {
+        Driver.make("Music/a.txt", "a");
+        start();
+        d.step("tap:More options");
         d.step("tap:Copy");
         d.step("tap:Music");
         paste(null);
+        assertHides("\"Music, ");
         d.controller.newIntent(new Intent().putExtra("com.raldevex.filesctrl.SHOW_TRANSFERS", true));
         d.settle();
+        assertShows("\"Copying 1 item\"");
         assertShows("\"Can't copy Music into itself\"");
-        assertShows("\"Moving 1 item\"");
+    }
+
+    /** A copy runs with its notification service and its row in the transfers view; pause holds it before the next block, resume lets it finish. */
+    @Test
+    public void job8_progressAndPauseInTheTransfersView() throws Exception {
+        Driver.make("Music/", "");
+        File pipe = new File(Driver.storage(), "pipe");
+        assertEquals(0, new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor());
+        start();
+        d.step("tap:More options#2");
+        d.step("tap:Copy");
+        d.step("tap:Music");
+        d.step("tap:Paste here");
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(com.raldevex.filesctrl.ops.OpService.class.getName(), service.getComponent().getClassName());
+        d.controller.newIntent(new Intent().putExtra("com.raldevex.filesctrl.SHOW_TRANSFERS", true));
+        d.settle();
+        assertShows("\"Copying 1 item\"");
+        d.step("tap:Pause");
+        try (java.io.FileOutputStream writer = new java.io.FileOutputStream(pipe)) {
+            writer.write("abc".getBytes("UTF-8"));
+            assertShows("\"Paused\"");
+            d.step("tap:Resume");
+        }
+        d.step("wait");
+        assertHides("\"Pause");
+        assertEquals("abc", read("Music/pipe"));
     }
 
     @Test
