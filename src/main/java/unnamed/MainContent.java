@@ -203,6 +203,7 @@ public final class MainContent implements ActionHandler {
                     return kotlin.Unit.INSTANCE;
                 });
         DialogComposables.browserDialogs(focused, menuEntry, request, create, requests, activity, c);
+        SyncMenu.dialog(c);
     }
 
     /** One pane: its tab strip (while it has more than one tab or the window is split) over the selected tab's screen. */
@@ -464,7 +465,13 @@ public final class MainContent implements ActionHandler {
                 menu.host = null;
                 menu.callback = requests;
                 menu.scope = menuOpen;
-                Containers.dropdownMenu(bc, (Boolean) menuOpen.getValue(), FileBrowserScreensKt.action(() -> menuOpen.setValue(false)), null, menu);
+                BrowserViewModel other = (Boolean) TabManager.splitEnabled.getValue() ? (group.right ? TabManager.leftTabs : TabManager.rightTabs).selectedTab() : null;
+                Containers.dropdownMenu(bc, (Boolean) menuOpen.getValue(), FileBrowserScreensKt.action(() -> menuOpen.setValue(false)), null, FileBrowserScreensKt.body(mc -> {
+                    Layouts.call(menu, mc);
+                    mc.Z(-1030009004);
+                    if (other != null) SyncMenu.item(mc, vm, other, menuOpen);
+                    mc.p(false);
+                }));
             });
         });
         Containers.topBar(c, title, navigationIcon, actions, null, colors.topBar);

@@ -1,5 +1,5 @@
 /*
- * Jobs 7 to 13 and 15 (file operations) run from MainActivity as a user runs them, through the driver, on
+ * Jobs 7 to 15 (file operations) run from MainActivity as a user runs them, through the driver, on
  * folders and files made on Robolectric's external storage.
  */
 package unnamed;
@@ -296,6 +296,26 @@ public class FileOperationsTest {
         d.step("tap:Show in folder#2");
         assertShows("[Button] \"Music\"");
         assertShows("\"a.mp3, 1 B");
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w900dp-h600dp-land")
+    public void job14_syncMakesTheOtherPanesFolderMatchAfterConfirmingDeletions() throws Exception {
+        Driver.make("a/x.txt", "one");
+        Driver.make("a/y.txt", "two");
+        Driver.make("b/old.txt", "gone");
+        Driver.make("b/x.txt", "older");
+        start();
+        d.step("tap:b, #2");
+        d.step("tap:a, ");
+        d.step("tap:More options#-1");
+        d.step("tap:Sync folders");
+        assertShows("\"1 items in b aren't in a and will be deleted.\"");
+        d.step("tap:Sync folders#-1");
+        for (int i = 0; i < 50 && new File(Driver.storage(), "b/old.txt").exists(); i++) d.settle();
+        assertFalse(new File(Driver.storage(), "b/old.txt").exists());
+        assertEquals("one", read("b/x.txt"));
+        assertEquals("two", read("b/y.txt"));
     }
 
     @Test
