@@ -88,7 +88,7 @@ val TransferState.currentName: MutableState<Any?> get() = statusHolder
 
 /** Suspends while the job is paused (see waitWhilePaused). */
 suspend fun TransferState.pauseWhilePaused() {
-    suspendCoroutineUninterceptedOrReturn<Any?> { waitWhilePaused(it as ContinuationFrame) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { waitWhilePaused(it) }
 }
 
 suspend fun TransferState.awaitIfPaused() = pauseWhilePaused()
@@ -245,7 +245,7 @@ fun CompressHandler(targetDir: DocumentRef, items: List<FileEntry>, name: String
     val temp = if (options == ArchiveFormat.SEVEN_Z) File.createTempFile("compress", ".7z", AppServices.context.cacheDir) else null
     try {
         val sink: ArchiveSink = when (options) {
-            ArchiveFormat.SEVEN_Z -> ArchiveWriter().also { it.archive = SevenZOutputFile(temp) }
+            ArchiveFormat.SEVEN_Z -> ArchiveWriter().also { it.archive = SevenZOutputFile(temp); it.output = SevenZStreamAdapter(it) }
             ArchiveFormat.ZIP -> {
                 val out = BufferedOutputStream(fs.openWrite(target), 65536)
                 ZipArchiveWriter((if (password != null) 0 else 1).toByte()).also {
@@ -255,6 +255,8 @@ fun CompressHandler(targetDir: DocumentRef, items: List<FileEntry>, name: String
             else -> ArchiveWriter(BufferedOutputStream(fs.openWrite(target), 65536), options)
         }
         sink.use { for (item in items) FileTaskManager.exportTree(source(item.vfsId), item, item.name, job, it) }
+        // The 7z writer's close leaves the archive open: finishing it writes the 7z headers.
+        if (temp != null) (sink as ArchiveWriter).archive.close()
         if (temp != null) FileTaskManager.streamCopy({ temp.inputStream() }, fs, target, job)
     } catch (e: Throwable) {
         try {

@@ -1,0 +1,205 @@
+/*
+ * Jobs 16 (browse into zip, 7z, tar, rar and a gzipped file; the password and RAR5 refusals), 17 (extract here)
+ * and 18 (compress to each format) run from MainActivity as a user runs them, through the driver, on archives
+ * the tests make with the libraries on the class path (a hand-built stored RAR 4, as no RAR writer exists).
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.zip.GZIPOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.model.enums.EncryptionMethod;
+import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry;
+import org.apache.commons.compress.archivers.sevenz.SevenZFile;
+import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile;
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
+import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream;
+import org.apache.commons.compress.compressors.CompressorStreamFactory;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ArchivesAndVaultTest {
+    private final Driver d = new Driver();
+
+    @Before
+    public void freshProcess() {
+        HostKeyStore.KEYS.clear();
+        TabManager.loaded = false;
+        TabManager.leftTabs.tabs.clear();
+        TabManager.rightTabs.tabs.clear();
+    }
+
+    @After
+    public void close() {
+        if (d.controller != null) d.controller.pause().stop().destroy();
+    }
+
+    private void start() throws Exception {
+        d.start("MainActivity", new Intent());
+    }
+
+    private void assertShows(String text) {
+        for (int i = 0; i < 20 && !d.screen().contains(text); i++) d.settle();
+        assertTrue("screen lacks \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
+    }
+
+    /** A stored (uncompressed) RAR 4 archive of one file; flags 4 in the file header marks it encrypted. */
+    private static byte[] rar4(String name, String text, int flags) {
+        byte[] n = name.getBytes(), data = text.getBytes();
+        java.nio.ByteBuffer file = java.nio.ByteBuffer.allocate(30 + n.length).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(data);
+        file.put((byte) 0x74).putShort((short) (0x8000 | flags)).putShort((short) (32 + n.length)).putInt(data.length).putInt(data.length)
+                .put((byte) 2).putInt((int) crc.getValue()).putInt(0x5A210000).put((byte) 29).put((byte) 0x30).putShort((short) n.length).putInt(0x20).put(n);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.writeBytes(new byte[]{0x52, 0x61, 0x72, 0x21, 0x1A, 0x07, 0x00});
+        for (byte[] head : new byte[][]{{0x73, 0, 0, 13, 0, 0, 0, 0, 0, 0, 0}, file.array()}) {
+            crc.reset();
+            crc.update(head);
+            out.write((int) crc.getValue());
+            out.write((int) crc.getValue() >> 8);
+            out.writeBytes(head);
+        }
+        out.writeBytes(data);
+        out.writeBytes(new byte[]{(byte) 0xC4, 0x3D, 0x7B, 0x00, 0x40, 0x07, 0x00});
+        return out.toByteArray();
+    }
+
+    private static File write(String name, byte[] bytes) throws Exception {
+        return java.nio.file.Files.write(new File(Driver.storage(), name).toPath(), bytes).toFile();
+    }
+
+    /** Job 16: zip, 7z, tar, rar and a single gzipped file open as folders, and an entry reads through the archive. */
+    @Test
+    @Config(qualifiers = "h900dp")
+    public void job16_browseIntoZip7zTarRarAndAGzippedFile() throws Exception {
+        File in = Driver.make("in.txt", "inside");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(Driver.storage(), "a.zip")))) {
+            out.putNextEntry(new ZipEntry("dir/zipped.txt"));
+            out.write("zip".getBytes());
+        }
+        try (SevenZOutputFile out = new SevenZOutputFile(new File(Driver.storage(), "b.7z"))) {
+            out.putArchiveEntry(out.createArchiveEntry(in, "seven.txt"));
+            out.write("seven!".getBytes());
+            out.closeArchiveEntry();
+        }
+        try (TarArchiveOutputStream out = new TarArchiveOutputStream(new FileOutputStream(new File(Driver.storage(), "c.tar")))) {
+            out.putArchiveEntry(out.createArchiveEntry(in, "t/tarred.txt"));
+            out.write("inside".getBytes());
+            out.closeArchiveEntry();
+        }
+        try (GZIPOutputStream out = new GZIPOutputStream(new FileOutputStream(new File(Driver.storage(), "d.txt.gz")))) {
+            out.write("gzipped".getBytes());
+        }
+        write("e.rar", rar4("r.txt", "rar text", 0));
+        start();
+        d.step("tap:a.zip");
+        d.step("tap:dir, ");
+        assertShows("[Button] \"a.zip\"");
+        assertShows("\"zipped.txt, 3 B");
+        d.step("back");
+        d.step("back");
+        for (String[] open : new String[][]{{"b.7z", "\"seven.txt, 6 B"}, {"c.tar", "\"t, "}, {"d.txt.gz", "\"d.txt, 7 B\""}, {"e.rar", "\"r.txt, 8 B"}}) {
+            d.step("tap:" + open[0]);
+            assertShows(open[1]);
+            d.step("back");
+        }
+        d.step("tap:e.rar");
+        d.step("tap:More options#1");
+        d.step("tap:View as hex");
+        assertShows("72 61 72 20 74 65 78 74                           rar text");
+    }
+
+    /** Job 16: an AES zip or an encrypted RAR without a password, and a RAR5 archive, are refused with their messages. */
+    @Test
+    public void job16_passwordArchivesAndRar5AreRefused() throws Exception {
+        ZipParameters aes = new ZipParameters();
+        aes.setEncryptFiles(true);
+        aes.setEncryptionMethod(EncryptionMethod.AES);
+        new ZipFile(new File(Driver.storage(), "s.zip"), "pw".toCharArray()).addFile(Driver.make("in.txt", "inside"), aes);
+        write("e.rar", rar4("e.txt", "rar text", 4));
+        write("v5.rar", new byte[]{0x52, 0x61, 0x72, 0x21, 0x1A, 0x07, 0x01, 0x00});
+        start();
+        for (String[] open : new String[][]{{"s.zip", "This archive is password-protected"}, {"e.rar", "This archive is password-protected"}, {"v5.rar", "RAR5 archives can't be opened yet"}}) {
+            d.step("tap:" + open[0]);
+            assertShows("\"" + open[1] + "\"");
+            d.step("back");
+        }
+    }
+
+    /** Job 17: Extract here makes a folder named after the archive (a.zip -> a) holding its entries. */
+    @Test
+    public void job17_extractHereMakesAFolderNamedAfterTheArchive() throws Exception {
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(Driver.storage(), "a.zip")))) {
+            out.putNextEntry(new ZipEntry("dir/in.txt"));
+            out.write("inside".getBytes());
+        }
+        start();
+        d.step("tap:More options#1");
+        d.step("tap:Extract here");
+        assertShows("\"a, ");
+        d.step("tap:a, ");
+        d.step("tap:dir, ");
+        assertShows("\"in.txt, 6 B");
+        assertEquals("inside", new String(java.nio.file.Files.readAllBytes(new File(Driver.storage(), "a/dir/in.txt").toPath())));
+    }
+
+    /** Job 18: Compress a folder to zip (plain and with an AES password), tar, tar.gz, tar.xz, tar.zst and 7z; each archive reads back. */
+    @Test
+    @Config(qualifiers = "h900dp")
+    public void job18_compressToEachFormatReadsBack() throws Exception {
+        Driver.make("docs/in.txt", "inside");
+        start();
+        String[][] runs = {{"zip", "plain", ""}, {"zip", "secret", "pw"}, {"tar", "t", ""}, {"tar.gz", "g", ""}, {"tar.xz", "x", ""}, {"tar.zst", "z", ""}, {"7z", "s", ""}};
+        for (String[] run : runs) {
+            d.step("tap:More options#1");
+            d.step("tap:Compress");
+            d.step("type:Name=" + run[1]);
+            d.step("tap:" + run[0]);
+            if (!run[2].isEmpty()) d.step("type:Password=" + run[2]);
+            d.step("tap:OK");
+            assertShows("\"" + run[1] + "." + run[0] + ", ");
+        }
+        ZipFile secret = new ZipFile(new File(Driver.storage(), "secret.zip"), "pw".toCharArray());
+        assertEquals(EncryptionMethod.AES, secret.getFileHeader("docs/in.txt").getEncryptionMethod());
+        assertEquals("inside", new String(secret.getInputStream(secret.getFileHeader("docs/in.txt")).readAllBytes()));
+        ZipFile plain = new ZipFile(new File(Driver.storage(), "plain.zip"));
+        assertFalse(plain.getFileHeader("docs/in.txt").isEncrypted());
+        assertEquals("inside", new String(plain.getInputStream(plain.getFileHeader("docs/in.txt")).readAllBytes()));
+        for (String tar : new String[]{"t.tar", "g.tar.gz", "x.tar.xz", "z.tar.zst"}) {
+            InputStream raw = new BufferedInputStream(new FileInputStream(new File(Driver.storage(), tar)));
+            try (TarArchiveInputStream in = new TarArchiveInputStream(tar.endsWith(".tar") ? raw : new CompressorStreamFactory().createCompressorInputStream(raw))) {
+                TarArchiveEntry e = in.getNextEntry();
+                while (e.isDirectory()) e = in.getNextEntry();
+                assertEquals(tar, "docs/in.txt=inside", e.getName() + "=" + new String(in.readAllBytes()));
+            }
+        }
+        try (SevenZFile seven = SevenZFile.builder().setFile(new File(Driver.storage(), "s.7z")).get()) {
+            SevenZArchiveEntry e = seven.getNextEntry();
+            while (e.isDirectory()) e = seven.getNextEntry();
+            assertEquals("docs/in.txt=inside", e.getName() + "=" + new String(seven.getInputStream(e).readAllBytes()));
+        }
+    }
+}
