@@ -15,6 +15,10 @@ fun nextListings(ref: DocumentRef): List<FileEntry> = AppServices.vfs.requireSou
 /** Whether a listing is a vault's folder (it holds the vault's config), which opens as the vault. */
 fun List<FileEntry>.shouldAutoOpen(): Boolean = any { !it.isDir && it.name == "vault.cryptomator" }
 
+/** The password prompt's title: an archive's file name, else the vault's parent path. */
+fun promptName(vfsId: String): String =
+    if (vfsId.startsWith("arc:")) DocumentRef.unwrap(vfsId)?.path?.substringAfterLast('/') ?: "" else BrowserViewModel.parentPath(vfsId)
+
 /** The free space of a server location, or null where the server doesn't say. */
 fun fetchServerInfo(ref: DocumentRef): SpaceInfo? = try {
     AppServices.vfs.requireSource(ref.vfsId)!!.space(ref.path)
@@ -25,13 +29,25 @@ fun fetchServerInfo(ref: DocumentRef): SpaceInfo? = try {
 suspend fun runLoad(task: Any, scope: CoroutineScope): Unit = with(task as LoadCoroutine) { scope.invoke() }
 
 /**
- * Unlocks the vault vfsId with key and opens its top folder (pushing history when saveHistory),
+ * Unlocks the vault vfsId (or gives the archive vfsId its password) with key and opens its top folder (pushing history when saveHistory),
  * saving the password when persist is set. A refused or failing unlock asks for the password
  * again with the error. The key is wiped and the view model's saving flag cleared either way.
  */
 suspend fun runUnlock(vm: BrowserViewModel, vfsId: String, saveHistory: Boolean, key: CharArray, persist: Boolean) {
     try {
         withContext(Dispatchers.IO) {
+            if (vfsId.startsWith("arc:")) {
+                // An archive takes the password as is; reading its first file checks it (a wrong one is refused there).
+                val archive = AppServices.vfs.openArchive(vfsId) ?: throw java.io.FileNotFoundException(vfsId)
+                archive.password = key.copyOf()
+                try {
+                    archive.loadEntries().values.firstOrNull { !it.isDirectory && it.size > 0 }?.let { archive.openRead(it.path).use { s -> s.read() } }
+                } catch (e: Exception) {
+                    archive.password = null
+                    throw e
+                }
+                return@withContext
+            }
             val vault = AppServices.vfs.getEncryptedEntry(vfsId) ?: throw java.io.FileNotFoundException(vfsId)
             vault.unlock(key)
             if (persist) AppServices.vaultPasswords.save(vfsId, key)
@@ -40,7 +56,7 @@ suspend fun runUnlock(vm: BrowserViewModel, vfsId: String, saveHistory: Boolean,
         BrowserViewModel.navigate(vm, DocumentRef(vfsId, "/"), 0, if (saveHistory) 6 else 2)
     } catch (e: Exception) {
         if (e is java.util.concurrent.CancellationException) throw e
-        vm.setLoadState(PasswordRequest(vfsId, BrowserViewModel.parentPath(vfsId), e.message ?: e.javaClass.simpleName, 0))
+        vm.setLoadState(PasswordRequest(vfsId, promptName(vfsId), e.message ?: e.javaClass.simpleName, 0))
     } finally {
         key.fill('\u0000')
         vm.saving.value = false

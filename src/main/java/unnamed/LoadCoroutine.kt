@@ -81,6 +81,10 @@ internal class LoadCoroutine(
                     if (e is VaultLockedException && viewModel.saving.value != true) {
                         viewModel.setLoadState(PasswordRequest(e.vaultId, BrowserViewModel.parentPath(e.vaultId), null, 12))
                     }
+                    // An archive that needs a password asks for it in the same prompt, titled with the archive's name.
+                    if (e is ArchivePasswordException && viewModel.saving.value != true) {
+                        viewModel.setLoadState(PasswordRequest(documentRef.vfsId, promptName(documentRef.vfsId), null, 12))
+                    }
                 }
             }
         } finally {

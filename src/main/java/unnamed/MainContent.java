@@ -453,6 +453,15 @@ public final class MainContent implements ActionHandler {
             toggleFilter.viewModel = vm;
             Controls.icon(ac, null, toggleFilter, true, false, FileBrowserScreensKt.body(ic -> Renderer.icon(filtering ? AppIcons.close() : AppIcons.search(),
                     ListsKt.stringResource(filtering ? R.string.close : R.string.filter_or_search_subfolders, ic), null, 0L, ic, 0, 12)));
+            // Inside an archive: Extract all, into a new folder beside the archive (as its Extract here).
+            DocumentRef archive = vm.isArchive() ? DocumentRef.unwrap(vm.getLocation().vfsId) : null;
+            ac.startMovableGroup(-1030004005, archive == null ? "" : archive.vfsId + archive.path);
+            if (archive != null) {
+                FileEntry file = new FileEntry(archive.vfsId, archive.path, StringUtils.substringAfterLast(archive.path, '/', archive.path), false, 0L, 0L, 0, -1, -1, false);
+                Controls.icon(ac, null, FileBrowserScreensKt.action(() -> FileTaskManager.INSTANCE.extractArchive(file, file.parentKey(), null)), true, false,
+                        FileBrowserScreensKt.body(ic -> Renderer.icon(ArchiveIcons.getExtractIcon(), ListsKt.stringResource(R.string.extract_all, ic), null, 0L, ic, 0, 12)));
+            }
+            ac.p(false);
             FileBrowserScreensKt.box(ac, null, FileBrowserScreensKt.TOP_START, bc -> {
                 Controls.icon(bc, null, FileBrowserScreensKt.action(() -> menuOpen.setValue(true)), true, false,
                         FileBrowserScreensKt.body(ic -> Renderer.icon(ToolbarIcons.menuIcon(), ListsKt.stringResource(R.string.more_options, ic), null, 0L, ic, 0, 12)));

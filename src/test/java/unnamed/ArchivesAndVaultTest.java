@@ -1,6 +1,6 @@
 /*
- * Jobs 16 (browse into zip, 7z, tar, rar and a gzipped file; the password and RAR5 refusals), 17 (extract here)
- * and 18 (compress to each format) run from MainActivity as a user runs them, through the driver, on archives
+ * Jobs 16 (browse into zip, 7z, tar, rar and a gzipped file; an archive's password, the RAR5 refusal), 17 (extract
+ * here, extract all) and 18 (compress to each format) run from MainActivity as a user runs them, through the driver, on archives
  * the tests make with the libraries on the class path (a hand-built stored RAR 4, as no RAR writer exists).
  */
 package unnamed;
@@ -132,9 +132,9 @@ public class ArchivesAndVaultTest {
         assertShows("72 61 72 20 74 65 78 74                           rar text");
     }
 
-    /** Job 16: an AES zip or an encrypted RAR without a password, and a RAR5 archive, are refused with their messages. */
+    /** Job 16: an AES zip asks for its password (a wrong one is refused), an encrypted RAR asks too, and a RAR5 archive is refused. */
     @Test
-    public void job16_passwordArchivesAndRar5AreRefused() throws Exception {
+    public void job16_aPasswordArchiveAsksForItAndRar5IsRefused() throws Exception {
         ZipParameters aes = new ZipParameters();
         aes.setEncryptFiles(true);
         aes.setEncryptionMethod(EncryptionMethod.AES);
@@ -142,16 +142,29 @@ public class ArchivesAndVaultTest {
         write("e.rar", rar4("e.txt", "rar text", 4));
         write("v5.rar", new byte[]{0x52, 0x61, 0x72, 0x21, 0x1A, 0x07, 0x01, 0x00});
         start();
-        for (String[] open : new String[][]{{"s.zip", "This archive is password-protected"}, {"e.rar", "This archive is password-protected"}, {"v5.rar", "RAR5 archives can't be opened yet"}}) {
-            d.step("tap:" + open[0]);
-            assertShows("\"" + open[1] + "\"");
-            d.step("back");
-        }
+        d.step("tap:s.zip");
+        assertShows("\"This archive is password-protected\"");
+        d.step("type:Password=bad");
+        d.step("tap:Unlock");
+        assertShows("\"Wrong password for this archive\"");
+        d.step("type:Password=pw");
+        d.step("tap:Unlock");
+        d.step("tap:More options#1");
+        d.step("tap:View as hex");
+        assertShows("69 6e 73 69 64 65                                 inside");
+        d.step("back");
+        d.step("back");
+        d.step("tap:e.rar");
+        assertShows("\"This archive is password-protected\"");
+        d.step("tap:Cancel");
+        d.step("back");
+        d.step("tap:v5.rar");
+        assertShows("\"RAR5 archives can't be opened yet\"");
     }
 
-    /** Job 17: Extract here makes a folder named after the archive (a.zip -> a) holding its entries. */
+    /** Job 17: Extract here, and Extract all from inside the archive, make a folder named after the archive (a.zip -> a) holding its entries. */
     @Test
-    public void job17_extractHereMakesAFolderNamedAfterTheArchive() throws Exception {
+    public void job17_extractHereAndExtractAllMakeAFolderNamedAfterTheArchive() throws Exception {
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(Driver.storage(), "a.zip")))) {
             out.putNextEntry(new ZipEntry("dir/in.txt"));
             out.write("inside".getBytes());
@@ -164,6 +177,15 @@ public class ArchivesAndVaultTest {
         d.step("tap:dir, ");
         assertShows("\"in.txt, 6 B");
         assertEquals("inside", new String(java.nio.file.Files.readAllBytes(new File(Driver.storage(), "a/dir/in.txt").toPath())));
+        d.step("back");
+        d.step("back");
+        d.step("tap:a.zip");
+        d.step("tap:dir, ");
+        d.step("tap:Extract all");
+        d.step("back");
+        d.step("back");
+        assertShows("\"a (1), ");
+        assertEquals("inside", new String(java.nio.file.Files.readAllBytes(new File(Driver.storage(), "a (1)/dir/in.txt").toPath())));
     }
 
     /** Job 18: Compress a folder to zip (plain and with an AES password), tar, tar.gz, tar.xz, tar.zst and 7z; each archive reads back. */
