@@ -1,6 +1,6 @@
 /*
  * Jobs 16 (browse into zip, 7z, tar, rar and a gzipped file; an archive's password, the RAR5 refusal), 17 (extract
- * here, extract all) and 18 (compress to each format) run from MainActivity as a user runs them, through the driver, on archives
+ * here, extract all), 18 (compress to each format) and 19 (only its damaged-vault prompt) run from MainActivity as a user runs them, through the driver, on archives
  * the tests make with the libraries on the class path (a hand-built stored RAR 4, as no RAR writer exists).
  */
 package unnamed;
@@ -223,5 +223,21 @@ public class ArchivesAndVaultTest {
             while (e.isDirectory()) e = seven.getNextEntry();
             assertEquals("docs/in.txt=inside", e.getName() + "=" + new String(seven.getInputStream(e).readAllBytes()));
         }
+    }
+
+    /**
+     * Job 19's error path: a folder holding a vault's config opens as a vault and asks for its password; a damaged config
+     * is said in the prompt, and the vault stays locked. (Unlocking a sound vault is blocked: see the notes.)
+     */
+    @Test
+    public void job19_aDamagedVaultIsSaidInThePasswordPrompt() throws Exception {
+        Driver.make("v/vault.cryptomator", "not a token");
+        Driver.make("v/masterkey.cryptomator", "{}");
+        start();
+        d.step("tap:v, ");
+        assertShows("\"Password\" edit=\"\"");
+        d.step("type:Password=secret");
+        d.step("tap:Unlock");
+        assertShows("\"The vault is damaged\"");
     }
 }
