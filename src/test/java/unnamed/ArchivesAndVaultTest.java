@@ -185,7 +185,9 @@ public class ArchivesAndVaultTest {
         d.step("back");
         d.step("back");
         assertShows("\"a (1), ");
-        assertEquals("inside", new String(java.nio.file.Files.readAllBytes(new File(Driver.storage(), "a (1)/dir/in.txt").toPath())));
+        File all = new File(Driver.storage(), "a (1)/dir/in.txt");
+        for (int i = 0; i < 20 && all.length() < 6; i++) d.settle();
+        assertEquals("inside", new String(java.nio.file.Files.readAllBytes(all.toPath())));
     }
 
     /** Job 18: Compress a folder to zip (plain and with an AES password), tar, tar.gz, tar.xz, tar.zst and 7z; each archive reads back. */
