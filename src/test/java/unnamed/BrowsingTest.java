@@ -239,7 +239,9 @@ public class BrowsingTest {
         d.step("tap:Settings");
         d.step("tap:Save backup");
         d.step("pick:backup.json");
-        assertTrue(new File(Driver.storage(), "backup.json").length() > 0);
+        File backup = new File(Driver.storage(), "backup.json");
+        for (int i = 0; i < 50 && backup.length() == 0; i++) d.settle();
+        assertTrue(backup.length() > 0);
         d.step("tap:Show hidden files");
         d.step("back");
         d.step("tap:Places");
