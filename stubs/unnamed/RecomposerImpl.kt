@@ -68,19 +68,13 @@ enum class RecomposerPhase { ShutDown, ShuttingDown, Inactive, InactivePendingWo
  */
 internal object GlobalSnapshots {
     private var handle: ObserverHandle? = null
-    @Volatile private var pending = false
     private val main = Handler(Looper.getMainLooper())
+    private val send = Runnable { Snapshot.sendApplyNotifications() }
 
     @Synchronized fun start() {
         if (handle != null) return
-        handle = Snapshot.registerGlobalWriteObserver {
-            if (!pending) {
-                pending = true
-                main.post {
-                    pending = false
-                    Snapshot.sendApplyNotifications()
-                }
-            }
-        }
+        // Posted unless already waiting: a posted runnable that is dropped unrun (a looper reset)
+        // leaves no flag behind that would hold back the next batch.
+        handle = Snapshot.registerGlobalWriteObserver { if (!main.hasCallbacks(send)) main.post(send) }
     }
 }
