@@ -40,7 +40,7 @@ public final class EditorBody implements ActionHandler {
         if (encodingLabel != null) subtitle.append(subtitle.length() > 0 ? AppServices.getString(R.string.list_separator) : "").append(encodingLabel);
         String title = (dirty ? "\u2022 " : "") + header.title;
         Object actions = writable && dirty ? FileBrowserScreensKt.body(ac -> {
-            String save = ListsKt.stringResource(R.string.backup_save, ac);
+            String save = ListsKt.stringResource(R.string.save, ac);
             FileBrowserScreensKt.textButton(ac, save, !(Boolean) vm.saving.getValue(), () -> vm.save(activity, header.uri));
         }) : null;
         ThemeColors colors = ThemeColors.colors(c);

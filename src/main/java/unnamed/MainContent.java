@@ -1,7 +1,7 @@
 /*
  * The main window's content (kind 1, activity: the MainActivity). In the app's theme it shows one
  * of the window's screens by the route of its navigation controller: the file browser (main), the
- * settings, the transfers, the places (storage, bookmarks, servers), the server editor, the hex view, the player and the PDF view. The browser is a scaffold: the top bar of the focused pane (back, the
+ * settings, the transfers, the places (storage, bookmarks, servers), the server editor, the hex view, the player, the PDF view and the image view. The browser is a scaffold: the top bar of the focused pane (back, the
  * folder's name or the filter field, search, the folder menu), one pane or two side by side (each
  * its tab strip over MainScreen for the selected tab), and at the bottom the selection bar, the
  * paste bar or the new-entry buttons; over it the file's context menu and the dialogs. It also
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class MainContent implements ActionHandler {
-    /** The navigation controller of the window being shown (routes main, settings, transfers, analyser, places, server, hex, player, pdf). */
+    /** The navigation controller of the window being shown (routes main, settings, transfers, analyser, places, server, hex, player, pdf, image). */
     public static NavigationController navigation;
 
     public final byte kind;
@@ -50,7 +50,7 @@ public final class MainContent implements ActionHandler {
 
     private void window(au0 c) {
         NavigationController nav = (NavigationController) FileBrowserScreensKt.remember(c,
-                () -> new NavigationController("main", "settings", "transfers", "analyser", "places", "server", "hex", "player", "pdf"));
+                () -> new NavigationController("main", "settings", "transfers", "analyser", "places", "server", "hex", "player", "pdf", "image"));
         navigation = nav;
         if ((Boolean) TransferNotifier.showTransfers.getValue()) {
             CoreUtils.sideEffect(FileBrowserScreensKt.action(() -> {
@@ -91,6 +91,9 @@ public final class MainContent implements ActionHandler {
                 break;
             case "pdf":
                 PdfViewer.screen(nav, c);
+                break;
+            case "image":
+                ImageScreen.screen(nav, c);
                 break;
             default:
                 browser(c, nav);

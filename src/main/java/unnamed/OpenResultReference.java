@@ -1,8 +1,8 @@
 /*
  * The browser's "open this entry" function (kind 0), used by the listing and the search results:
  * a folder is entered and an archive browsed (both keep the current scroll place, content, in the
- * history); a text file opens in the app's editor while the built-in viewer setting (callbacks) is
- * on; any other file goes to the app chosen for it.
+ * history); a text file opens in the app's editor and a picture in the image view while the built-in
+ * viewer setting (callbacks) is on; any other file goes to the app chosen for it.
  */
 package unnamed;
 
@@ -50,6 +50,8 @@ public final class OpenResultReference extends FunctionReference implements dt0 
                 context.startActivity(new Intent(context, EditorActivity.class).setAction(Intent.ACTION_EDIT).setData(uri)
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
             }
+        } else if (callbacks.getBuiltInViewer2() && FileTypes.getCategory(entry) == FileCategory.Image) {
+            ImageScreen.open(entry);
         } else {
             FileUtils.openFile(context, entry, false, null, false);
         }

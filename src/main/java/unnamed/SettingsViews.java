@@ -138,7 +138,7 @@ public final class SettingsViews {
         FileBrowserScreensKt.column(c, Paddings.symmetric(SizeModifiers.fillMaxWidth(null, 1f), 16f, 10f, 0), 4f, cc -> {
             FileBrowserScreensKt.row(cc, SizeModifiers.fillMaxWidth(null, 1f), 8f, rc -> {
                 FileBrowserScreensKt.column(rc, new WeightElement(1f, true), 2f, tc -> {
-                    FileBrowserScreensKt.text(tc, String.valueOf(job.labelHolder.getValue()), null, colors.textColor, FileBrowserScreensKt.type(tc).j, 1);
+                    FileBrowserScreensKt.text(tc, job.directory, null, colors.textColor, FileBrowserScreensKt.type(tc).j, 1);
                     FileBrowserScreensKt.text(tc, job.getStatus(), null, colors.secondaryText, FileBrowserScreensKt.type(tc).l, 2);
                 });
                 if (running) {
