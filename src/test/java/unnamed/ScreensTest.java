@@ -77,7 +77,6 @@ public class ScreensTest {
         if (d.controller != null) d.controller.pause().stop().destroy();
     }
 
-
     private void start() throws Exception {
         d.start("MainActivity", new Intent());
     }
@@ -111,7 +110,7 @@ public class ScreensTest {
         File f = new File(Driver.storage(), path);
         for (int i = 0; i < 100 && !(f.exists() && new String(Files.readAllBytes(f.toPath()), "UTF-8").equals(text)); i++) {
             Thread.sleep(100);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         return f.exists() ? new String(Files.readAllBytes(f.toPath()), "UTF-8") : null;
     }
