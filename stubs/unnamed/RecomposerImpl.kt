@@ -68,19 +68,15 @@ enum class RecomposerPhase { ShutDown, ShuttingDown, Inactive, InactivePendingWo
  */
 internal object GlobalSnapshots {
     private var handle: ObserverHandle? = null
-    @Volatile private var pending = false
     private val main = Handler(Looper.getMainLooper())
+    private val send = Runnable { Snapshot.sendApplyNotifications() }
 
     @Synchronized fun start() {
         if (handle != null) return
+        // A send still queued covers later writes; one dropped with its queue (as at a test's end)
+        // doesn't hold back the next.
         handle = Snapshot.registerGlobalWriteObserver {
-            if (!pending) {
-                pending = true
-                main.post {
-                    pending = false
-                    Snapshot.sendApplyNotifications()
-                }
-            }
+            if (!main.hasCallbacks(send)) main.post(send)
         }
     }
 }

@@ -518,8 +518,10 @@ public final class ServerEditorScreen {
                 }
                 result = new ConnectionTestSuccess(summary(server, list.size(), space, context));
             } catch (Exception e) {
-                // A certificate or host key not trusted yet (IconChoice) is offered for trust.
-                result = e instanceof IconChoice ? e
+                // A certificate or host key not trusted yet (IconChoice, or a certificate's
+                // fingerprint that nothing pins yet) is offered for trust.
+                String pin = e instanceof FingerprintException ? ((FingerprintException) e).fingerprint : null;
+                result = e instanceof IconChoice ? e : pin != null ? new IconChoice(e.getMessage(), pin)
                         : new ConnectionTestFailure(e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName());
             } finally {
                 if (fs instanceof NetFileSystem) {
