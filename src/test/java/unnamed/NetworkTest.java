@@ -25,6 +25,7 @@ import java.security.cert.X509Certificate;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.Wrapper;
@@ -46,6 +47,9 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 import org.apache.sshd.common.config.keys.KeyUtils;
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
+import org.apache.sshd.common.session.Session;
+import org.apache.sshd.common.util.net.SshdSocketAddress;
+import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
 import org.apache.sshd.sftp.server.SftpSubsystemFactory;
@@ -247,6 +251,43 @@ public class NetworkTest {
             assertShows("host key with fingerprint");
         } finally {
             server.stop(true);
+        }
+    }
+
+    /** Job 22's jump host: a server reached through another saved SFTP server, whose host key a first test saved. */
+    @Test
+    public void job22_aServerThroughAJumpHost() throws Exception {
+        SshServer jump = sftp(dir.newFolder("jump").toPath(), "jump.ser", 0, null);
+        List<Integer> forwarded = new CopyOnWriteArrayList<>();
+        jump.setForwardingFilter(new AcceptAllForwardingFilter() {
+            @Override
+            public boolean canConnect(Type type, SshdSocketAddress address, Session session) {
+                forwarded.add(address.getPort());
+                return true;
+            }
+        });
+        SshServer server = sftp(root("behind"));
+        try {
+            addServer("SFTP", jump.getPort());
+            d.step("type:Name=Jump");
+            d.step("tap:Test connection");
+            assertShows("\"Connected over SFTP. Found 0 items.");
+            d.step("tap:Save");
+            d.step("tap:Add server");
+            d.step("tap:SFTP");
+            d.step("type:Address=127.0.0.1");
+            d.step("type:Port=" + server.getPort());
+            d.step("type:User name=user");
+            d.step("type:Password=secret");
+            d.step("tap:Advanced");
+            d.step("tap:Jump host, None");
+            assertShows("\"Jump host, Jump\"");
+            d.step("tap:Test connection");
+            assertShows("\"Connected over SFTP. Found 1 item.");
+            assertEquals(List.of(server.getPort()), forwarded);
+        } finally {
+            server.stop(true);
+            jump.stop(true);
         }
     }
 
