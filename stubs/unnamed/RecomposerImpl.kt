@@ -68,19 +68,14 @@ enum class RecomposerPhase { ShutDown, ShuttingDown, Inactive, InactivePendingWo
  */
 internal object GlobalSnapshots {
     private var handle: ObserverHandle? = null
-    @Volatile private var pending = false
     private val main = Handler(Looper.getMainLooper())
+    private val send = Runnable { Snapshot.sendApplyNotifications() }
 
+    /** One send queued at a time; asked of the queue itself, so a send dropped with the queue (a test's end) is queued again. */
     @Synchronized fun start() {
         if (handle != null) return
         handle = Snapshot.registerGlobalWriteObserver {
-            if (!pending) {
-                pending = true
-                main.post {
-                    pending = false
-                    Snapshot.sendApplyNotifications()
-                }
-            }
+            if (!main.hasCallbacks(send)) main.post(send)
         }
     }
 }

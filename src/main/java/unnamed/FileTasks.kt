@@ -88,7 +88,7 @@ val TransferState.currentName: MutableState<Any?> get() = statusHolder
 
 /** Suspends while the job is paused (see waitWhilePaused). */
 suspend fun TransferState.pauseWhilePaused() {
-    suspendCoroutineUninterceptedOrReturn<Any?> { waitWhilePaused(it as ContinuationFrame) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { waitWhilePaused(it) }
 }
 
 suspend fun TransferState.awaitIfPaused() = pauseWhilePaused()

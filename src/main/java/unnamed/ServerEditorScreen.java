@@ -2,7 +2,8 @@
  * The server editor (the main window's "server" route, from the places screen): adds a server or
  * edits the one in editing. The type chips (NFS, SMB, SFTP, FTP, WebDAV: ContentRenderer kind 5),
  * the name, the address (a WebDAV or FTP address may be pasted as a URL: its scheme,
- * port and path fill the other fields), the port (empty: the type's default), the share / export /
+ * port and path fill the other fields; for NFS, Find NFS servers lists the hosts that answer and a
+ * tap fills it in), the port (empty: the type's default), the share / export /
  * start folder, the sign-in (user name and password; SMB also the domain or guest access; SFTP a
  * private key file read through the document picker), FTPS / HTTPS, and under Advanced: read-only,
  * the time-out, an SFTP jump host, SMB signing and encryption, accepting any TLS certificate, the
@@ -47,6 +48,9 @@ public final class ServerEditorScreen {
         final StateHolder type, name, host, port, path, username, password, domain, privateKey, guest, secure, readOnly, timeout, jumpId,
                 smbSigning, smbEncrypt, insecureTls, uid, gid, advanced, test, trust, confirmRemove, tried;
         String hostKey, certPin;
+        /** The NFS search (CoroutineTask kind 12): the hosts found, searching, why none was found, the found list shown. */
+        final MutableStateHolder found = new MutableStateHolder(null), searching = new MutableStateHolder(false), searchMessage = new MutableStateHolder(null),
+                foundShown = new MutableStateHolder(false);
 
         Form(NetServer s) {
             original = s;
@@ -201,6 +205,17 @@ public final class ServerEditorScreen {
             c.p(false);
         } else {
             c.Z(-1090002002);
+            boolean busy = (Boolean) form.searching.getValue();
+            FileBrowserScreensKt.textButton(c, ListsKt.stringResource(busy ? R.string.searching_servers : R.string.find_nfs_servers, c), !busy, () -> findServers(form));
+            Object message = form.searchMessage.getValue();
+            if (message != null) {
+                c.Z(-1090002011);
+                FileBrowserScreensKt.text(c, message, null, ThemeColors.colors(c).errorColor, FileBrowserScreensKt.type(c).l, 2);
+                c.p(false);
+            } else {
+                c.Z(-1090002012);
+                c.p(false);
+            }
             c.p(false);
         }
         int pathLabel = type == ServerType.NFS ? R.string.server_export : type == ServerType.SMB ? R.string.server_share : R.string.server_path;
@@ -402,6 +417,19 @@ public final class ServerEditorScreen {
             c.Z(-1090006002);
             c.p(false);
         }
+        if ((Boolean) form.foundShown.getValue()) {
+            c.Z(-1090006005);
+            // The hosts found (ContentRenderer kind 6): tapping one puts it in the address field and closes the list.
+            String title = ListsKt.stringResource(R.string.nfs_servers_found, c), cancel = ListsKt.stringResource(R.string.cancel, c);
+            Runnable close = () -> form.foundShown.setValue(false);
+            Containers.alertDialog(c, FileBrowserScreensKt.action(close), null, FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, cancel, true, close)),
+                    null, title, FileBrowserScreensKt.body(tc -> FileBrowserScreensKt.column(tc, null, 0f, cc -> new ContentRenderer(form.found.valueState, form.host,
+                            form.foundShown.valueState, form.searchMessage.valueState).invoke(null, cc, 0))));
+            c.p(false);
+        } else {
+            c.Z(-1090006006);
+            c.p(false);
+        }
         IconChoice choice = (IconChoice) form.trust.getValue();
         if (choice != null) {
             c.Z(-1090006003);
@@ -422,6 +450,14 @@ public final class ServerEditorScreen {
             c.Z(-1090006004);
             c.p(false);
         }
+    }
+
+    /** Asks for the NFS servers on this network (NfsNative.findServers, off the main thread) and shows them, or why none answered. */
+    private static void findServers(Form form) {
+        form.searching.setValue(true);
+        form.searchMessage.setValue(null);
+        CoroutineSupport.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                new CoroutineTask(form.found, form.searching, form.searchMessage, form.foundShown, null, (byte) 12), 0);
     }
 
     /** A text field of the form; keyboard 3 is numbers, 7 a hidden password. */
