@@ -56,7 +56,7 @@ public final class DialogComposables {
         Object pending = request.getValue();
         c.startMovableGroup(-1070000001, pending == null ? "" : pending.getClass().getName());
         if (pending instanceof ConfirmRequest) confirmDelete(c, vm, (ConfirmRequest) pending, request);
-        else if (pending instanceof FolderRequest) properties(c, ((FolderRequest) pending).file, request);
+        else if (pending instanceof FolderRequest) properties(c, vm, ((FolderRequest) pending).file, request);
         else if (pending instanceof LocationRequest) {
             // "Show in folder" (an archive's own entry): open the folder holding it.
             LocationRequest location = (LocationRequest) pending;
@@ -65,7 +65,7 @@ public final class DialogComposables {
                 BrowserViewModel.navigate(vm, location.parent, MainContent.scrollValue(vm), 4);
             }), c);
         } else if (pending instanceof RootEntry && ((RootEntry) pending).first == FileAction.Properties) {
-            properties(c, (FileEntry) ((RootEntry) pending).second, request);
+            properties(c, vm, (FileEntry) ((RootEntry) pending).second, request);
         } else if (pending instanceof RootEntry && ((RootEntry) pending).second instanceof java.util.List) {
             // The selection bar's batch rename (FileAction.Rename with the selected entries).
             BatchRenameDialog.show(c, vm, (java.util.List<FileEntry>) ((RootEntry) pending).second, request);
@@ -156,17 +156,47 @@ public final class DialogComposables {
                 FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, cancel, true, close)), null, null, text);
     }
 
-    /** An entry's properties: where it is, its size (a folder's counted), when it changed, its permissions and owner. */
-    private static void properties(au0 c, FileEntry file, MutableState request) {
+    /**
+     * An entry's properties: where it is, its size (a folder's counted), when it changed, its permissions and owner.
+     * Where it has a mode, Change permissions shows the first commit's permission grid (CompositionLambda 21) and its
+     * OK (kind 20), which sets the mode through the entry's file system (refused with its reason where that can't).
+     */
+    private static void properties(au0 c, BrowserViewModel vm, FileEntry file, MutableState request) {
         android.content.Context context = HostView.currentContext();
         MutableStateHolder folderSize = (MutableStateHolder) FileBrowserScreensKt.remember(c, file, () -> new MutableStateHolder(null));
         if (file.isDir) CacheEntryFactory.launchedEffect(new CoroutineTask(context, new MutableStateHolder(file), folderSize, null, (byte) 5), c, file);
+        MutableState changing = (MutableState) FileBrowserScreensKt.remember(c, file, () -> new StateHolder(false));
+        FontLoader mode = (FontLoader) FileBrowserScreensKt.remember(c, file, () -> new FontLoader(file.mode & 0xfff));
+        String close = ListsKt.stringResource(R.string.close, c), cancel = ListsKt.stringResource(R.string.cancel, c);
+        if ((Boolean) changing.getValue()) {
+            c.Z(-1040003001);
+            el0 entry = new el0();
+            entry.g = file.mode;
+            CompositionLambda grid = new CompositionLambda((byte) 21), ok = new CompositionLambda((byte) 20);
+            grid.first = entry;
+            grid.second = mode;
+            ok.first = new dt0() {
+                @Override
+                public Object invoke(Object chosen) {
+                    chmod(context, vm, file, (Integer) chosen, request);
+                    return Unit.INSTANCE;
+                }
+            };
+            ok.second = mode;
+            Containers.alertDialog(c, FileBrowserScreensKt.action(() -> changing.setValue(false)), FileBrowserScreensKt.body(bc -> ok.invoke(bc, 0)),
+                    FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, cancel, true, () -> changing.setValue(false))), null,
+                    file.name, FileBrowserScreensKt.body(tc -> grid.invoke(tc, 0)));
+            c.p(false);
+            return;
+        }
+        c.Z(-1040003002);
         String size = file.isDir ? (String) folderSize.getValue() : Formatter.formatFileSize(context, file.size);
         String modified = file.modified > 0 ? DateUtils.formatDateTime(context, file.modified,
                 DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_YEAR) : null;
-        String close = ListsKt.stringResource(R.string.close, c);
+        String change = ListsKt.stringResource(R.string.change_permissions, c);
         Containers.alertDialog(c, FileBrowserScreensKt.action(() -> request.setValue(null)),
-                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, close, true, () -> request.setValue(null))), null, null,
+                FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, close, true, () -> request.setValue(null))),
+                file.mode == 0 ? null : FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, change, true, () -> changing.setValue(true))), null,
                 file.name, FileBrowserScreensKt.body(tc -> FileBrowserScreensKt.column(tc, null, 8f, cc -> {
                     ComposeUiUtils.infoRow(ListsKt.stringResource(R.string.location, cc), FileActions.displayPath(file), cc, 0);
                     ComposeUiUtils.infoRow(ListsKt.stringResource(R.string.size, cc), size == null ? ListsKt.stringResource(R.string.calculating, cc) : size, cc, 0);
@@ -178,6 +208,29 @@ public final class DialogComposables {
                                 + ListsKt.stringResource(R.string.exec, cc), permissions(file.mode), cc, 0);
                     }
                 })));
+        c.p(false);
+    }
+
+    /** Sets the entry's mode off the main thread; then closes the properties and reloads the folder, or shows why it failed. */
+    private static void chmod(android.content.Context context, BrowserViewModel vm, FileEntry file, int mode, MutableState request) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            String failure = null;
+            try {
+                AppResources.getVfs().requireSource(file.vfsId).chmod(file.path, mode);
+            } catch (Exception e) {
+                failure = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+            }
+            String shown = failure;
+            main.post(() -> {
+                if (shown != null) {
+                    android.widget.Toast.makeText(context, shown, android.widget.Toast.LENGTH_LONG).show();
+                } else {
+                    request.setValue(null);
+                    vm.reload(false);
+                }
+            });
+        }, "chmod").start();
     }
 
     /** The permission bits as "rwxr-xr-x". */

@@ -3,7 +3,7 @@
  * and the background work settle, prints the screen (the composition's semantics tree) and follows
  * a script of user steps, printing the screen after each. The README's start command runs it:
  *   mvn -q test -Dtest=Driver -Dstart=MainActivity -Dsteps='tap:Downloads;back'
- * Steps, separated by ';': tap:TEXT, long:TEXT, type:TEXT=VALUE (the field whose text, label or
+ * Steps, separated by ';': tap:TEXT, long:TEXT (TEXT may also be a role: tap:Checkbox#3), type:TEXT=VALUE (the field whose text, label or
  * description is TEXT), scroll:TEXT=DY (the list that shows TEXT, by DY pixels; negative scrolls back), back, wait (a second, for background work), png:FILE. TEXT#N
  * takes the Nth such node in screen order (#-1 the last). prompt:ok, prompt:fail and prompt:error=TEXT answer the biometric prompt
  * that is showing (a recognised finger, an unrecognised one, an error with that text; see HostBiometricPrompt).
@@ -167,11 +167,11 @@ public class Driver {
         return root().dump();
     }
 
-    /** The nodes whose text, description or editable text equals the given text, then those that contain it. */
+    /** The nodes whose text, description, editable text or role equals the given text, then those that contain it. */
     public List<SemanticNode> find(String text) {
         List<SemanticNode> exact = new ArrayList<>(), partial = new ArrayList<>();
         for (SemanticNode n : root().all()) {
-            for (String s : new String[]{n.text(), n.contentDescription(), n.editableText()}) {
+            for (String s : new String[]{n.text(), n.contentDescription(), n.editableText(), n.role()}) {
                 if (s == null) continue;
                 if (s.equals(text)) {
                     exact.add(n);

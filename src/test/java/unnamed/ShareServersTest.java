@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
@@ -126,7 +127,7 @@ public class ShareServersTest {
     }
 
     @Test
-    public void job26_nfsFoundOnThisMachineBrowsesReadsAndWritesKeepingTheTime() throws Exception {
+    public void job26_nfsFoundOnThisMachineBrowsesReadsWritesKeepingTheTimeAndChangesPermissions() throws Exception {
         fresh(NFS, "note.txt", "hello nfs");
         long march5 = LocalDateTime.of(2024, 3, 5, 10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertTrue(Driver.make("up.txt", "from the phone").setLastModified(march5));
@@ -150,5 +151,17 @@ public class ShareServersTest {
         d.step("tap:More options#1");
         d.step("tap:View as hex");
         assertShows("68 65 6c 6c 6f 20 6e 66  73");
+        d.step("back");
+        d.step("tap:More options#2");
+        d.step("tap:Properties");
+        d.step("tap:Change permissions");
+        d.step("tap:Checkbox#3"); // the owner's execute
+        assertShows("\"-rwxr--r--  (0744)\"");
+        d.step("tap:OK");
+        for (int i = 0; i < 20 && !Files.isExecutable(NFS.resolve("up.txt")); i++) d.step("wait");
+        assertEquals("rwxr--r--", PosixFilePermissions.toString(Files.getPosixFilePermissions(NFS.resolve("up.txt"))));
+        d.step("tap:More options#2");
+        d.step("tap:Properties");
+        assertShows("\"rwxr--r--\"");
     }
 }
