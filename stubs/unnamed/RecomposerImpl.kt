@@ -71,11 +71,10 @@ internal object GlobalSnapshots {
     private val main = Handler(Looper.getMainLooper())
     private val send = Runnable { Snapshot.sendApplyNotifications() }
 
-    /** One send queued at a time; asked of the queue itself, so a send dropped with the queue (a test's end) is queued again. */
     @Synchronized fun start() {
         if (handle != null) return
-        handle = Snapshot.registerGlobalWriteObserver {
-            if (!main.hasCallbacks(send)) main.post(send)
-        }
+        // Posted unless already waiting: a posted runnable that is dropped unrun (a looper reset)
+        // leaves no flag behind that would hold back the next batch.
+        handle = Snapshot.registerGlobalWriteObserver { if (!main.hasCallbacks(send)) main.post(send) }
     }
 }

@@ -203,6 +203,7 @@ public final class MainContent implements ActionHandler {
                     return kotlin.Unit.INSTANCE;
                 });
         DialogComposables.browserDialogs(focused, menuEntry, request, create, requests, activity, c);
+        SyncMenu.dialog(c);
     }
 
     /** One pane: its tab strip (while it has more than one tab or the window is split) over the selected tab's screen. */
@@ -453,6 +454,15 @@ public final class MainContent implements ActionHandler {
             toggleFilter.viewModel = vm;
             Controls.icon(ac, null, toggleFilter, true, false, FileBrowserScreensKt.body(ic -> Renderer.icon(filtering ? AppIcons.close() : AppIcons.search(),
                     ListsKt.stringResource(filtering ? R.string.close : R.string.filter_or_search_subfolders, ic), null, 0L, ic, 0, 12)));
+            // Inside an archive: Extract all, into a new folder beside the archive (as its Extract here).
+            DocumentRef archive = vm.isArchive() ? DocumentRef.unwrap(vm.getLocation().vfsId) : null;
+            ac.startMovableGroup(-1030004005, archive == null ? "" : archive.vfsId + archive.path);
+            if (archive != null) {
+                FileEntry file = new FileEntry(archive.vfsId, archive.path, StringUtils.substringAfterLast(archive.path, '/', archive.path), false, 0L, 0L, 0, -1, -1, false);
+                Controls.icon(ac, null, FileBrowserScreensKt.action(() -> FileTaskManager.INSTANCE.extractArchive(file, file.parentKey(), null)), true, false,
+                        FileBrowserScreensKt.body(ic -> Renderer.icon(ArchiveIcons.getExtractIcon(), ListsKt.stringResource(R.string.extract_all, ic), null, 0L, ic, 0, 12)));
+            }
+            ac.p(false);
             FileBrowserScreensKt.box(ac, null, FileBrowserScreensKt.TOP_START, bc -> {
                 Controls.icon(bc, null, FileBrowserScreensKt.action(() -> menuOpen.setValue(true)), true, false,
                         FileBrowserScreensKt.body(ic -> Renderer.icon(ToolbarIcons.menuIcon(), ListsKt.stringResource(R.string.more_options, ic), null, 0L, ic, 0, 12)));
@@ -464,7 +474,13 @@ public final class MainContent implements ActionHandler {
                 menu.host = null;
                 menu.callback = requests;
                 menu.scope = menuOpen;
-                Containers.dropdownMenu(bc, (Boolean) menuOpen.getValue(), FileBrowserScreensKt.action(() -> menuOpen.setValue(false)), null, menu);
+                BrowserViewModel other = (Boolean) TabManager.splitEnabled.getValue() ? (group.right ? TabManager.leftTabs : TabManager.rightTabs).selectedTab() : null;
+                Containers.dropdownMenu(bc, (Boolean) menuOpen.getValue(), FileBrowserScreensKt.action(() -> menuOpen.setValue(false)), null, FileBrowserScreensKt.body(mc -> {
+                    Layouts.call(menu, mc);
+                    mc.Z(-1030009004);
+                    if (other != null) SyncMenu.item(mc, vm, other, menuOpen);
+                    mc.p(false);
+                }));
             });
         });
         Containers.topBar(c, title, navigationIcon, actions, null, colors.topBar);
@@ -531,10 +547,22 @@ public final class MainContent implements ActionHandler {
         c.p(false);
     }
 
-    /** The bar shown while copied or cut files wait: how many, paste here (copy or move into the focused folder), and cancel. */
+    /**
+     * The bar shown while copied or cut files wait: how many, paste here (copy or move into the focused folder), and cancel.
+     * Names that the folder already holds ask first (CompositionLambda 19): keep both, replace or skip them.
+     */
     private void pasteBar(au0 c, BrowserViewModel vm, List<?> clipboard) {
         ThemeColors colors = ThemeColors.colors(c);
         boolean move = (Boolean) GlobalState.enabled.getValue();
+        StateHolder clashes = (StateHolder) FileBrowserScreensKt.remember(c, () -> new StateHolder(null));
+        StateHolder choice = (StateHolder) FileBrowserScreensKt.remember(c, () -> new StateHolder(ConflictPolicy.KeepBoth));
+        @SuppressWarnings("unchecked")
+        List<FileEntry> items = new java.util.ArrayList<>((List<FileEntry>) clipboard);
+        java.util.function.Consumer<ConflictPolicy> paste = policy -> {
+            clashes.setValue(null);
+            if (move) GlobalState.currentValue.setValue(java.util.Collections.emptyList());
+            FileTaskManager.INSTANCE.moveOrCopyItems(items, vm.getLocation(), move, policy, false);
+        };
         Paint2 mod = Paddings.symmetric(ShapeElement.background(SizeModifiers.fillMaxWidth(null, 1f), colors.topBar, null), 8f, 4f, 0);
         FileBrowserScreensKt.row(c, mod, 8f, rc -> {
             barButton(rc, AppIcons.close(), R.string.cancel, FileBrowserScreensKt.action(() -> GlobalState.currentValue.setValue(java.util.Collections.emptyList())));
@@ -542,12 +570,33 @@ public final class MainContent implements ActionHandler {
                     colors.textColor, FileBrowserScreensKt.type(rc).h, 1);
             String label = ListsKt.stringResource(R.string.paste_here, rc);
             Controls.filled(rc, null, FileBrowserScreensKt.action(() -> {
-                @SuppressWarnings("unchecked")
-                List<FileEntry> items = new java.util.ArrayList<>((List<FileEntry>) clipboard);
-                if (move) GlobalState.currentValue.setValue(java.util.Collections.emptyList());
-                FileTaskManager.INSTANCE.moveOrCopyItems(items, vm.getLocation(), move, null, false);
+                java.util.Set<String> here = new java.util.HashSet<>();
+                for (Object e : (List<?>) vm.entries.getValue()) here.add(((FileEntry) e).name);
+                List<String> names = new java.util.ArrayList<>();
+                for (FileEntry item : items) if (here.contains(item.name)) names.add(item.name);
+                if (names.isEmpty()) paste.accept(null);
+                else clashes.setValue(names);
             }), !BrowserViewModel.isArchived(0, vm.getLocation().vfsId), FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.text(bc, label, null,
                     ColorOps.UNSPECIFIED, null, 1)));
         });
+        List<?> names = (List<?>) clashes.getValue();
+        if (names != null) {
+            c.Z(-1030004001);
+            CompositionLambda options = new CompositionLambda((byte) 19);
+            options.first = names;
+            options.second = choice;
+            String title = names.size() == 1 ? StringResources.format(R.string.already_exists, new Object[]{names.get(0)}, c)
+                    : ListsKt.stringResource(R.string.already_exists_2, c);
+            String ok = ListsKt.stringResource(R.string.paste_here, c), cancel = ListsKt.stringResource(R.string.cancel, c);
+            Runnable close = () -> clashes.setValue(null);
+            Containers.alertDialog(c, FileBrowserScreensKt.action(close),
+                    FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, ok, true, () -> paste.accept((ConflictPolicy) choice.getValue()))),
+                    FileBrowserScreensKt.body(bc -> FileBrowserScreensKt.textButton(bc, cancel, true, close)), null, title,
+                    FileBrowserScreensKt.body(tc -> options.j(tc, 0)));
+            c.p(false);
+        } else {
+            c.Z(-1030004002);
+            c.p(false);
+        }
     }
 }
