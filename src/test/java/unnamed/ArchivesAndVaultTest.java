@@ -53,7 +53,7 @@ public class ArchivesAndVaultTest {
 
     @After
     public void close() {
-        if (d.controller != null) d.controller.pause().stop().destroy();
+        d.close();
     }
 
     private void start() throws Exception {

@@ -47,7 +47,7 @@ public class BrowsingTest {
     /** The program leaves with its window, as a user closing it. */
     @After
     public void close() {
-        if (d.controller != null) d.controller.pause().stop().destroy();
+        d.close();
     }
 
     private void start() throws Exception {

@@ -89,6 +89,19 @@ public class Driver {
         return v == null || v.isEmpty() || v.startsWith("${") ? null : v;
     }
 
+    /**
+     * The user leaves: the window is destroyed and its composition taken down, and the main looper
+     * runs what that ends (the window's coroutines finish), as a device does before the next start.
+     */
+    public void close() {
+        if (controller == null) return;
+        HostView host = ComposeHost.of(activity);
+        if (!activity.isDestroyed()) controller.pause().stop().destroy();
+        if (host != null) host.dispose();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller = null;
+    }
+
     /** Starts the program's activity of that simple name (com.raldevex.filesctrl.NAME) and settles. */
     @SuppressWarnings("unchecked")
     public Activity start(String name, Intent intent) throws Exception {

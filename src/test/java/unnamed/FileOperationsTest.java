@@ -44,7 +44,7 @@ public class FileOperationsTest {
 
     @After
     public void close() {
-        if (d.controller != null) d.controller.pause().stop().destroy();
+        d.close();
     }
 
     private void start() throws Exception {

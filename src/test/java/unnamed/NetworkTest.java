@@ -80,7 +80,7 @@ public class NetworkTest {
 
     @After
     public void close() {
-        if (d.controller != null) d.controller.pause().stop().destroy();
+        d.close();
     }
 
     private void assertShows(String text) throws InterruptedException {

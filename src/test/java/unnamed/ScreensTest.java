@@ -74,7 +74,7 @@ public class ScreensTest {
     /** The program leaves with its window, as a user closing it. */
     @After
     public void close() {
-        if (d.controller != null) d.controller.pause().stop().destroy();
+        d.close();
     }
 
     private void start() throws Exception {
@@ -340,7 +340,7 @@ public class ScreensTest {
         assertEquals("a.txt", done.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("data", awaitText("Documents/a.txt", "data"));
         d.controller.destroy();
-        d.controller = null;
+        d.close();
     }
 
     @Test

@@ -46,7 +46,7 @@ public class ShareServersTest {
     /** The program leaves with its window, as a user closing it. */
     @After
     public void close() {
-        if (d.controller != null) d.controller.pause().stop().destroy();
+        d.close();
     }
 
     /** The text shows within 20 seconds (a server's answers take their time). */
@@ -101,6 +101,7 @@ public class ShareServersTest {
         d.step("tap:Rename");
         d.step("type:Name=greeting.txt");
         d.step("tap:OK");
+        assertEquals("hello smb", await(SMB.resolve("greeting.txt"), true));
         assertShows("\"greeting.txt, 9 B");
         assertTrue(Files.exists(SMB.resolve("greeting.txt")) && !Files.exists(SMB.resolve("hello.txt")));
         d.step("tap:More options#2");
