@@ -40,30 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ArchivesAndVaultTest {
-    private final Driver d = new Driver();
-
-    @Before
-    public void freshProcess() {
-        HostKeyStore.KEYS.clear();
-        TabManager.loaded = false;
-        TabManager.leftTabs.tabs.clear();
-        TabManager.rightTabs.tabs.clear();
-    }
-
-    @After
-    public void close() {
-        d.close();
-    }
-
-    private void start() throws Exception {
-        d.start("MainActivity", new Intent());
-    }
-
-    private void assertShows(String text) {
-        for (int i = 0; i < 20 && !d.screen().contains(text); i++) d.settle();
-        assertTrue("screen lacks \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
-    }
+public class ArchivesAndVaultTest extends JobSteps {
 
     /** A stored (uncompressed) RAR 4 archive of one file; flags 4 in the file header marks it encrypted. */
     private static byte[] rar4(String name, String text, int flags) {

@@ -32,38 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class BrowsingTest {
-    private final Driver d = new Driver();
-
-    /** Each test is a fresh start of the program on a fresh device: no tabs loaded yet in this process, no keys kept. */
-    @Before
-    public void freshProcess() {
-        HostKeyStore.KEYS.clear();
-        TabManager.loaded = false;
-        TabManager.leftTabs.tabs.clear();
-        TabManager.rightTabs.tabs.clear();
-    }
-
-    /** The program leaves with its window, as a user closing it. */
-    @After
-    public void close() {
-        d.close();
-    }
-
-    private void start() throws Exception {
-        d.start("MainActivity", new Intent());
-    }
-
-    /** The text shows, once background work (listing, free space) has had up to a few more settles. */
-    private void assertShows(String text) {
-        for (int i = 0; i < 20 && !d.screen().contains(text); i++) d.settle();
-        assertTrue("screen lacks \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
-    }
-
-    private void assertHides(String text) {
-        assertFalse("screen shows \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
-    }
-
+public class BrowsingTest extends JobSteps {
     @Test
     public void job1_startListsStorageAndTheFolderWithSizesAndDates() throws Exception {
         Driver.make("Documents/", "");
@@ -175,15 +144,6 @@ public class BrowsingTest {
         assertShows("No bookmarks yet");
     }
 
-    /** The text shows once slow background work (a PIN's key derivation) is done, within 30 s. */
-    private void awaitShows(String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !d.screen().contains(text); i++) {
-            Thread.sleep(100);
-            d.settle();
-        }
-        assertShows(text);
-    }
-
     /** Types the PIN and unlocks, waiting until the check is done (the field is cleared or gone). */
     private void unlockWith(String pin) throws Exception {
         d.step("type:PIN=" + pin);
@@ -202,14 +162,14 @@ public class BrowsingTest {
         d.step("tap:Set a PIN");
         d.step("type:PIN=123456");
         d.step("tap:OK");
-        awaitShows("\"Lock now\"");
+        assertShows("\"Lock now\"");
         d.step("tap:Lock now");
         assertShows("This app is locked");
         assertHides("\"Settings\"");
         unlockWith("1111");
         assertShows("Wrong PIN");
         unlockWith("123456");
-        awaitShows("\"Settings\"");
+        assertShows("\"Settings\"");
         d.step("tap:Fingerprint unlock");
         d.step("prompt:ok");
         d.step("tap:Lock now");

@@ -28,38 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class FileOperationsTest {
-    private final Driver d = new Driver();
-
-    /** Each test is a fresh start of the program on a fresh device: no tabs loaded yet in this process, no keys kept, nothing copied, no jobs. */
-    @Before
-    public void freshProcess() {
-        HostKeyStore.KEYS.clear();
-        GlobalState.currentValue.setValue(java.util.Collections.emptyList());
-        FileTaskManager.INSTANCE.jobs.clear();
-        TabManager.loaded = false;
-        TabManager.leftTabs.tabs.clear();
-        TabManager.rightTabs.tabs.clear();
-    }
-
-    @After
-    public void close() {
-        d.close();
-    }
-
-    private void start() throws Exception {
-        d.start("MainActivity", new Intent());
-    }
-
-    /** The text shows, once background work has had up to a few more settles. */
-    private void assertShows(String text) {
-        for (int i = 0; i < 20 && !d.screen().contains(text); i++) d.settle();
-        assertTrue("screen lacks \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
-    }
-
-    private void assertHides(String text) {
-        assertFalse("screen shows \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
-    }
+public class FileOperationsTest extends JobSteps {
 
     private static String read(String path) throws Exception {
         return new String(java.nio.file.Files.readAllBytes(new File(Driver.storage(), path).toPath()), "UTF-8");

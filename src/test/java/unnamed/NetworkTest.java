@@ -64,40 +64,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class NetworkTest {
-    private final Driver d = new Driver();
+public class NetworkTest extends JobSteps {
     @Rule public TemporaryFolder dir = new TemporaryFolder();
-
-    @Before
-    public void freshProcess() {
-        HostKeyStore.KEYS.clear();
-        TabManager.loaded = false;
-        TabManager.leftTabs.tabs.clear();
-        TabManager.rightTabs.tabs.clear();
-        // The program's stores are made once a process (the first test's); each test starts with no servers.
-        if (AppResources.servers != null) AppResources.servers.servers.clear();
-    }
-
-    @After
-    public void close() {
-        d.close();
-    }
-
-    private void assertShows(String text) throws InterruptedException {
-        for (int i = 0; i < 50 && !d.screen().contains(text); i++) {
-            Thread.sleep(100);
-            d.settle();
-        }
-        assertTrue("screen lacks \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
-    }
-
-    private void assertHides(String text) throws InterruptedException {
-        for (int i = 0; i < 50 && d.screen().contains(text); i++) {
-            Thread.sleep(100);
-            d.settle();
-        }
-        assertFalse("screen shows \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
-    }
 
     /** Starts the program (a phone file local.txt made first) and fills the server editor (Places, Add server) for a server on loopback. */
     private void addServer(String type, int port) throws Exception {

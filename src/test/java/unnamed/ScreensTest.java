@@ -59,50 +59,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ScreensTest {
-    private final Driver d = new Driver();
-
-    /** Each test is a fresh start of the program on a fresh device: no tabs loaded yet in this process, no keys kept. */
-    @Before
-    public void freshProcess() {
-        HostKeyStore.KEYS.clear();
-        TabManager.loaded = false;
-        TabManager.leftTabs.tabs.clear();
-        TabManager.rightTabs.tabs.clear();
-    }
-
-    /** The program leaves with its window, as a user closing it. */
-    @After
-    public void close() {
-        d.close();
-    }
-
-    private void start() throws Exception {
-        d.start("MainActivity", new Intent());
-    }
-
-    /** The text shows, once background work has had up to a few more settles. */
-    private void assertShows(String text) {
-        for (int i = 0; i < 20 && !d.screen().contains(text); i++) d.settle();
-        assertTrue("screen lacks \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
-    }
-
-    private void assertHides(String text) {
-        assertFalse("screen shows \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
-    }
+public class ScreensTest extends JobSteps {
 
     /** A content:// URI of the app's FileProvider for a file on the external storage, as other apps get one. */
     private static Uri shared(File f) {
         return FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.raldevex.filesctrl.fileprovider", f);
-    }
-
-    /** The text shows once slow background work (the first decoding of a picture) is done, within 30 s. */
-    private void awaitShows(String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !d.screen().contains(text); i++) {
-            Thread.sleep(100);
-            d.settle();
-        }
-        assertShows(text);
     }
 
     /** The file's text once the background job that writes it has written that text (within 10 s). */
@@ -173,7 +134,7 @@ public class ScreensTest {
         start();
         d.step("tap:DCIM");
         d.step("tap:photo.jpg");
-        awaitShows("\"640 \u00d7 480 (0.3 MP)\"");
+        assertShows("\"640 \u00d7 480 (0.3 MP)\"");
         long taken = LocalDateTime.of(2024, 3, 5, 10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         for (String row : new String[]{DateUtils.formatDateTime(d.activity, taken, 21), "Acme Snap 5", "Wide 4.2mm f/1.8", "1/125 s, f/1.8, ISO 100"}) assertShows("\"" + row + "\"");
         Bitmap window = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);

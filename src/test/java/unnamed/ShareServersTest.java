@@ -29,35 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ShareServersTest {
+public class ShareServersTest extends JobSteps {
     private static final Path SMB = Paths.get("/tmp/filesctrl-ci/smb/share"), NFS = Paths.get("/tmp/filesctrl-ci/nfs");
-    private final Driver d = new Driver();
-
-    /** Each test is a fresh start of the program on a fresh device: no tabs loaded yet in this process, no keys kept, nothing copied. */
-    @Before
-    public void freshProcess() {
-        HostKeyStore.KEYS.clear();
-        GlobalState.currentValue.setValue(EmptyItems.INSTANCE);
-        TabManager.loaded = false;
-        TabManager.leftTabs.tabs.clear();
-        TabManager.rightTabs.tabs.clear();
-    }
-
-    /** The program leaves with its window, as a user closing it. */
-    @After
-    public void close() {
-        d.close();
-    }
-
-    /** The text shows within 20 seconds (a server's answers take their time). */
-    private void assertShows(String text) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; !d.screen().contains(text) && System.currentTimeMillis() < end; ) d.step("wait");
-        assertTrue("screen lacks \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
-    }
-
-    private void assertHides(String text) {
-        assertFalse("screen shows \"" + text + "\":\n" + d.screen(), d.screen().contains(text));
-    }
 
     /** Empties the server's folder and puts one file there. */
     private static void fresh(Path dir, String name, String text) throws Exception {
