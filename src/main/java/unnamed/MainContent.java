@@ -61,6 +61,7 @@ public final class MainContent implements ActionHandler {
         String route = nav.currentEntry().b.route;
         backHandler(c, nav);
         privacy(c);
+        CacheEntryFactory.launchedEffect((Function2) JobReloadsKt.getReloadAfterJobs(), c, Unit.INSTANCE);
         boolean locked = AppLockScreen.locked();
         c.Z(locked ? -1090000001 : -1090000002);
         if (locked) AppLockScreen.screen(c, activity);
@@ -174,7 +175,6 @@ public final class MainContent implements ActionHandler {
         MutableState request = (MutableState) FileBrowserScreensKt.remember(c, () -> new StateHolder(null));
         MutableState create = (MutableState) FileBrowserScreensKt.remember(c, () -> new StateHolder(null));
         lifecycle(c, access);
-        CacheEntryFactory.launchedEffect((Function2) JobReloadsKt.getReloadAfterJobs(), c, Unit.INSTANCE);
         openRequested(c);
         saveTabs(c);
         BrowserViewModel focused = TabManager.currentTab();

@@ -112,7 +112,7 @@ public final class SettingsViews {
         c.p(false);
     }
 
-    /** The transfers screen: every file operation (newest first) with what it does now, its progress, pause and cancel. */
+    /** The transfers screen: every file operation (newest first) with what it does now (an ended one's messages), its progress, pause and cancel. */
     public static void transfers(NavigationController nav, au0 composer) {
         au0 c = composer;
         c.Z(-1050003001);
@@ -139,7 +139,8 @@ public final class SettingsViews {
             FileBrowserScreensKt.row(cc, SizeModifiers.fillMaxWidth(null, 1f), 8f, rc -> {
                 FileBrowserScreensKt.column(rc, new WeightElement(1f, true), 2f, tc -> {
                     FileBrowserScreensKt.text(tc, job.directory, null, colors.textColor, FileBrowserScreensKt.type(tc).j, 1);
-                    FileBrowserScreensKt.text(tc, job.getConnection() == JobState.Failed ? job.getDetail() : job.getStatus(), null, colors.secondaryText, FileBrowserScreensKt.type(tc).l, 2);
+                    FileBrowserScreensKt.text(tc, !running && !job.getMessages().isEmpty() ? android.text.TextUtils.join("\n", job.getMessages())
+                            : job.getConnection() == JobState.Failed ? job.getDetail() : job.getStatus(), null, colors.secondaryText, FileBrowserScreensKt.type(tc).l, running ? 2 : 0);
                 });
                 if (running) {
                     rc.Z(-1050003002);

@@ -141,6 +141,8 @@ public class FileOperationsTest extends JobSteps {
         d.step("wait");
         assertHides("\"Pause");
         assertEquals("abc", read("Music/pipe"));
+        d.step("back");
+        assertShows("\"pipe, 3 B");
     }
 
     @Test
@@ -183,6 +185,22 @@ public class FileOperationsTest extends JobSteps {
         d.step("tap:Rename#-1");
         assertShows("\"B1.TXT, 1 B");
         assertTrue(new File(Driver.storage(), "A2.TXT").isFile());
+    }
+
+    /** A rename onto a name that exists is skipped, and the transfers view says so. */
+    @Test
+    public void job10_renameOntoAnExistingNameShowsTheSkipInTheTransfersView() throws Exception {
+        Driver.make("notes.txt", "hello");
+        Driver.make("other.txt", "other");
+        start();
+        d.step("tap:More options");
+        d.step("tap:Rename");
+        d.step("type:Name=other.txt");
+        d.step("tap:OK");
+        d.controller.newIntent(new Intent().putExtra("com.raldevex.filesctrl.SHOW_TRANSFERS", true));
+        d.settle();
+        assertShows("\"Skipped other.txt: it already exists\"");
+        assertEquals("other", read("other.txt"));
     }
 
     @Test
