@@ -275,7 +275,7 @@ public final class AppResources {
     public static void notifyDocumentsChanged() {
         try {
             final ContentResolver resolver = AppResources.getContext().getContentResolver();
-            final Uri root = DocumentsContract.buildRootsUri("com.example.filesctrl.documents");
+            final Uri root = DocumentsContract.buildRootsUri("com.raldevex.filesctrl.documents");
             resolver.notifyChange(root, (ContentObserver) null);
         } catch (Throwable ex) {
             ImageDecoderSources.report(ex);

@@ -8,11 +8,16 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringWriter;
 import java.math.BigInteger;
@@ -22,6 +27,7 @@ import java.security.KeyStore;
 import java.security.PublicKey;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -257,6 +263,66 @@ public class NetworkTest extends JobSteps {
         } finally {
             server.stop(true);
             jump.stop(true);
+        }
+    }
+
+    /** The titles of the roots the app's documents provider lists. */
+    private List<String> roots() {
+        List<String> titles = new ArrayList<>();
+        try (Cursor roots = d.activity.getContentResolver().query(DocumentsContract.buildRootsUri(NetDocumentUris.AUTHORITY), null, (android.os.Bundle) null, null)) {
+            while (roots.moveToNext()) titles.add(roots.getString(roots.getColumnIndexOrThrow(DocumentsContract.Root.COLUMN_TITLE)));
+        }
+        return titles;
+    }
+
+    /**
+     * Jobs 13 and 27 on an SFTP server, through the app's documents provider: Share hands out a URI
+     * whose stream gives the file's bytes, Edit as text shows its text and saves an edit back to the
+     * server, and the provider's roots list the saved server, none while the app is locked.
+     */
+    @Test
+    public void job22_aServersFileIsSharedAndEditedAsTextThroughTheDocumentsProvider() throws Exception {
+        Path root = root("hello sftp");
+        SshServer server = sftp(root);
+        try {
+            addServer("SFTP", server.getPort());
+            d.step("tap:Save");
+            d.step("tap:127.0.0.1");
+            assertShows("\"note.txt, 10 B");
+            d.step("tap:More options#1");
+            d.step("tap:Share");
+            Intent sent = shadowOf(d.activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+            try (InputStream in = d.activity.getContentResolver().openInputStream(sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class))) {
+                assertEquals("hello sftp", new String(in.readAllBytes(), "UTF-8"));
+            }
+            d.step("tap:More options#1");
+            d.step("tap:Edit as text");
+            Intent editor = shadowOf(d.activity).getNextStartedActivity();
+            close();
+            d.start(editor.getComponent().getClassName(), editor);
+            assertShows("edit=\"hello sftp\"");
+            d.step("type:hello sftp=hello edited");
+            d.step("tap:Save");
+            assertShows("\"note.txt\"");
+            for (int i = 0; i < 100 && !Files.readString(root.resolve("note.txt")).equals("hello edited"); i++) Thread.sleep(100);
+            assertEquals("hello edited", Files.readString(root.resolve("note.txt")));
+            close();
+            start();
+            assertEquals(List.of("127.0.0.1"), roots());
+            d.step("tap:More options#-1");
+            d.step("tap:Settings");
+            d.step("tap:Set a PIN");
+            d.step("type:PIN=123456");
+            d.step("tap:OK");
+            assertShows("\"Lock now\"");
+            d.step("tap:Lock now");
+            assertShows("This app is locked");
+            assertEquals(List.of(), roots());
+            d.step("tap:Forgot PIN?");
+            d.step("prompt:ok");
+            assertShows("\"Set a PIN, ");
+        } finally {
+            server.stop(true);
         }
     }
 
