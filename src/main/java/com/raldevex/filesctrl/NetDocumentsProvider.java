@@ -138,9 +138,9 @@ public final class NetDocumentsProvider extends DocumentsProvider {
         return fs;
     }
 
-    /** Files may be written back unless their server is read-only or they sit in an encrypted folder. */
+    /** Files may be written back unless their server is read-only. */
     private static boolean writable(FileEntry entry) {
-        return !entry.isDir && !FileUtils.isReadOnlyServer(entry) && !entry.vfsId.startsWith("crypt:");
+        return !entry.isDir && !FileUtils.isReadOnlyServer(entry);
     }
 
     private static void addRow(MatrixCursor result, FileSystem fs, FileEntry entry) {
