@@ -191,9 +191,9 @@ public final class BackgroundTaskCoroutine extends Continuation2 implements Acti
                     // The text is encoded in the charset of the chosen encoding, and the save
                     // operation receives the resulting bytes.
                     byte[] bytes = ((String) firstArgument).getBytes(encoding.charset);
-                    // prepend the UTF-8 byte order mark when requested
+                    // prepend the byte order mark (U+FEFF in that charset) when requested
                     save.invoke(encoding.hasBom
-                            ? ByteArrays.concat(new byte[]{(byte) 0xef, (byte) 0xbb, (byte) 0xbf}, bytes)
+                            ? ByteArrays.concat("\uFEFF".getBytes(encoding.charset), bytes)
                             : bytes);
                 } catch (SecurityException e) {
                     // A SecurityException gets its own message about the save location. Other

@@ -55,7 +55,7 @@ public final class EditorViewModel extends BaseViewModel {
                 });
     }
 
-    /** Writes the text to uri with BackgroundTaskCoroutine kind 3 (in its encoding, after a UTF-8 byte order mark if it had one). */
+    /** Writes the text to uri with BackgroundTaskCoroutine kind 3 (in its encoding, after its byte order mark if it had one). */
     public void save(Context context, Uri uri) {
         String content = (String) text.getValue();
         if (content == null || (Boolean) saving.getValue()) return;

@@ -101,6 +101,21 @@ public class ScreensTest extends JobSteps {
     }
 
     @Test
+    public void job27_aUtf16FileIsSavedInUtf16WithItsBom() throws Exception {
+        File notes = Driver.make("notes.txt", "");
+        Files.write(notes.toPath(), new byte[]{(byte) 0xff, (byte) 0xfe, 0x2d, 0x4e});
+        start();
+        d.step("tap:More options#1");
+        d.step("tap:Edit as text");
+        startStarted();
+        assertShows("\"UTF-16LE\"");
+        d.step("type:\u4e2d=\u4e2d\u6587");
+        d.step("tap:Save");
+        assertHides("\"Save\"");
+        assertArrayEquals(new byte[]{(byte) 0xff, (byte) 0xfe, 0x2d, 0x4e, (byte) 0x87, 0x65}, Files.readAllBytes(notes.toPath()));
+    }
+
+    @Test
     public void job27_aViewIntentIsReadOnlyAndBinaryIsRefused() throws Exception {
         File latin = Driver.make("latin.txt", "");
         Files.write(latin.toPath(), new byte[]{'c', 'a', 'f', (byte) 0xe9});
