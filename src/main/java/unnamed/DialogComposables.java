@@ -385,11 +385,11 @@ public final class DialogComposables {
     /**
      * The new folder / new text file dialog: a name, made in the focused folder by CoroutineTask
      * kind 1 (on the IO dispatcher); a name that can't be used is said under the field, and so is
-     * why the file system refused it (the ErrorMessage the task writes into error).
+     * why the file system refused it (the ErrorMessage the task writes into error) until the name is edited.
      */
     private static void createEntry(au0 c, BrowserViewModel vm, EntryKind kind, MutableState create, Activity activity) {
         MutableState name = (MutableState) FileBrowserScreensKt.remember(c, kind, () -> new StateHolder(""));
-        MutableStateHolder error = (MutableStateHolder) FileBrowserScreensKt.remember(c, kind, () -> new MutableStateHolder(null));
+        MutableStateHolder error = (MutableStateHolder) FileBrowserScreensKt.remember(c, name.getValue(), () -> new MutableStateHolder(null));
         String title = ListsKt.stringResource(kind == EntryKind.Dir ? R.string.new_folder : R.string.new_text_file, c);
         String ok = ListsKt.stringResource(R.string.create, c), cancel = ListsKt.stringResource(R.string.cancel, c),
                 label = ListsKt.stringResource(R.string.name, c);

@@ -46,6 +46,7 @@ public class FileOperationsTest extends JobSteps {
         d.step("tap:Create#-1");
         assertShows("Couldn't create Music: Already exists");
         d.step("type:Name=Photos");
+        assertHides("Already exists");
         d.step("tap:Create#-1");
         assertShows("\"Photos, ");
         assertTrue(new File(Driver.storage(), "Photos").isDirectory());
