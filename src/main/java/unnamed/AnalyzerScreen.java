@@ -36,6 +36,9 @@ public final class AnalyzerScreen {
         final MutableIntState folders = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
+    /** The shown analyser's back step (its Back and the system back): up one opened folder, or out of the analyser at its top. */
+    static Runnable back;
+
     public static void screen(NavigationController nav, au0 composer) {
         au0 c = composer;
         c.Z(-1100003001);
@@ -45,7 +48,7 @@ public final class AnalyzerScreen {
                 location);
         @SuppressWarnings("unchecked")
         List<SearchState> opened = (List<SearchState>) scan.opened.getValue();
-        Runnable back = () -> {
+        back = () -> {
             if (opened.isEmpty()) nav.popBackStack();
             else scan.opened.setValue(new ArrayList<>(opened.subList(0, opened.size() - 1)));
         };

@@ -119,13 +119,14 @@ public final class MainContent implements ActionHandler {
         });
     }
 
-    /** Registers the system back gesture while the window is shown: a screen pops, the browser steps back. */
+    /** Registers the system back gesture while the window is shown: the analyser steps back, another screen pops, the browser steps back. */
     private void backHandler(au0 c, NavigationController nav) {
         Activity activity = this.activity;
         if (Build.VERSION.SDK_INT < 33) return;
         CoreUtils.disposableEffect(activity, (Function1) scope -> {
             OnBackInvokedCallback callback = () -> {
-                if (!"main".equals(nav.currentEntry().b.route)) nav.popBackStack();
+                if ("analyser".equals(nav.currentEntry().b.route)) AnalyzerScreen.back.run();
+                else if (!"main".equals(nav.currentEntry().b.route)) nav.popBackStack();
                 else back(activity);
             };
             OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();

@@ -300,11 +300,18 @@ public class FileOperationsTest extends JobSteps {
         assertShows(": 3 files, 19 B\"");
         assertShows("\"Music, 8 B, ");
         assertShows("\"notes.txt, 11 B, ");
+        d.step("tap:Music");
+        assertShows("\"Music: 2 files, 8 B\"");
+        d.step("back");
+        assertShows(": 3 files, 19 B\"");
         d.step("tap:Whole folder");
         d.step("wait");
         assertShows("\"txt: 1 files, 11 B\"");
         assertShows("\"mp3: 2 files, 8 B\"");
         String s = d.screen();
         assertTrue(s, s.indexOf("\"notes.txt, 11 B, ") < s.indexOf("\"a.mp3, 5 B, ") && s.indexOf("\"a.mp3, 5 B, ") < s.indexOf("\"b.mp3, 3 B, "));
+        d.step("back");
+        assertHides("Storage analyzer");
+        assertShows("\"Music, ");
     }
 }
