@@ -100,7 +100,7 @@ final class BackupRows {
         }
     }
 
-    /** Reads a backup back: its name is the document's, its items the servers and the bookmarks. */
+    /** Reads a backup back: its name is the document's, its items the servers and the bookmarks; a failure is shown in a toast. */
     static ImportPayload read(Context context, Uri uri) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             JSONObject json = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -119,6 +119,8 @@ final class BackupRows {
             }
             return backup;
         } catch (Exception e) {
+            android.widget.Toast.makeText(context, AppServices.getString(R.string.failed_3, AppServices.getString(R.string.backup_restore_title), e.getMessage()),
+                    android.widget.Toast.LENGTH_SHORT).show();
             return null;
         }
     }

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -219,6 +220,18 @@ public class BrowsingTest extends JobSteps {
         d.step("tap:Places");
         assertShows("[Button] \"Documents, " + new File(Driver.storage(), "Documents").getAbsolutePath());
         assertEquals(false, AppPreferences.readValue(AppResources.getSettings().showHidden));
+    }
+
+    @Test
+    public void job34_aFileThatIsNotABackupIsRefusedWithAToast() throws Exception {
+        Driver.make("notes.txt", "hello");
+        start();
+        d.step("tap:More options#-1");
+        d.step("tap:Settings");
+        d.step("tap:Restore backup");
+        d.step("pick:notes.txt");
+        assertEquals("Restore backup failed: Value hello of type java.lang.String cannot be converted to JSONObject", ShadowToast.getTextOfLatestToast());
+        assertHides("Restore \"notes.txt\"");
     }
 
     @Test
