@@ -46,6 +46,7 @@ public class FileOperationsTest extends JobSteps {
         d.step("tap:Create#-1");
         assertShows("Couldn't create Music: Already exists");
         d.step("type:Name=Photos");
+        assertHides("Already exists");
         d.step("tap:Create#-1");
         assertShows("\"Photos, ");
         assertTrue(new File(Driver.storage(), "Photos").isDirectory());
@@ -317,11 +318,18 @@ public class FileOperationsTest extends JobSteps {
         assertShows(": 3 files, 19 B\"");
         assertShows("\"Music, 8 B, ");
         assertShows("\"notes.txt, 11 B, ");
+        d.step("tap:Music");
+        assertShows("\"Music: 2 files, 8 B\"");
+        d.step("back");
+        assertShows(": 3 files, 19 B\"");
         d.step("tap:Whole folder");
         d.step("wait");
         assertShows("\"txt: 1 files, 11 B\"");
         assertShows("\"mp3: 2 files, 8 B\"");
         String s = d.screen();
         assertTrue(s, s.indexOf("\"notes.txt, 11 B, ") < s.indexOf("\"a.mp3, 5 B, ") && s.indexOf("\"a.mp3, 5 B, ") < s.indexOf("\"b.mp3, 3 B, "));
+        d.step("back");
+        assertHides("Storage analyzer");
+        assertShows("\"Music, ");
     }
 }
