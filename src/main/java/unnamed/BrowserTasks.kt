@@ -29,11 +29,13 @@ fun fetchServerInfo(ref: DocumentRef): SpaceInfo? = try {
 suspend fun runLoad(task: Any, scope: CoroutineScope): Unit = with(task as LoadCoroutine) { scope.invoke() }
 
 /**
- * Unlocks the vault vfsId (or gives the archive vfsId its password) with key and opens its top folder (pushing history when saveHistory),
+ * Unlocks the vault vfsId (or gives the archive vfsId its password) with key and opens its top folder (pushing history when saveHistory;
+ * the prompt's then, Extract here's extraction, runs instead where it has one),
  * saving the password when persist is set. A refused or failing unlock asks for the password
  * again with the error. The key is wiped and the view model's saving flag cleared either way.
  */
 suspend fun runUnlock(vm: BrowserViewModel, vfsId: String, saveHistory: Boolean, key: CharArray, persist: Boolean) {
+    val then = (vm.loadState.value as? PasswordRequest)?.takeIf { it.vaultId == vfsId }?.then
     try {
         withContext(Dispatchers.IO) {
             if (vfsId.startsWith("arc:")) {
@@ -53,10 +55,10 @@ suspend fun runUnlock(vm: BrowserViewModel, vfsId: String, saveHistory: Boolean,
             if (persist) AppServices.vaultPasswords.save(vfsId, key)
         }
         vm.setLoadState(null)
-        BrowserViewModel.navigate(vm, DocumentRef(vfsId, "/"), 0, if (saveHistory) 6 else 2)
+        if (then != null) then.invoke() else BrowserViewModel.navigate(vm, DocumentRef(vfsId, "/"), 0, if (saveHistory) 6 else 2)
     } catch (e: Exception) {
         if (e is java.util.concurrent.CancellationException) throw e
-        vm.setLoadState(PasswordRequest(vfsId, promptName(vfsId), e.message ?: e.javaClass.simpleName, 0))
+        vm.setLoadState(PasswordRequest(vfsId, promptName(vfsId), e.message ?: e.javaClass.simpleName, 0).also { it.then = then })
     } finally {
         key.fill('\u0000')
         vm.saving.value = false

@@ -4,7 +4,8 @@
  * browser's dialogs: a request (ConfirmRequest, FolderRequest, LocationRequest, ListRequest, or an
  * (action, entry) pair for the rename, compress, checksum and properties dialogs) goes into the state
  * arg1, which shows its dialog. 31: a file's context menu: does the FileAction it is given for the
- * entry arg1 in the view model arg2, asking the sink arg3 for the dialogs.
+ * entry arg1 in the view model arg2, asking the sink arg3 for the dialogs (an archive's password, for Extract here,
+ * through the view model's password prompt).
  */
 package unnamed;
 
@@ -18,6 +19,8 @@ import androidx.compose.runtime.MutableState;
 import com.raldevex.filesctrl.EditorActivity;
 import com.raldevex.filesctrl.R;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Collections;
 
 public final class ToggleHandler implements TextState, Operation {
@@ -94,9 +97,34 @@ public final class ToggleHandler implements TextState, Operation {
                 delete.run();
                 break;
             }
-            case Extract:
-                FileTaskManager.INSTANCE.extractArchive(entry, entry.parentKey(), null);
+            case Extract: {
+                // DocumentImportJob kind 1 opens the archive first: one that opens is extracted, one that needs a password
+                // asks for it in the browser's prompt (whose unlock then extracts), and another failure is said in a toast.
+                String id = "arc:" + Base64.getUrlEncoder().withoutPadding().encodeToString(entry.toEntryKey().serialize().getBytes(StandardCharsets.UTF_8));
+                Action extract = new Action() {
+                    @Override
+                    public Object invoke() {
+                        return FileTaskManager.INSTANCE.extractArchive(entry, entry.parentKey(), null);
+                    }
+                };
+                BinaryFunction report = new BinaryFunction() {
+                    @Override
+                    public Object invoke(Object title, Object message) {
+                        Toast.makeText(context, title + ": " + message, Toast.LENGTH_LONG).show();
+                        return Unit.INSTANCE;
+                    }
+                };
+                MutableValue prompt = new MutableStateValue(null) {
+                    @Override
+                    public void setValue(Object passwordError) {
+                        PasswordRequest request = new PasswordRequest(id, entry.name, null, 12);
+                        request.then = extract;
+                        vm.setLoadState(request);
+                    }
+                };
+                CoroutineSupport.launch(ViewModelScopes.get(vm), null, new DocumentImportJob(entry, entry.parentKey(), extract, report, id, prompt, null), 3);
                 break;
+            }
             case Browse:
                 vm.openArchive(entry, MainContent.scrollValue(vm));
                 break;

@@ -167,6 +167,28 @@ public class ArchivesAndVaultTest extends JobSteps {
         assertEquals("inside", new String(java.nio.file.Files.readAllBytes(all.toPath())));
     }
 
+    /** Job 17: Extract here on an AES zip asks for its password; a wrong one is said, the right one extracts. */
+    @Test
+    public void job17_extractHereAsksForTheArchivesPassword() throws Exception {
+        ZipParameters aes = new ZipParameters();
+        aes.setEncryptFiles(true);
+        aes.setEncryptionMethod(EncryptionMethod.AES);
+        new ZipFile(new File(Driver.storage(), "s.zip"), "pw".toCharArray()).addFile(Driver.make("in.txt", "inside"), aes);
+        start();
+        d.step("tap:More options#2");
+        d.step("tap:Extract here");
+        assertShows("\"s.zip\"");
+        d.step("type:Password=bad");
+        d.step("tap:Unlock");
+        assertShows("\"Wrong password for this archive\"");
+        d.step("type:Password=pw");
+        d.step("tap:Unlock");
+        assertShows("\"s, ");
+        File out = new File(Driver.storage(), "s/in.txt");
+        for (int i = 0; i < 20 && out.length() < 6; i++) d.settle();
+        assertEquals("inside", new String(java.nio.file.Files.readAllBytes(out.toPath())));
+    }
+
     /** Job 18: Compress a folder to zip (plain and with an AES password), tar, tar.gz, tar.xz, tar.zst and 7z; each archive reads back. */
     @Test
     @Config(qualifiers = "h900dp")
