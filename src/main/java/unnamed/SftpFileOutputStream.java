@@ -1,6 +1,6 @@
 /*
  * Adapts an sshj RemoteFile to java.io.OutputStream by delegating every write and flush to a
- * RemoteFileOutputStream that starts at file offset 0.
+ * RemoteFileOutputStream that starts at file offset 0 (a large write in requests servers take).
  */
 package unnamed;
 
@@ -32,7 +32,11 @@ public final class SftpFileOutputStream extends OutputStream {
 
   @Override
   public final void write(byte[] buf, int offset, int length) throws IOException {
-    out.write(buf, offset, length);
+    // Each write goes out as one SFTP write request, and servers refuse requests over 256 KiB
+    // (OpenSSH's and MINA's message limit), so a larger buffer goes out in 32 KiB requests.
+    for (int n; length > 0; offset += n, length -= n) {
+      out.write(buf, offset, n = Math.min(length, 32768));
+    }
   }
 
   @Override

@@ -22,7 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** SFTP writes (job 22) go through SftpFileOutputStream: what it writes lands in the remote file. */
+/** SFTP writes (job 22) go through SftpFileOutputStream: what it writes lands in the remote file, a large write too. */
 public class SftpFileOutputStreamTest {
     @Rule public TemporaryFolder dir = new TemporaryFolder();
 
@@ -52,6 +52,13 @@ public class SftpFileOutputStreamTest {
                 assertArrayEquals("hello".getBytes(), Files.readAllBytes(root.resolve("note.txt")));
                 // close released the remote handle: the file can't be read through it any more.
                 assertThrows(IOException.class, () -> out.file.read(0, new byte[4], 0, 4));
+                // A write larger than the 256 KiB that servers take in one request lands whole too.
+                byte[] big = new byte[300_000];
+                new java.util.Random(1).nextBytes(big);
+                try (SftpFileOutputStream large = new SftpFileOutputStream(sftp.open("/big.bin", EnumSet.of(OpenMode.WRITE, OpenMode.CREAT)))) {
+                    large.write(big, 0, big.length);
+                }
+                assertArrayEquals(big, Files.readAllBytes(root.resolve("big.bin")));
             }
         } finally {
             server.stop(true);
