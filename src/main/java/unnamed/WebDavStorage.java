@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 
+import javax.net.ssl.SSLException;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import okhttp3.Call;
@@ -313,8 +314,14 @@ public final class WebDavStorage implements FileSystem2 {
         return request.build();
     }
 
-    /** A failed call's exception, or the fingerprint of the certificate a pinned handshake refused. */
+    /**
+     * A failed call's exception, or the fingerprint of the certificate a pinned handshake refused;
+     * a TLS failure under the platform's trust is said as FTPS says it.
+     */
     private IOException refused(IOException e) {
+        if (trustManager == null && e instanceof SSLException) {
+            return new IOException(AppResources.getString(R.string.failed_the_server_s_certificate_isn, AppResources.getString(R.string.connecting), settings.host), e);
+        }
         IOException mismatch = trustManager == null ? null : trustManager.fingerprintMismatch();
         return mismatch != null ? mismatch : e;
     }

@@ -369,4 +369,32 @@ public class NetworkTest extends JobSteps {
             tomcat.destroy();
         }
     }
+
+    /** Job 25 over https: a server whose certificate isn't trusted (nor pinned) is said as FTPS says it. */
+    @Test
+    public void job25_webdavOverHttpsSaysAnUntrustedCertificate() throws Exception {
+        Tomcat tomcat = new Tomcat();
+        tomcat.setBaseDir(dir.newFolder("tomcat").toString());
+        Connector connector = new Connector();
+        connector.setPort(0);
+        connector.setProperty("address", "127.0.0.1");
+        connector.setProperty("SSLEnabled", "true");
+        org.apache.tomcat.util.net.SSLHostConfig ssl = new org.apache.tomcat.util.net.SSLHostConfig();
+        org.apache.tomcat.util.net.SSLHostConfigCertificate cert = new org.apache.tomcat.util.net.SSLHostConfigCertificate(ssl, org.apache.tomcat.util.net.SSLHostConfigCertificate.Type.RSA);
+        cert.setCertificateKeystoreFile(keystore("dav.p12").toString());
+        cert.setCertificateKeystorePassword("secret");
+        ssl.addCertificate(cert);
+        connector.addSslHostConfig(ssl);
+        tomcat.setConnector(connector);
+        tomcat.start();
+        try {
+            addServer("WebDAV", connector.getLocalPort());
+            d.step("tap:Use HTTPS");
+            d.step("tap:Test connection");
+            assertShows("\"Connecting failed: the server's certificate isn't valid for 127.0.0.1\"");
+        } finally {
+            tomcat.stop();
+            tomcat.destroy();
+        }
+    }
 }
