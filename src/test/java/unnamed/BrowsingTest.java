@@ -158,14 +158,7 @@ public class BrowsingTest extends JobSteps {
     @Test
     public void job20_aPinLocksTheAppWrongPinsLockOutAFingerprintOrTheResetPromptUnlocks() throws Exception {
         start();
-        d.step("tap:More options#-1");
-        d.step("tap:Settings");
-        d.step("tap:Set a PIN");
-        d.step("type:PIN=123456");
-        d.step("tap:OK");
-        assertShows("\"Lock now\"");
-        d.step("tap:Lock now");
-        assertShows("This app is locked");
+        lockWithPin();
         assertHides("\"Settings\"");
         unlockWith("1111");
         assertShows("Wrong PIN");

@@ -38,6 +38,18 @@ public abstract class JobSteps {
         d.start("MainActivity", new Intent());
     }
 
+    /** Sets the PIN 123456 in Settings and locks the app with it (job 20). */
+    protected void lockWithPin() throws Exception {
+        d.step("tap:More options#-1");
+        d.step("tap:Settings");
+        d.step("tap:Set a PIN");
+        d.step("type:PIN=123456");
+        d.step("tap:OK");
+        assertShows("\"Lock now\"");
+        d.step("tap:Lock now");
+        assertShows("This app is locked");
+    }
+
     /** The text shows once background work has done, within 30 s. */
     protected void assertShows(String text) throws InterruptedException {
         for (int i = 0; i < 300 && !d.screen().contains(text); i++) {

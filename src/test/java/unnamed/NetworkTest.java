@@ -309,14 +309,7 @@ public class NetworkTest extends JobSteps {
             close();
             start();
             assertEquals(List.of("127.0.0.1"), roots());
-            d.step("tap:More options#-1");
-            d.step("tap:Settings");
-            d.step("tap:Set a PIN");
-            d.step("type:PIN=123456");
-            d.step("tap:OK");
-            assertShows("\"Lock now\"");
-            d.step("tap:Lock now");
-            assertShows("This app is locked");
+            lockWithPin();
             assertEquals(List.of(), roots());
             d.step("tap:Forgot PIN?");
             d.step("prompt:ok");
