@@ -98,27 +98,32 @@ public final class NetDocumentsProvider extends DocumentsProvider {
         if (!reads && !writable(fs.stat(ref.path))) throw new FileNotFoundException(documentId);
         try {
             File copy = File.createTempFile("document", null, getContext().getCacheDir());
-            if (!mode.contains("t")) {
-                try (InputStream in = fs.openRead(ref.path); OutputStream out = new FileOutputStream(copy)) {
-                    ByteStreamsKt.copyTo(in, out, 8192);
-                }
-            }
-            if (reads) {
-                ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(copy, ParcelFileDescriptor.MODE_READ_ONLY);
-                copy.delete();
-                return descriptor;
-            }
-            return ParcelFileDescriptor.open(copy, ParcelFileDescriptor.parseMode(mode), closer, failure -> {
-                // A writer that failed leaves the server's file as it was.
-                if (failure == null) {
-                    try (InputStream in = new FileInputStream(copy); OutputStream out = fs.openWrite(ref.path)) {
+            try {
+                if (!mode.contains("t")) {
+                    try (InputStream in = fs.openRead(ref.path); OutputStream out = new FileOutputStream(copy)) {
                         ByteStreamsKt.copyTo(in, out, 8192);
-                    } catch (IOException | RuntimeException e) {
-                        Failures.report(e);
                     }
                 }
+                if (reads) {
+                    ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(copy, ParcelFileDescriptor.MODE_READ_ONLY);
+                    copy.delete();
+                    return descriptor;
+                }
+                return ParcelFileDescriptor.open(copy, ParcelFileDescriptor.parseMode(mode), closer, failure -> {
+                    // A writer that failed leaves the server's file as it was.
+                    if (failure == null) {
+                        try (InputStream in = new FileInputStream(copy); OutputStream out = fs.openWrite(ref.path)) {
+                            ByteStreamsKt.copyTo(in, out, 8192);
+                        } catch (IOException | RuntimeException e) {
+                            Failures.report(e);
+                        }
+                    }
+                    copy.delete();
+                });
+            } catch (IOException e) {
                 copy.delete();
-            });
+                throw e;
+            }
         } catch (IOException e) {
             throw (FileNotFoundException) new FileNotFoundException(documentId).initCause(e);
         }
