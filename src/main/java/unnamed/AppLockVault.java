@@ -306,6 +306,7 @@ public final class AppLockVault {
       Arrays.fill(pinKey, 0, pinKey.length, (byte) 0);
       this.prefs.edit().putString("pin_salt", Base64.encodeToString(salt, 2))
             .putString("pin_wrapped_key", Base64.encodeToString(wrapped, 2)).putInt("pin_length", pin.length()).commit();
+      this.pinEnabled.setValue(Boolean.TRUE);
    }
 
    public final UnlockResult verifyPin(String pin) {

@@ -16,7 +16,6 @@ public final class PinVerifier {
         new SecureRandom().nextBytes(key);
         vault.setPin(pin, key);
         vault.key = key;
-        vault.pinEnabled.setValue(Boolean.TRUE);
         vault.markPinUsed();
         vault.prefs.edit().remove("pin_hash").apply();
     }
