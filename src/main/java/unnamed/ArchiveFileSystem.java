@@ -70,7 +70,7 @@ public final class ArchiveFileSystem implements FsBackend {
     public Object lock;
 
     /** Entry path -> entry; built once by {@link #loadEntries()}. */
-    public LinkedHashMap<String, CachedEntry> cachedEntries;
+    public volatile LinkedHashMap<String, CachedEntry> cachedEntries;
 
     /** Parent path -> its child entries. */
     public Map<String, List<CachedEntry>> folderIndex;
