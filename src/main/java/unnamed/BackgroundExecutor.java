@@ -1,7 +1,7 @@
 /*
  * Holder whose public constructor builds a nested instance through the tag constructor, which sets
- * nothing, gives it a plain Object delegate and stores it as its own delegate. It also asks
- * Executors for a four-thread fixed pool whose threads come from a counting factory.
+ * nothing, and stores it as its own delegate. The nested instance's delegate is a four-thread
+ * fixed pool from Executors whose threads come from a counting factory.
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ public final class BackgroundExecutor extends PathUtils {
         CountingThreadFactory threadFactory = new CountingThreadFactory();
         threadFactory.counter = new AtomicInteger(0);
         VarHandle.storeStoreFence();
-        Executors.newFixedThreadPool(4, threadFactory);
+        executor.delegate = Executors.newFixedThreadPool(4, threadFactory);
         VarHandle.storeStoreFence();
         this.delegate = executor;
     }
