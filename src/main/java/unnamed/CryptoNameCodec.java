@@ -304,6 +304,9 @@ public final class CryptoNameCodec implements ReducerSource, ItemProvider, Timed
             DataKeyStore store = (DataKeyStore) delegate;
             // the key cannot be read: move the key file aside and start over
             synchronized (store) {
+                if (store.getKey(false) != null) {
+                    return;
+                }
                 store.cachedKey = null;
                 store.keyLoaded = false;
                 try {
