@@ -48,8 +48,15 @@ abstract class ViewerTask : Function2<Any?, Any?, Any?> {
 }
 
 /** Opens a PDF file (the renderer's file descriptor is closed with the renderer). */
-internal fun openPdf(file: File): PdfRenderer =
-    PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+internal fun openPdf(file: File): PdfRenderer {
+    val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+    return try {
+        PdfRenderer(descriptor)
+    } catch (e: Throwable) {
+        runCatching { descriptor.close() }
+        throw e
+    }
+}
 
 /** Draws page [index] on white, scaled to [width] pixels; the caller holds the renderer's lock. */
 internal fun renderPage(renderer: PdfRenderer, index: Int, width: Int): Bitmap {
