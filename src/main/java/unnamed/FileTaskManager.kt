@@ -658,6 +658,10 @@ internal object FileTaskManager {
         job.setProcessed(job.processed + 1)
         // Depth-first: a folder entry is written before any of its children.
         for (child in fs.list(entry.path)) {
+            if (!child.name.isSafeName()) {
+                job.messages.add(AppServices.string(R.string.skipped_unsafe_name, child.name))
+                continue
+            }
             exportTree(fs, child, "$relPath/${child.name}", job, sink)
         }
     }
