@@ -254,7 +254,12 @@ fun CompressHandler(targetDir: DocumentRef, items: List<FileEntry>, name: String
             }
             else -> ArchiveWriter(BufferedOutputStream(fs.openWrite(target), 65536), options)
         }
-        sink.use { for (item in items) FileTaskManager.exportTree(source(item.vfsId), item, item.name, job, it) }
+        try {
+            sink.use { for (item in items) FileTaskManager.exportTree(source(item.vfsId), item, item.name, job, it) }
+        } catch (e: Throwable) {
+            if (temp != null) try { (sink as ArchiveWriter).archive.close() } catch (ignored: Exception) {}
+            throw e
+        }
         // The 7z writer's close leaves the archive open: finishing it writes the 7z headers.
         if (temp != null) (sink as ArchiveWriter).archive.close()
         if (temp != null) FileTaskManager.streamCopy({ temp.inputStream() }, fs, target, job)
