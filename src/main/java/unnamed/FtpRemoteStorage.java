@@ -300,7 +300,14 @@ public final class FtpRemoteStorage implements FileSystem2 {
             final FTPClient ftpClient = connect();
             // storeFileStream issues STOR and returns null if the server refuses it. The reply
             // text is captured first because the client is disconnected right after.
-            final OutputStream raw = ftpClient.storeFileStream(resolvePath(path));
+            final OutputStream raw;
+            try {
+                raw = ftpClient.storeFileStream(resolvePath(path));
+            } catch (Throwable storeError) {
+                // Release the private client before the error propagates.
+                disconnectQuietly(ftpClient);
+                throw sneakyThrow(storeError);
+            }
             if (raw != null) {
                 return new FtpOutputStream(raw, ftpClient, path, this);
             }
