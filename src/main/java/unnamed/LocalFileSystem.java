@@ -440,8 +440,7 @@ public final class LocalFileSystem implements FileSystem {
             boolean exists = false;
             try {
                // target exists at path?
-               this.stat(name);
-               exists = true;
+               exists = this.stat(name) != null;
             } catch (Exception e) {
                if (!(e instanceof FileNotFoundException)) {
                   throw e;
