@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.raldevex.filesctrl.R;
 
-import java.util.HashMap;
+import java.util.WeakHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -146,7 +146,7 @@ public final class MainContent implements ActionHandler {
         step.run();
     }
 
-    private static final HashMap<BrowserViewModel, ValueHolder> scrolls = new HashMap<>();
+    private static final WeakHashMap<BrowserViewModel, ValueHolder> scrolls = new WeakHashMap<>();
 
     /** The scroll holder (ValueHolder kind 30) of a tab's listing, one per view model. */
     static ValueHolder scrollOf(BrowserViewModel vm) {
