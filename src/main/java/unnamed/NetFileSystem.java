@@ -63,7 +63,7 @@ public interface NetFileSystem extends FileSystem {
 
     /** A file opened for reads and writes at any offset. */
     default SeekableFile open(String path, boolean forWrite, boolean create) { return openFile2(path, create, forWrite); }
-    default SeekableFile openFile2(String path, boolean create, boolean overwrite) { return openSink(path, false, false); }
+    default SeekableFile openFile2(String path, boolean create, boolean overwrite) { return openSink(path, create, overwrite); }
     default SeekableFile openSink(String path, boolean append, boolean direct) { throw new UnsupportedOperationException("open"); }
 
     /** The saved server this file system connects to. */
