@@ -133,7 +133,10 @@ public final class ServerEditorScreen {
             }
             int at = rest.lastIndexOf('@');
             if (at >= 0) {
-                if (text(username).isEmpty()) username.setValue(rest.substring(0, at));
+                String user = rest.substring(0, at);
+                int split = user.indexOf(':');
+                if (text(username).isEmpty()) username.setValue(split >= 0 ? user.substring(0, split) : user);
+                if (split >= 0 && String.valueOf(password.getValue()).isEmpty()) password.setValue(user.substring(split + 1));
                 rest = rest.substring(at + 1);
             }
             int colon = rest.lastIndexOf(':');

@@ -156,7 +156,7 @@ public class NetworkTest extends JobSteps {
         return server;
     }
 
-    /** Job 21: a server is added through the editor, tested, edited and removed; its password is stored sealed. */
+    /** Job 21: a server is added through the editor, tested, edited and removed; its password is stored sealed; an address URL carries the user and password. */
     @Test
     public void job21_addTestEditAndRemoveAServerWithItsPasswordSealed() throws Exception {
         SshServer server = sftp(root("hello"));
@@ -177,6 +177,12 @@ public class NetworkTest extends JobSteps {
             assertHides("Home");
             assertShows("\"Add server\"");
             assertTrue(AppResources.getServers().prefs.getAll().toString().length() < stored.length());
+            // An address URL with the user name and password before the host signs in with both.
+            d.step("tap:Add server");
+            d.step("tap:SFTP");
+            d.step("type:Address=sftp://user:secret@127.0.0.1:" + server.getPort());
+            d.step("tap:Test connection");
+            assertShows("\"Connected over SFTP. Found 1 item.");
         } finally {
             server.stop(true);
         }
