@@ -314,6 +314,12 @@ public final class ServerStore {
                 i++;
             }
         } catch (Exception ignored) {
+            passwords.clear();
+            servers.clear();
+            this.credentialsLost = vault.isPinEnabled() && vault.key == null;
+            this.unreadable = true;
+            this.unreadableState.setValue(Boolean.TRUE);
+            return;
         }
         // Example: passwords is empty and no PIN is set, so the result is false. If one server's
         // vault layer stayed closed, the result is true whatever the PIN state.
