@@ -604,14 +604,14 @@ public final class SmbFileSystem implements FileSystem2 {
             }
         }
         // Inside a share a backslash is the separator, so input containing one gets an
-        // invalid-character message instead of a split.
+        // invalid-character message and error instead of a split.
         if (!StringExt.contains(sources, '\\')) {
             if (clean.isEmpty()) return new RootEntry("", "");
             return new RootEntry(clean.get(0),
             ListExt.joinToString(ListExt.drop(1, clean), "\\", null, null, null, 62));
         }
         Messages.show(AppStrings.getString(R.string.invalid_character));
-        return null;
+        throw sneakyThrow(new IOException(AppStrings.getString(R.string.invalid_character)));
     }
 
     /**
