@@ -147,9 +147,9 @@ public abstract class TextStyles {
         Shadow mergedShadow = shadow == null ? $this$merge.shadow : shadow;
         TextIndent mergedIndent = textIndent == null ? $this$merge.textIndent : textIndent;
         LineHeightStyle currentLineHeightStyle = $this$merge.lineHeightStyle;
-        // Unlike the other attributes, the receiver's lineHeightStyle wins when non-null; the
-        // argument is used only if the receiver has none.
-        LineHeightStyle mergedLineHeightStyle = currentLineHeightStyle == null ? lineHeightStyle : currentLineHeightStyle;
+        // Like the other attributes, the argument's lineHeightStyle wins when non-null; the
+        // receiver's is used only if the argument is null.
+        LineHeightStyle mergedLineHeightStyle = lineHeightStyle == null ? currentLineHeightStyle : lineHeightStyle;
         DrawModifierBase mergedDrawStyle = drawStyle == null ? $this$merge.drawStyle : drawStyle;
 
         return new SpanStyle(foreground, mergedFontSize, mergedWeight, mergedFamily, mergedStyle, mergedSynthesis,
