@@ -22,12 +22,12 @@ public final class TreeNode extends ModifierNode implements AttachTarget, InputL
     }
 
     /**
-     * Recurses down first when it is set, otherwise down last; a node with neither ends the search
-     * with false.
+     * Returns true when first is set, otherwise recurses down last; a node with neither ends the
+     * search with false.
      */
     public final boolean hasFirst() {
         TreeNode treeNode = this.first;
-        return treeNode == null ? this.last != null && this.last.hasFirst() : treeNode.hasFirst();
+        return treeNode == null ? this.last != null && this.last.hasFirst() : true;
     }
 
     public final void descendLast() {
