@@ -670,12 +670,17 @@ public final class VaultFileSystem implements FsBackend {
             inputStream2 = fileSystem.openRead(fsPath.filePath());
             skipFully(inputStream2, cipherPos);
         }
-        VaultInputStream vaultInputStream = cryptor.openDecryptingStream(inputStream2, header, chunkIndex);
-        // Offset 70000 gives chunk 2 at cipher position 2 * 32796 + 68 = 65660, and 70000 - 65536
-        // = 4464 bytes still to skip inside the decrypted chunk.
-        long missing = offset - (chunkIndex << 15);
-        skipFully(vaultInputStream, missing);
-        return vaultInputStream;
+        try {
+            VaultInputStream vaultInputStream = cryptor.openDecryptingStream(inputStream2, header, chunkIndex);
+            // Offset 70000 gives chunk 2 at cipher position 2 * 32796 + 68 = 65660, and 70000 - 65536
+            // = 4464 bytes still to skip inside the decrypted chunk.
+            long missing = offset - (chunkIndex << 15);
+            skipFully(vaultInputStream, missing);
+            return vaultInputStream;
+        } catch (Throwable th) {
+            Closeables.closeSafely(inputStream2, th);
+            throw sneakyThrow(th);
+        }
     }
 
     /**
