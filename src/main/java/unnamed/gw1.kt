@@ -120,6 +120,11 @@ class FileCopyTask(
                 // copied. A folder is instead copied into the existing one with the final flag
                 // set. In both cases a move then deletes the source.
                 if (existsForMerge && FileOps.alreadyPresent(node, destFs, targetWithinSource)) {
+                    if (isMove && treePath == vfs.fsId) {
+                        val (bytes, count) = FileOps.measure(srcFs, node)
+                        ui.totalBytes += bytes
+                        ui.totalItems += count - 1
+                    }
                     if (!isDir) {
                         ui.bytesDone += node.size
                         ui.doneItems += 1
@@ -187,6 +192,10 @@ class FileCopyTask(
                     // and 3000 bytes.
                     ui.totalItems += count - 1
                 }
+            } else if (isMove && treePath == vfs.fsId) {
+                val (bytes, count) = FileOps.measure(srcFs, node)
+                ui.totalBytes += bytes
+                ui.totalItems += count - 1
             }
 
             FileOps.prepareDestination(destFs, target, vfs.path, false)
