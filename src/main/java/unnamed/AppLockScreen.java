@@ -1,5 +1,5 @@
 /*
- * The app lock's screens (job 20). The lock screen holds the window while AppLock.isLocked(): the
+ * The app lock's screens. The lock screen holds the window while AppLock.isLocked(): the
  * PIN is checked off the main thread by BackgroundTask 0 (wrong PINs count into the vault's
  * lockout), fingerprint unlock runs BiometricUnlockTask 1 while it is on, and "Forgot PIN?" is the
  * reset prompt (DispatchTask 6). The settings' App lock group sets a PIN (PinVerifier), locks now,

@@ -1,5 +1,5 @@
 /*
- * The settings' backup buttons (job 34). "Save backup" (ComposeToolbarContent 15) writes the
+ * The settings' backup buttons. "Save backup" (ComposeToolbarContent 15) writes the
  * settings, the servers and the bookmarks as JSON to a document the user creates, off the main
  * thread (SuspendingTask 1). "Restore backup" (16) opens a backup (AcceptTypesAction 0), asks with
  * the restore dialog (title 16, body CompositionLambda 3: the file's name, when it was saved and

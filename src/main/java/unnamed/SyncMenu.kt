@@ -1,6 +1,6 @@
 /*
  * The folder menu's "Sync folders" (ComposeToolbarContent 27, its icon 28), offered in split view:
- * the other pane's folder is made to match the focused pane's (job 14). The plan is worked out off
+ * the other pane's folder is made to match the focused pane's. The plan is worked out off
  * the main thread (FileTaskManager.buildSyncPlan, mirroring); when it would delete what only the
  * other folder holds, a dialog asks first, and the sync runs with the plan confirmed
  * (FileTaskManager.startSync: FolderSyncJob skips conflicts and deletions nobody confirmed).
