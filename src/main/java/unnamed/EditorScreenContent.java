@@ -3,7 +3,7 @@
  * non-zero kind wraps a freshly configured kind-0 instance in the app theme (ComposeSupport.theme). Kind 0 keeps
  * three window effects matched to the theme, protection and lock state, and fetches an
  * EditorViewModel. It also builds the header once, keys a focus effect on the editor's active
- * flag, and lays out a scaffold around an EditorBody. The activity, uri, readOnly and sourceName
+ * flag, and lays out a scaffold around an EditorBody. The activity, uri, writable and sourceName
  * fields must be set before invoke.
  */
 package unnamed;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public final class EditorScreenContent implements ActionHandler {
     public EditorActivity activity;
     public Uri uri;
-    public boolean readOnly;
+    public boolean writable;
     public String sourceName;
     public final byte kind;
 
@@ -33,7 +33,7 @@ public final class EditorScreenContent implements ActionHandler {
         if (this.kind == 0) {
             EditorActivity activity = this.activity;
             Uri uri = this.uri;
-            boolean readOnly = this.readOnly;
+            boolean writable = this.writable;
             String sourceName = this.sourceName;
             Composer composer = (Composer) first;
             int changed = ((Integer) second).intValue();
@@ -93,7 +93,7 @@ public final class EditorScreenContent implements ActionHandler {
                 EditorViewModel viewModel = (EditorViewModel) ViewModelLoader.load(ClassRefs.of(EditorViewModel.class), owner, null, extras, composer);
                 Object headerSlot = composer.O();
                 // The header is built only while its slot is empty, so later recompositions reuse
-                // it. Changes to uri, readOnly or sourceName after the first pass never reach the
+                // it. Changes to uri, writable or sourceName after the first pass never reach the
                 // title or subtitle.
                 if (headerSlot == empty) {
                     EditorHeader header = new EditorHeader();
@@ -120,12 +120,12 @@ public final class EditorScreenContent implements ActionHandler {
                     }
                     header.title = title;
                     String source = sourceName != null ? AppServices.getString2(R.string.from, sourceName) : null;
-                    String readOnlyLabel = readOnly ? null : AppServices.getString2(R.string.read_only_lower);
+                    String readOnlyLabel = writable ? null : AppServices.getString2(R.string.read_only_lower);
                     // The subtitle joins the non-null parts among source and the read-only label
                     // with list_separator.
                     ArrayList parts = ListUtils.nonNullList(new String[]{source, readOnlyLabel});
                     header.subtitle = CollectionUtils2.join(parts, AppServices.getString2(R.string.list_separator), null, null, null, 62);
-                    header.locked = !readOnly;
+                    header.locked = !writable;
                     composer.i0(header);
                     headerSlot = header;
                 }
@@ -159,7 +159,7 @@ public final class EditorScreenContent implements ActionHandler {
         } else {
             EditorActivity activity = this.activity;
             Uri uri = this.uri;
-            boolean readOnly = this.readOnly;
+            boolean writable = this.writable;
             String sourceName = this.sourceName;
             Composer composer = (Composer) first;
             int changed = ((Integer) second).intValue();
@@ -173,7 +173,7 @@ public final class EditorScreenContent implements ActionHandler {
                 EditorScreenContent content = new EditorScreenContent((byte) 0);
                 content.activity = activity;
                 content.uri = uri;
-                content.readOnly = readOnly;
+                content.writable = writable;
                 content.sourceName = sourceName;
                 ComposeSupport.theme(ComposableLambdas.rememberLambda(1282110215, content, composer), composer);
             }

@@ -130,7 +130,7 @@ public final class EditorActivity extends BaseActivity {
         EditorScreenContent content = new EditorScreenContent((byte) 1);
         content.activity = this;
         content.uri = uri;
-        content.readOnly = writable;
+        content.writable = writable;
         content.sourceName = finalSourceName;
         ComposeHost.setContent(this, new ry(357145286, true, content));
     }
