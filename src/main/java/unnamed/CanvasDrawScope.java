@@ -225,10 +225,10 @@ public final class CanvasDrawScope implements DrawScope {
     }
 
     @Override
-    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, float strokeWidth, DrawModifierBase style) {
+    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, DrawModifierBase style) {
         CanvasOps canvas = drawParams.canvas;
 
-        PaintHolder p = resolvePaint(this, color, style, strokeWidth, 3);
+        PaintHolder p = resolvePaint(this, color, style, alpha, 3);
 
         // startAngle and sweepAngle are forwarded unchanged.
         canvas.drawArc(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFF)), Float.intBitsToFloat((int) (topLeft >> 32)) + Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFF)) + Float.intBitsToFloat((int) (size & 0xFFFFFFFF)), startAngle, sweepAngle, p);
