@@ -390,9 +390,9 @@ public final class BrowserViewModel extends BaseViewModel {
 
     /**
      * Cancelling the earlier load first keeps a slow load for an old location from finishing after
-     * the new one.
+     * the new one. A quiet reload leaves the loading bar off.
      */
-    public final void reload(boolean deep) {
+    public final void reload(boolean quiet) {
         Job j = this.reloadJob;
         if (j != null) j.cancel(null);
         DocumentRef location = getLocation();
@@ -404,7 +404,7 @@ public final class BrowserViewModel extends BaseViewModel {
             this.errorMessage.setValue(null);
             this.lastOrigin = null;
         }
-        this.reloadJob = CoroutineSupport.launch(ViewModelScopes.get(this), null, new LoadTask(deep, this, location, had, null), 3);
+        this.reloadJob = CoroutineSupport.launch(ViewModelScopes.get(this), null, new LoadTask(quiet, this, location, had, null), 3);
     }
 
     /**

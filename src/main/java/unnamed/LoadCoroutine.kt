@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 internal class LoadCoroutine(
-    private val showLoading: Boolean,
+    private val quiet: Boolean,
     private val viewModel: BrowserViewModel,
     private val documentRef: DocumentRef,
     private val isLocalRefresh: Boolean
@@ -29,7 +29,7 @@ internal class LoadCoroutine(
         val pos     = viewModel.scrollPosition
         val loading = viewModel.loading
 
-        if (!showLoading) {
+        if (!quiet) {
             loading.value = true
         }
         // The title is cleared before the load so that, if it fails, it can later hold only the
