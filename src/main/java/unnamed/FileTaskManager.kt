@@ -144,8 +144,9 @@ internal object FileTaskManager {
             connectionState = mutableStateOf(JobState.Running),
             status = mutableStateOf(AppServices.string(R.string.preparing)),
         )
-        // If the cancel check itself throws, the job starts out marked cancelled.
-        job.cancelled = try {
+        // A job works on a network file system when one of its sources is remote; if that check
+        // throws, it counts as remote.
+        job.remote = try {
             ArchiveStore.hasRemoteSource(vfsIds)
         } catch (e: Exception) {
             true

@@ -107,8 +107,8 @@ suspend fun runOperationNotifications(service: OpService) {
         // Paused jobs are left out of active, so they neither keep the wake lock nor get picked as
         // head while any job is unpaused.
         for (job in jobs) if (!job.paused) active.add(job)
-        val hasCancelled = active.any { it.cancelled }
-        service.setWifiLockHeld(hasCancelled)
+        val hasRemote = active.any { it.remote }
+        service.setWifiLockHeld(hasRemote)
 
         val wake = service.wakeLock
         try {

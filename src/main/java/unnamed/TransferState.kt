@@ -15,7 +15,8 @@ class TransferState {
     @JvmField var sessionId: Int = 0
     lateinit var directory: String
     lateinit var names: Set<*>
-    @JvmField var cancelled: Boolean = false
+    /** Whether the job works on a network file system; the operations service then holds the Wi-Fi lock. */
+    @JvmField var remote: Boolean = false
     lateinit var connectionHolder: StateHolder
     lateinit var labelHolder: StateHolder
     lateinit var pausedFlow: ValueFlow
