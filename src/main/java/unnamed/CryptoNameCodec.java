@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -295,9 +294,10 @@ public final class CryptoNameCodec implements ReducerSource, ItemProvider, Timed
         }
     }
     /**
-     * Does nothing while the stored key is readable. Otherwise, under the store's lock, it drops
-     * the cached key, replaces any old backup with the current key file, deletes the key file and
-     * swallows file errors; getKey(true) then runs after the lock is released.
+     * Does nothing while the stored key is readable. Otherwise, under the store's lock and only if
+     * no other thread made a readable key meanwhile, it drops the cached key, replaces any old
+     * backup with the current key file, deletes the key file and swallows file errors; getKey(true)
+     * then runs after the lock is released.
      */
     public final void resetFile() {
         if (((DataKeyStore) delegate).getKey(false) == null) {
@@ -310,11 +310,11 @@ public final class CryptoNameCodec implements ReducerSource, ItemProvider, Timed
                 store.cachedKey = null;
                 store.keyLoaded = false;
                 try {
-                    if (((File) store.keyFile).exists()) {
-                        ((File) store.unreadableKeyFile).delete();
-                        ((File) store.keyFile).renameTo((File) store.unreadableKeyFile);
+                    if (store.keyFile.exists()) {
+                        store.unreadableKeyFile.delete();
+                        store.keyFile.renameTo(store.unreadableKeyFile);
                     }
-                    ((File) store.keyFile).delete();
+                    store.keyFile.delete();
                 } catch (Throwable ignored) {
                 }
             }
