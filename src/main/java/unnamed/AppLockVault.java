@@ -260,7 +260,7 @@ public final class AppLockVault {
       if (key != null && value.startsWith("vault1:")) {
          Object result;
          try {
-            byte[] data = Base64.decode(StringExt.removePrefix("vault1:", value), 2);
+            byte[] data = Base64.decode(StringExt.removePrefix("vault1:", value), Base64.NO_WRAP);
             byte[] plain = decryptGcm(key, data);
             result = new String(plain, CharsetConstants.UTF_8);
          } catch (Throwable e) {
@@ -292,7 +292,7 @@ public final class AppLockVault {
       byte[] bytes = value.getBytes(CharsetConstants.UTF_8);
       // The output is vault1: plus NO_WRAP Base64 of IV, ciphertext and tag, which decrypt accepts
       // only while the same key is loaded.
-      return Concat.of("vault1:", Base64.encodeToString(encryptGcm(key, bytes), 2));
+      return Concat.of("vault1:", Base64.encodeToString(encryptGcm(key, bytes), Base64.NO_WRAP));
    }
 
    /** Wraps the vault key with a key derived from the PIN and a fresh salt. */
@@ -304,8 +304,8 @@ public final class AppLockVault {
       byte[] pinKey = derivePinKey(pin, salt);
       byte[] wrapped = encryptGcm(pinKey, vaultKey);
       Arrays.fill(pinKey, 0, pinKey.length, (byte) 0);
-      this.prefs.edit().putString("pin_salt", Base64.encodeToString(salt, 2))
-            .putString("pin_wrapped_key", Base64.encodeToString(wrapped, 2)).putInt("pin_length", pin.length()).commit();
+      this.prefs.edit().putString("pin_salt", Base64.encodeToString(salt, Base64.NO_WRAP))
+            .putString("pin_wrapped_key", Base64.encodeToString(wrapped, Base64.NO_WRAP)).putInt("pin_length", pin.length()).commit();
       this.pinEnabled.setValue(Boolean.TRUE);
    }
 
@@ -323,12 +323,12 @@ public final class AppLockVault {
       if (salt == null) {
          return UnlockResult.Wrong;
       }
-      byte[] saltBytes = Base64.decode(salt, 2);
+      byte[] saltBytes = Base64.decode(salt, Base64.NO_WRAP);
       String wrapped = this.prefs.getString("pin_wrapped_key", null);
       if (wrapped == null) {
          return UnlockResult.Wrong;
       }
-      byte[] wrappedBytes = Base64.decode(wrapped, 2);
+      byte[] wrappedBytes = Base64.decode(wrapped, Base64.NO_WRAP);
       Object derived;
       try {
          derived = derivePinKey(pin, saltBytes);

@@ -197,11 +197,11 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                         // and feeds the lockout.
                         if (string != null) {
                             // Flag 2 is Base64.NO_WRAP, so the decoder expects no line breaks.
-                            byte[] decode = Base64.decode(string, 2);
+                            byte[] decode = Base64.decode(string, Base64.NO_WRAP);
                             decode.getClass();
                             String string2 = sharedPreferences.getString("pin_hash", null);
                             if (string2 != null) {
-                                byte[] decode2 = Base64.decode(string2, 2);
+                                byte[] decode2 = Base64.decode(string2, Base64.NO_WRAP);
                                 decode2.getClass();
                                 // Derives a 256-bit key with PBKDF2 and HMAC-SHA256 over 120000
                                 // iterations; it must equal the stored hash byte for byte.

@@ -120,7 +120,7 @@ public final class ServerStore {
         // the empty string, which encrypt never prefixes.
         if (!value.startsWith("v1:")) return value;
         try {
-            byte[] bytes = Base64.decode(StringUtils.removePrefix("v1:", value), 2);
+            byte[] bytes = Base64.decode(StringUtils.removePrefix("v1:", value), Base64.NO_WRAP);
             Cipher cipherInstance = Cipher.getInstance("AES/GCM/NoPadding");
             Key secretKey = getOrCreateKey();
             // Treats the first 12 bytes of the payload as the IV and expects a 128-bit tag. For
@@ -151,7 +151,7 @@ public final class ServerStore {
             // The IV comes before the ciphertext, which matches the 12-byte offset that decrypt
             // reads.
             byte[] concat = ListUtils.concat(iv, encrypted);
-            return "v1:" + Base64.encodeToString(concat, 2);
+            return "v1:" + Base64.encodeToString(concat, Base64.NO_WRAP);
         } catch (Exception cause) {
             secretKey = null;
             AppServices resources = AppServices.INSTANCE;
