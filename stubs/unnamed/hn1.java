@@ -1,6 +1,6 @@
 /*
- * Stands in for an insertion-ordered hash set's collection view under the name hn1 (gn1 walks
- * it): b is the set, whose slots are linked in insertion order.
+ * Stands in for an insertion-ordered hash set's collection view under the name hn1
+ * (InsertionOrderWalk walks it): b is the set, whose slots are linked in insertion order.
  */
 package unnamed;
 

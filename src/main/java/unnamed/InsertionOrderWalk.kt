@@ -4,7 +4,7 @@
  */
 package unnamed
 
-class ChunkTransfer(
+class InsertionOrderWalk(
     private val input: hn1,
     private val output: gu0,
 ) {
