@@ -175,7 +175,6 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                 case 0: {
                     // Job 0 verifies a PIN and returns true on success and false on failure.
                     String str = (String) this.input;
-                    Object coroutineSingletons = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     PinVerifyContext pinVerifyContext = (PinVerifyContext) this.extra;
                     AppLockVault appLockVault = pinVerifyContext.vault;
@@ -248,7 +247,6 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     // Job 1 checks that an archive opens. It returns null on success or the caught
                     // exception on failure, so ordinary errors are never thrown.
                     String str2 = (String) this.input;
-                    Object coroutineSingletons2 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     try {
                         AppServices appServices = AppServices.INSTANCE;
@@ -274,7 +272,6 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     return result;
                 }
                 case 2: {
-                    Object coroutineSingletons3 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     // Job 2 reads a content URI as text, capped at 524288 bytes (512 KiB); going
                     // past the cap throws SizeLimitException.
@@ -316,7 +313,6 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     // Job 3 renames an entry within its own folder and returns null on success or
                     // an error message. A failure without a message uses the failed_5 string.
                     RenameOperation renameOperation = (RenameOperation) this.extra;
-                    Object coroutineSingletons4 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     try {
                         AppServices appServices2 = AppServices.INSTANCE;
@@ -348,7 +344,6 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     // Job 4 lists the names of entries that would clash if placed in the folder
                     // documentRef. Entries already in that folder are skipped.
                     DocumentRef documentRef = (DocumentRef) this.extra;
-                    Object coroutineSingletons5 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     Object names;
                     try {
@@ -394,20 +389,17 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     return names;
                 }
                 case 5: {
-                    Object coroutineSingletons6 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     // Job 5 adds the given items to recentItems and returns what addAll reports.
                     return Boolean.valueOf(((BrowserViewModel) this.extra).recentItems.addAll((ArrayList) this.input));
                 }
                 case 6: {
-                    Object coroutineSingletons7 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     // Job 6 does the same with the collection stored in the holder's value, so
                     // that value must be a Collection.
                     return Boolean.valueOf(((BrowserViewModel) this.extra).recentItems.addAll((Collection) ((StreamHolder) this.input).value));
                 }
                 case 7: {
-                    Object coroutineSingletons8 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.extra;
                     JobSlot jobSlot = (JobSlot) this.input;
@@ -421,7 +413,6 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     // Job 8 creates the folder named by input inside documentRef2. As in job 3, it
                     // returns null or an error message.
                     DocumentRef documentRef2 = (DocumentRef) this.extra;
-                    Object coroutineSingletons9 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     try {
                         AppServices appServices5 = AppServices.INSTANCE;
@@ -442,7 +433,6 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                 }
                 case 9: {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.extra;
-                    Object coroutineSingletons10 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     // Job 9 loads a whole file into memory, up to 67108864 bytes (64 MiB). A file
                     // whose recorded size is larger gets a dialog and a null result.
@@ -490,7 +480,6 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                     // Job 10 runs a blocking Action so that cancelling the scope's job interrupts
                     // this thread. The interrupt is reported as CancellationException.
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.extra;
-                    Object coroutineSingletons11 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     CoroutineContext context = coroutineScope3.getCoroutineContext();
                     Action action = (Action) this.input;
@@ -537,19 +526,16 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                 case 11: {
                     // Jobs 11 and 12 write a value into the Density2 holder: the DensityValue
                     // here, and the server's hostKey in job 12.
-                    Object coroutineSingletons12 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     ((Density2) this.input).setValue((DensityValue) this.extra);
                     return u43.a;
                 }
                 case 12: {
-                    Object coroutineSingletons13 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     ((Density2) this.input).setValue(((NetServer) this.extra).hostKey);
                     return u43.a;
                 }
                 default: {
-                    Object coroutineSingletons14 = m40.COROUTINE_SUSPENDED;
                     ImageDecoderSources.throwOnFailure(obj);
                     // Job 13 turns shared items into SharedItem sources. Text becomes its encoded
                     // bytes, and a URI becomes its opened stream. Items that cannot be opened are

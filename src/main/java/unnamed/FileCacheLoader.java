@@ -142,7 +142,6 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
         try {
             Object result;
             u43 unit = u43.a;
-            Object suspended = m40.COROUTINE_SUSPENDED;
             if (this.kind == 1) {
                 // In every kind the incoming result goes through throwOnFailure before any side
                 // effect.
