@@ -78,7 +78,6 @@ public final class ActionRunner implements Action {
                 }
                 case 5: {
                     Command cmd = (Command) payload;
-                    AppServices services = AppServices.INSTANCE;
                     kotlinx.coroutines.BuildersKt.launch(AppServices.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) cmd.argument);
                     return Unit.INSTANCE;
                 }

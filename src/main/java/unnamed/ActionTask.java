@@ -296,7 +296,6 @@ public final class ActionTask implements Action {
                 Operation operation5 = (Operation) this.ownerRef;
                 ArrayList arrayList2 = (ArrayList) this.stateRef;
                 BrowserViewModel browserViewModel3 = (BrowserViewModel) this.extraRef;
-                AppResources appResources = AppResources.INSTANCE;
                 // When the settings ask for confirmation, the files are only wrapped in a
                 // ConfirmRequest; processing happens later in case 11. Otherwise the bookmarks are
                 // cleared and processing starts at once.
@@ -352,7 +351,6 @@ public final class ActionTask implements Action {
                 // The checksum text is looked up by algorithm in the map, and the algorithm's
                 // label is used both as the clipboard label and as the toast argument.
                 FileUtils.copyToClipboard(context3, label, (String) MapUtils.getValue(algorithm, map2));
-                AppResources appResources2 = AppResources.INSTANCE;
                 // A length of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context3, AppResources.getString(R.string.checksum_copied, formatArgs), 0).show();
                 return unit;
@@ -599,7 +597,6 @@ public final class ActionTask implements Action {
                 NetServer netServer = (NetServer) this.ownerRef;
                 Operation operation8 = (Operation) this.stateRef;
                 ((MutableState) this.extraRef).setValue(Boolean.FALSE);
-                AppResources appResources3 = AppResources.INSTANCE;
                 ServerStore serverStore = AppResources.getServers();
                 String id = netServer.id;
                 // The store is loaded before filtering, so the removal and the save work on the

@@ -214,7 +214,6 @@ public final class AppResources {
         }
         getBookmarks().listeners.add(new TaggedAction((byte) 14));
         getServers().listeners.add(new NavigationHandler((byte) 18));
-        FileTaskManager taskManager = FileTaskManager.INSTANCE;
         Context taskContext = getContext().getApplicationContext();
         taskContext.getClass();
         // FileTaskManager keeps its own application context in a static field.

@@ -98,7 +98,6 @@ public final class ArchiveWriter implements ArchiveSink {
                 // Otherwise an error naming the file's last path segment is reported.
                 if (total != size) {
                     String shortName = StringUtils.substringAfterLast(name, '/', name);
-                    AppServices resources2 = AppServices.INSTANCE;
                     Object[] args2 = new Object[]{shortName};
                     Dialogs.reportError(AppServices.getString2(R.string.changed_size_while_it_was_being, args2));
                 } else {

@@ -15,7 +15,6 @@ public final class AudioErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
         MutableValue errorMessage = this.errorMessage;
         MutableValue isPlaying = this.isPlaying;
-        AppServices services = AppServices.INSTANCE;
         // The two error codes are joined with a slash, so codes 1 and -1004 appear as "1/-1004" in
         // the message.
         errorMessage.setValue(AppServices.getString(R.string.audio_cant_play, i + "/" + i2));

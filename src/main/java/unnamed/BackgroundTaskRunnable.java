@@ -60,11 +60,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                     ViewerFileCache.clearCache();
                 }
                 case 2 -> {
-                    AppServices services = AppServices.INSTANCE;
                     go0.X(AppServices.getContext());
                 }
                 case 3 -> {
-                    AppServices services = AppServices.INSTANCE;
                     AppServices.getLock().acquire();
                     AppPreferences settings = AppServices.getSettings();
                     try {
@@ -97,11 +95,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                     // Polls until the app stops, re-checking after reading the locked paths so a
                     // stop during that read is honoured at once.
                     while (!AppLifecycle.isStopped()) {
-                        FileTaskManager manager = FileTaskManager.INSTANCE;
                         HashSet set = FileTaskManager.getLockedPaths();
                         if (AppLifecycle.isStopped()) break;
                         boolean empty = set.isEmpty();
-                        AppServices services = AppServices.INSTANCE;
                         // While paths are locked, all their dependencies are gathered and unused
                         // entries are released. The LRU cache keeps only keys in that dependency
                         // set.
@@ -210,9 +206,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                     // logging any error. It repeats every two seconds until a release frees
                     // nothing (returns 0) or the connection monitor is stopped.
                     while (true) {
-                        AppServices services = AppServices.INSTANCE;
                         ArchiveStore archives = AppServices.getVfs();
-                        FileTaskManager manager = FileTaskManager.INSTANCE;
                         int e = archives.releaseUnused(FileTaskManager.getLockedPaths());
                         try {
                             for (Object client : ((ConcurrentHashMap) archives.store).values()) {

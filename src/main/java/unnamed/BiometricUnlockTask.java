@@ -254,7 +254,6 @@ public final class BiometricUnlockTask implements ss0 {
                 qn1 status = (qn1) this.second;
                 Context context = (Context) this.third;
                 qn1 result = (qn1) this.fourth;
-                zd strings = zd.a;
                 // The status is set to the calculating text before the coroutine launches, so it
                 // shows right away.
                 status.setValue(zd.n(R.string.calculating));

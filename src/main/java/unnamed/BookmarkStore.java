@@ -67,7 +67,6 @@ public final class BookmarkStore {
                // The toast is shown only on the main looper; on other threads the refusal is
                // silent. Any failure is reported, not thrown.
                if (Prim.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                  AppContext app = AppContext.INSTANCE;
                   Toast.makeText(AppContext.context(), AppContext.string(R.string.unreadable_cant_bookmark), 1).show();
                }
             } catch (Throwable error) {

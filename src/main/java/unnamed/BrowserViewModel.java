@@ -82,14 +82,12 @@ public final class BrowserViewModel extends BaseViewModel {
     }
 
     public static DocumentRef defaultLocation() {
-        AppGraph graph = AppGraph.INSTANCE;
         String path = ((LocalFileSystem) AppGraph.fileSystems().location).getPrimaryRoot();
         return new DocumentRef("local", path);
     }
 
     public static FileSystem resolveProvider(String vfsId) {
         try {
-            AppGraph graph = AppGraph.INSTANCE;
             return AppGraph.fileSystems().resolveSource(vfsId);
         } catch (Exception unused) {
             return null;
@@ -295,7 +293,6 @@ public final class BrowserViewModel extends BaseViewModel {
     public static boolean isArchived(int depth, String vfsId) {
         if (StringMatch.startsWith(vfsId, "arc:")) return true;
         if (vfsId.startsWith("net:")) {
-            AppGraph graph = AppGraph.INSTANCE;
             NetServer d = AppGraph.networks().findServer(StringOps.removePrefix("net:", vfsId));
             return d != null && d.readOnly;
         }
@@ -378,7 +375,6 @@ public final class BrowserViewModel extends BaseViewModel {
         DocumentRef source = item.toEntryKey();
         byte[] bytes = source.serialize().getBytes(TextCharsets.UTF_8);
         String vfsKey = "arc:".concat(Base64.getUrlEncoder().withoutPadding().encodeToString(bytes));
-        AppGraph graph = AppGraph.INSTANCE;
         ArchiveStore vfs = AppGraph.fileSystems();
         // Evicting any cached provider under that key makes the archive be opened afresh, not
         // served from an earlier instance.
@@ -453,7 +449,6 @@ public final class BrowserViewModel extends BaseViewModel {
         String cryptId = "crypt:".concat(encrypted);
         VaultFileSystem vault = null;
         try {
-            AppGraph graph = AppGraph.INSTANCE;
             vault = AppGraph.fileSystems().getEncryptedEntry(cryptId);
         } catch (Exception ignored) {
         }
@@ -461,7 +456,6 @@ public final class BrowserViewModel extends BaseViewModel {
             // Without an open session a stored password is tried first; with a session the folder
             // is opened directly at scroll 0 with history saved.
             if (vault.cryptor == null) {
-                AppGraph graph = AppGraph.INSTANCE;
                 TaggedObject pwStore = AppGraph.passwords();
                 char[] key = null;
                 String encrypted2 = ((SharedPreferences) pwStore.secondary).getString(TaggedObject.keyFor(cryptId), null);

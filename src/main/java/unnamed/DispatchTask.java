@@ -295,7 +295,6 @@ public final class DispatchTask implements ss0 {
                 if (lu1.U(appContext, "android.permission.POST_NOTIFICATIONS") == 0) {
                     fo0.z(appContext);
                 } else {
-                    AppServices services = AppServices.INSTANCE;
                     // The permission is requested when the askedNotifications setting is false, or when the
                     // activity says a rationale should be shown. Without an activity, only the
                     // flag decides. In every other case fo0.z runs instead.

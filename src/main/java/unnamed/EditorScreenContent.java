@@ -59,7 +59,6 @@ public final class EditorScreenContent implements ActionHandler {
                     composer.i0(themeEffect);
                 }
                 ComposeUtils2.launchEffect((ActionHandler) themeEffect, composer, Boolean.valueOf(themeFlag));
-                AppServices appServices = AppServices.INSTANCE;
                 // Locked when the app lock reports locked or at least one task is active; an
                 // unlocked app with one running task still gives true.
                 boolean locked = AppServices.getLock().isLocked() || TaskRegistry.INSTANCE.activeCount() > 0;

@@ -160,7 +160,6 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                     // byte totals and messages.
                     TransferState transferState = (TransferState) this.receiver;
                     ImageDecoderSources.throwOnFailure(obj);
-                    AppServices appServices = AppServices.INSTANCE;
                     ArchiveStore vfs = AppServices.getVfs();
                     // The archive is addressed as "arc:" plus the entry's docId, encoded as UTF-8
                     // and then URL-safe Base64 without padding, so the id contains no '/', '+' or
@@ -252,7 +251,6 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                         // One 256 KiB buffer is shared by every entry the copy task writes.
                         byte[] buffer = new byte[262144];
                         StreamHolder streamHolder = new StreamHolder();
-                        AppServices appServices3 = AppServices.INSTANCE;
                         AppServices.getVfs();
                         Quota quota = null;
                         // A free-space guard with threshold 1073741824 is built only when the
@@ -324,7 +322,6 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                     } else {
                         // result stays null when the entry is refused as too large.
                         result = null;
-                        ViewerFileCache viewerFileCache = ViewerFileCache.INSTANCE;
                         long now = System.currentTimeMillis();
                         // Trim the cache at most once a minute: files older than a day go first,
                         // then files in sorted order until the total fits in 256 MiB
@@ -403,7 +400,6 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                         // An entry whose recorded size exceeds 256 MiB is refused up front with
                         // viewer_too_large.
                         if (((FileEntry) this.second).size > 268435456L) {
-                            AppServices appServices5 = AppServices.INSTANCE;
                             Dialogs.reportError(AppServices.getString2(R.string.viewer_too_large));
                         } else {
                             // Data goes to a .part file first and replaces the cache file only
@@ -411,7 +407,6 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                             // truncated file under the final name.
                             File partFile = new File(ViewerFileCache.getViewerDir(), LayerReleaser.concat((String) this.third, ".part"));
                             try {
-                                AppServices appServices6 = AppServices.INSTANCE;
                                 InputStream input = AppServices.getVfs().requireSource(((FileEntry) this.second).vfsId).openRead(((FileEntry) this.second).path);
                                 try {
                                     FileOutputStream output = new FileOutputStream(partFile);
@@ -432,7 +427,6 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                                             // copy fails with viewer_too_large.
                                             copied += (long) read;
                                             if (copied > 268435456L) {
-                                                AppServices appServices7 = AppServices.INSTANCE;
                                                 throw new IOException(AppServices.getString2(R.string.viewer_too_large));
                                             }
                                             output.write(copyBuffer, 0, read);
@@ -453,7 +447,6 @@ public final class FileCacheLoader extends Continuation2 implements ActionHandle
                                 // A failed rename throws viewer_cache_failed, so no cache file is
                                 // left for the next call to reuse.
                                 if (!partFile.renameTo((File) this.first)) {
-                                    AppServices appServices8 = AppServices.INSTANCE;
                                     throw new IOException(AppServices.getString2(R.string.viewer_cache_failed));
                                 }
                                 result = (File) this.first;

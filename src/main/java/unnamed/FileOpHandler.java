@@ -68,7 +68,6 @@ public final class FileOpHandler implements dt0 {
                 // The mask 0xfff keeps the twelve Unix mode bits (permissions plus setuid, setgid
                 // and sticky) and drops any higher bits.
                 int chmod = NfsNative.INSTANCE.chmod(handle, p, index & 0xfff);
-                App app = App.INSTANCE;
                 String message = App.getString(R.string.changing_permissions);
                 // The handler gets the chmod result and the path after bt2.I0 and bt2.A0 with '/';
                 // an empty result is reported as "/".

@@ -38,7 +38,6 @@ public interface FileSystem {
   default void chmod(String path, int mode) {
     String m;
     path.getClass();
-    AppResources resources = AppResources.INSTANCE;
     // chmod always throws UnsupportedOperationException carrying the localized not-supported
     // message.
     m = AppResources.getString(R.string.not_supported_here);

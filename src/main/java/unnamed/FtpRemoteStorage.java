@@ -135,7 +135,6 @@ public final class FtpRemoteStorage implements FileSystem2 {
 
     @Override
     public final List list(String path) {
-        AppResources resources = AppResources.INSTANCE;
         // The localized action text is only used to word the error if the retry also fails.
         final String description = AppResources.getString(R.string.listing);
         FtpPathOperation operation = new FtpPathOperation((byte) 1);
@@ -172,10 +171,8 @@ public final class FtpRemoteStorage implements FileSystem2 {
                     // FileNotFoundException so callers can tell a missing file from other
                     // failures.
                     if (reply == 550) {
-                        AppResources resources = AppResources.INSTANCE;
                         throw new FileNotFoundException(AppResources.getString(R.string.not_found, path));
                     }
-                    AppResources resources = AppResources.INSTANCE;
                     throw new IOException(AppResources.getString(R.string.opening_failed, message));
                 }
                 // On success the client is deliberately left connected, because FtpInputStream now
@@ -195,7 +192,6 @@ public final class FtpRemoteStorage implements FileSystem2 {
 
     @Override
     public final void mkdir(String path) {
-        AppResources resources = AppResources.INSTANCE;
         final String description = AppResources.getString(R.string.creating_folder);
         FtpPathOperation operation = new FtpPathOperation((byte) 0);
         operation.storage = this;
@@ -229,12 +225,10 @@ public final class FtpRemoteStorage implements FileSystem2 {
                     // to empty and is shown as "/".
                     final String trimmed = StringOps.trimChar(to, '/');
                     final String name = StringOps.substringAfterLast(trimmed, '/', trimmed);
-                    AppResources resources = AppResources.INSTANCE;
                     throw new IOException(AppResources.getString(R.string.already_exists, name.length() == 0 ? "/" : name));
                 }
             }
 
-            AppResources resources = AppResources.INSTANCE;
             final String description = AppResources.getString(R.string.renaming);
             // The operation carries both paths and runs with the same reconnect and retry rules as
             // the other commands.
@@ -251,7 +245,6 @@ public final class FtpRemoteStorage implements FileSystem2 {
 
     @Override
     public final void delete(String path, boolean recursive) {
-        AppResources resources = AppResources.INSTANCE;
         final String description = AppResources.getString(R.string.deleting);
         FlagArgOperation operation = new FlagArgOperation((byte) 2);
         operation.target = this;
@@ -271,7 +264,6 @@ public final class FtpRemoteStorage implements FileSystem2 {
             // milliseconds.
             final DateFormat timeFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
             timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            AppResources resources = AppResources.INSTANCE;
             final String description = AppResources.getString(R.string.setting_time);
             LongArgOperation operation = new LongArgOperation((byte) 2);
             operation.target = this;
@@ -313,14 +305,12 @@ public final class FtpRemoteStorage implements FileSystem2 {
             }
             final String failure = StringOps.trim(ftpClient.getReplyString()).toString();
             disconnectQuietly(ftpClient);
-            AppResources resources = AppResources.INSTANCE;
             final String trimmed = StringOps.trimChar(path, '/');
             final String name = StringOps.substringAfterLast(trimmed, '/', trimmed);
             // The message carries the last path segment (root shown as "/") and the server's
             // reply.
             throw new IOException(AppResources.getString(R.string.creating_failed, name.length() == 0 ? "/" : name, failure));
         }
-        AppResources resources = AppResources.INSTANCE;
         Notifier.fail(AppResources.getString(R.string.the_share_is_read_only));
         return null;
     }
@@ -349,7 +339,6 @@ public final class FtpRemoteStorage implements FileSystem2 {
             if (exists) {
                 final String trimmed = StringOps.trimChar(path, '/');
                 final String name = StringOps.substringAfterLast(trimmed, '/', trimmed);
-                AppResources resources = AppResources.INSTANCE;
                 throw new IOException(AppResources.getString(R.string.already_exists, name.length() == 0 ? "/" : name));
             }
             // Opening an output stream and closing it at once uploads zero bytes, which leaves an
@@ -362,7 +351,6 @@ public final class FtpRemoteStorage implements FileSystem2 {
 
     @Override
     public final FileEntry stat(String path) {
-        AppResources resources = AppResources.INSTANCE;
         final String description = AppResources.getString(R.string.reading);
         FtpPathOperation operation = new FtpPathOperation((byte) 2);
         operation.storage = this;
@@ -479,28 +467,23 @@ public final class FtpRemoteStorage implements FileSystem2 {
             // With insecureTls, the underlying TLS error text is shown to the user. Otherwise the
             // message concerns the server's certificate and names the host.
             if (settings.insecureTls) {
-                AppResources resources = AppResources.INSTANCE;
                 message = AppResources.getString(R.string.failed_tls_error, action, error.getMessage());
             } else {
-                AppResources resources = AppResources.INSTANCE;
                 message = AppResources.getString(R.string.failed_the_server_s_certificate_isn, action, host);
             }
             return new IOException(message);
         }
         if (error instanceof SocketTimeoutException) {
-            AppResources resources = AppResources.INSTANCE;
             return new IOException(
                     AppResources.getString(R.string.failed_the_server_stopped_responding, action)
             );
         }
         if (error instanceof ConnectException) {
-            AppResources resources = AppResources.INSTANCE;
             return new IOException(
                     AppResources.getString(R.string.couldn_t_reach_on_port_is_the_ftp, host, settings.resolvePort())
             );
         }
         if (error instanceof UnknownHostException) {
-            AppResources resources = AppResources.INSTANCE;
             return new IOException(
                     AppResources.getString(R.string.unknown_server_address, host)
             );
@@ -512,12 +495,10 @@ public final class FtpRemoteStorage implements FileSystem2 {
             // unchanged. An IOException whose message is null or blank gets the generic message
             // naming the action.
             if (msg != null && !StringOps.isBlank(msg)) return (IOException) error;
-            AppResources resources = AppResources.INSTANCE;
             return new IOException(
                     AppResources.getString(R.string.failed_2, action)
             );
         }
-        AppResources resources = AppResources.INSTANCE;
         final String msg = error.getMessage();
         return new IOException(
                 AppResources.getString(R.string.failed_3, action, msg == null ? error.getClass().getSimpleName() : msg)
@@ -610,7 +591,6 @@ public final class FtpRemoteStorage implements FileSystem2 {
                     if (!ftpClient.login(
                             StringOps.isBlank(loginUser) ? "anonymous" : loginUser,
                             StringOps.isBlank(settings.username) && StringOps.isBlank(settings.password) ? "filesctrl@" : settings.password)) {
-                        AppResources resources = AppResources.INSTANCE;
                         throw new IOException(
                                 AppResources.getString(R.string.wrong_username_or_password)
                         );
@@ -653,7 +633,6 @@ public final class FtpRemoteStorage implements FileSystem2 {
                 }
                 // Reaching this line means the greeting was not 2xx; the server's reply text goes
                 // into the message.
-                AppResources resources = AppResources.INSTANCE;
                 throw new IOException(
                         AppResources.getString(R.string.the_server_refused_the_connection, StringOps.trim(ftpClient.getReplyString()).toString())
                 );
@@ -669,7 +648,6 @@ public final class FtpRemoteStorage implements FileSystem2 {
                     final IOException fingerprint = trustHolder.fingerprintMismatch();
                     if (fingerprint != null) throw fingerprint;
                 }
-                AppResources resources = AppResources.INSTANCE;
                 // Errors that already carry a message, such as the login and refusal IOExceptions
                 // thrown above, pass through toIOException unchanged.
                 throw toIOException(AppResources.getString(R.string.connecting), e);
@@ -688,7 +666,6 @@ public final class FtpRemoteStorage implements FileSystem2 {
         for (int i = 0; i < path.length(); i++) {
             final char ch = path.charAt(i);
             if (ch == '\r' || ch == '\n') {
-                AppResources resources = AppResources.INSTANCE;
                 Notifier.fail(AppResources.getString(R.string.invalid_character));
                 return null;
             }
@@ -752,13 +729,11 @@ public final class FtpRemoteStorage implements FileSystem2 {
             if (succeeded) return;
             final String reply = StringOps.trim(client.getReplyString()).toString();
             if (client.getReplyCode() == 550) {
-                AppResources resources = AppResources.INSTANCE;
                 if (!Equality.areEqual(step, AppResources.getString(R.string.creating_folder))) {
                     Notifier.failNotFound(AppResources.getString(R.string.not_found, path));
                     return;
                 }
             }
-            AppResources resources = AppResources.INSTANCE;
             final String trimmed = StringOps.trimChar(path, '/');
             final String name = StringOps.substringAfterLast(trimmed, '/', trimmed);
             throw new StreamException(AppResources.getString(R.string.failed, step, name.length() == 0 ? "/" : name, reply));

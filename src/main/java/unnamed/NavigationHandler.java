@@ -104,7 +104,6 @@ public final class NavigationHandler implements dt0 {
             case 18:
                 String str = (String) obj;
                 str.getClass();
-                App app = App.INSTANCE;
                 // Cleanup runs only once the server registry no longer resolves str; the roots
                 // notification at the end runs either way.
                 if (App.getServers().findServer(str) == null) {

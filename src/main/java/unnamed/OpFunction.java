@@ -95,7 +95,6 @@ public final class OpFunction implements ht0 {
                 au0 composer2 = (au0) obj;
                 ((Number) obj2).intValue();
                 composer2.Z(-511854661);
-                tm painter = tm.a;
                 WeakHashMap views = ha3.w;
                 r43 layer = i53.a(composer2).l;
                 // The holder's fields are written before the store-store fence, so those writes

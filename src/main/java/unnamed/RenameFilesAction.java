@@ -53,7 +53,6 @@ public final class RenameFilesAction implements Operation {
             }
          }
 
-         AppServices services = AppServices.INSTANCE;
          // The count covers only real renames; for example, 5 pairs with 2 unchanged names give a
          // title for 3 items.
          String title = AppServices.getPlural(R.plurals.renaming_items, renamed.size(), renamed.size());

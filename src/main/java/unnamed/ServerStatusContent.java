@@ -286,7 +286,6 @@ public final class ServerStatusContent implements TriActionHandler {
 			// The saved-password entry needs two things: an encrypted view model and an existing
 			// key for its vault id in the vault password preferences.
 			if (viewModel.isEncrypted()) {
-				final AppServices services = AppServices.INSTANCE;
 				final TaggedObject passwords = AppServices.getVaultPasswords();
 				final String path = viewModel.getLocation().vfsId;
 				// Throws NullPointerException on a null path before the preferences lookup.
@@ -333,7 +332,6 @@ public final class ServerStatusContent implements TriActionHandler {
 				composer.p(false);
 			}
 
-			final AppServices services = AppServices.INSTANCE;
 			// Computed on every pass, before the encryption test, from whether the bookmarks
 			// contain the current location.
 			final boolean bookmarked = AppServices.getBookmarks().contains(viewModel.getLocation());

@@ -154,7 +154,6 @@ public final class ServerStore {
             return "v1:" + Base64.encodeToString(concat, Base64.NO_WRAP);
         } catch (Exception cause) {
             secretKey = null;
-            AppServices resources = AppServices.INSTANCE;
             Object[] formatArgs = {cause.getClass().getSimpleName()};
             String message = AppServices.getString2(R.string.couldn_t_encrypt_the_password_with, formatArgs);
             // The failure becomes an IOException with a localized message. The caught exception's
@@ -373,7 +372,6 @@ public final class ServerStore {
         awaitLoaded();
         // Saving is refused while unreadable, so the unreadable stored list is not overwritten.
         if (unreadable) {
-            AppServices resources = AppServices.INSTANCE;
             String message = AppServices.getString2(R.string.unreadable_cant_save_server);
             Dialogs.reportError(message);
             return;
@@ -433,7 +431,6 @@ public final class ServerStore {
             // A null from the vault is reported to the user and returned as null, and no password
             // is stored.
             if (enc == null) {
-                AppServices resources = AppServices.INSTANCE;
                 String errorMsg = AppServices.getString2(R.string.filesctrl_is_locked_unlock_it_to);
                 Dialogs.reportError(errorMsg);
                 return null;

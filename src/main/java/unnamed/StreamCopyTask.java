@@ -109,7 +109,6 @@ public final class StreamCopyTask implements ComposeLambda {
                                     } else {
                                         acc = acc + "/" + seg;
                                     }
-                                    FileTaskManager fileTaskManager = FileTaskManager.INSTANCE;
                                     FileTaskManager.ensureInside(dstFs, acc, dstRoot, false);
                                     // The set is shared across calls, so each directory is stat'ed
                                     // at most once; a false add skips it.
@@ -132,7 +131,6 @@ public final class StreamCopyTask implements ComposeLambda {
                         // A null input means a directory entry, which returns after its
                         // directories exist without counting as processed.
                         if (input != null) {
-                            FileTaskManager taskManager = FileTaskManager.INSTANCE;
                             FileTaskManager.ensureInside(dstFs, normalized, dstRoot, overwrite);
                             // The path is cleared only after a successful close, so after a
                             // failure it still names the partly written file.
@@ -170,7 +168,6 @@ public final class StreamCopyTask implements ComposeLambda {
                                                 // 16777216 bytes free the copy stops with an
                                                 // IOException naming the entry.
                                                 if (freeBytes != null && freeBytes.longValue() < ((long) 16777216)) {
-                                                    AppResources appResources = AppResources.INSTANCE;
                                                     throw new IOException(AppResources.getString(R.string.failed_no_space_left, name));
                                                 }
                                             }

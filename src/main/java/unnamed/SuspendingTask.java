@@ -123,7 +123,6 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                 // preference stays as it is.
                 JSONObject optJSONObject = importPayload.json.optJSONObject("settings");
                 if (optJSONObject != null) {
-                    AppResources resources = AppResources.INSTANCE;
                     AppPreferences preferences = AppResources.getSettings();
                     LockSettings lockSettings = LockSettings.current();
                     FontLoader lockTimeout = lockSettings.lockTimeout;
@@ -299,7 +298,6 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                 Iterator servers = ((List) importPayload.servers).iterator();
                 while (servers.hasNext()) {
                     NetServer settings = (NetServer) servers.next();
-                    AppResources resources = AppResources.INSTANCE;
                     ServerStore serverStore = AppResources.getServers();
                     serverStore.awaitLoaded();
                     ListIterator iterator = serverStore.servers.listIterator();
@@ -341,7 +339,6 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                         idMap.put(settings.id, match.id);
                         matched++;
                     } else {
-                        AppResources appResources = AppResources.INSTANCE;
                         ServerStore store = AppResources.getServers();
                         String originalId = settings.id;
                         String newId;
@@ -420,7 +417,6 @@ public final class SuspendingTask extends ContinuationImpl implements ActionHand
                         } else if (!location.equals("local")) {
                             continue;
                         }
-                        AppResources resources = AppResources.INSTANCE;
                         // Bookmarks already in the store are skipped and not counted.
                         if (!AppResources.getBookmarks().contains(documentRef)) {
                             BookmarkStore bookmarkStore = AppResources.getBookmarks();

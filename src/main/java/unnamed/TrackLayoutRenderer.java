@@ -52,7 +52,6 @@ public final class TrackLayoutRenderer implements Operation {
         } else {
             radius2 = canvas.toPx(Float.NaN);
         }
-        final TrackPainter painter = TrackPainter.INSTANCE;
         final float[] ticks = layout.ticks;
         final float fraction = layout.fraction();
         final float handleWidth = canvas.intToDp(0);

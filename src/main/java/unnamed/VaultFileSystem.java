@@ -70,7 +70,6 @@ public final class VaultFileSystem implements FsBackend {
     public static ArrayList splitPath(String path) {
         String normalized = PathUtils.normalize(path);
         if (normalized == null) {
-            AppServices appServices = AppServices.INSTANCE;
             Dialogs.showError(AppServices.getString2(R.string.not_found, path));
             return null;
         }
@@ -122,7 +121,6 @@ public final class VaultFileSystem implements FsBackend {
         RootEntry resolved = resolveEntry(path);
         RootEntry found = findEntry((VaultPath) resolved.second);
         if (found == null) {
-            AppServices appServices = AppServices.INSTANCE;
             Dialogs.showError(AppServices.getString2(R.string.not_found, path));
             return null;
         }
@@ -131,7 +129,6 @@ public final class VaultFileSystem implements FsBackend {
         // Other means a .c9s item that is not a folder, or a .c9s folder holding neither
         // contents.c9r nor dir.c9r, so it is reported as missing.
         if (entryKind == EntryKind.Other) {
-            AppServices appServices = AppServices.INSTANCE;
             Dialogs.showError(AppServices.getString2(R.string.not_found, path));
             return null;
         }
@@ -152,7 +149,6 @@ public final class VaultFileSystem implements FsBackend {
             CryptoNameCodec cryptor = getCryptor();
             String normalized = PathUtils.normalize(path);
             if (normalized == null) {
-                AppServices appServices = AppServices.INSTANCE;
                 Dialogs.showError(AppServices.getString2(R.string.not_found, path));
                 return null;
             }
@@ -170,7 +166,6 @@ public final class VaultFileSystem implements FsBackend {
                 }
                 diskEntries = getDelegate().list(parentDiskPath);
             } catch (FileNotFoundException e) {
-                AppServices appServices = AppServices.INSTANCE;
                 Dialogs.showWarning(AppServices.getString2(R.string.vault_folder_missing));
                 return null;
             }
@@ -265,7 +260,6 @@ public final class VaultFileSystem implements FsBackend {
             // Refuses with a warning when anything already sits at the encrypted name, file or
             // folder.
             if (getDelegate().exists(entryResolved.fullPath)) {
-                AppServices appServices = AppServices.INSTANCE;
                 Dialogs.showWarning(AppServices.getString2(R.string.already_exists_2));
                 return;
             }
@@ -345,7 +339,6 @@ public final class VaultFileSystem implements FsBackend {
             RootEntry resolved = resolveEntry(path);
             RootEntry existingEntry = findEntry((VaultPath) resolved.second);
             if (existingEntry != null) {
-                AppServices appServices = AppServices.INSTANCE;
                 Dialogs.showWarning(AppServices.getString2(R.string.already_exists_2));
             } else {
                 openWrite(path).close();
@@ -369,13 +362,11 @@ public final class VaultFileSystem implements FsBackend {
             VaultPath toEntry = (VaultPath) toResolved.second;
             RootEntry existingEntry = findEntry(fromEntry);
             if (existingEntry == null) {
-                AppServices appServices = AppServices.INSTANCE;
                 Dialogs.showError(AppServices.getString2(R.string.not_found, from));
                 return;
             }
             EntryKind kind = (EntryKind) existingEntry.first;
             if (kind == EntryKind.Other) {
-                AppServices appServices2 = AppServices.INSTANCE;
                 Dialogs.showWarning(AppServices.getString2(R.string.not_supported_here));
                 return;
             }
@@ -390,7 +381,6 @@ public final class VaultFileSystem implements FsBackend {
             // The error names only the last segment of the target path, with "/" when that is
             // empty.
             if (getDelegate().exists(toRealPath)) {
-                AppServices appServices3 = AppServices.INSTANCE;
                 String trimmedTarget = StringUtils.substringAfterLast(to, '/');
                 String targetName = StringUtils.substringAfterLastOr(trimmedTarget, '/', trimmedTarget);
                 throw new IOException(AppServices.getString2(R.string.already_exists, targetName.length() == 0 ? "/" : targetName));
@@ -449,7 +439,6 @@ public final class VaultFileSystem implements FsBackend {
         VaultPath fsPath = (VaultPath) resolved.second;
         RootEntry existingEntry = findEntry(fsPath);
         if (existingEntry == null) {
-            AppServices appServices = AppServices.INSTANCE;
             Dialogs.showError(AppServices.getString2(R.string.not_found, path));
             return;
         }
@@ -494,7 +483,6 @@ public final class VaultFileSystem implements FsBackend {
                     }
                 }
                 if (!allPointers) {
-                    AppServices appServices2 = AppServices.INSTANCE;
                     Dialogs.showWarning(AppServices.getString2(R.string.vault_folder_not_empty));
                     return;
                 }
@@ -544,7 +532,6 @@ public final class VaultFileSystem implements FsBackend {
                 clearDirIdCache(path);
                 break;
             case Other:
-                AppServices appServices3 = AppServices.INSTANCE;
                 Dialogs.showWarning(AppServices.getString2(R.string.not_supported_here));
                 return;
             default:
@@ -605,13 +592,11 @@ public final class VaultFileSystem implements FsBackend {
             VaultPath fsPath = (VaultPath) resolved.second;
             RootEntry foundEntry = findEntry(fsPath);
             if (foundEntry == null) {
-                AppServices appServices = AppServices.INSTANCE;
                 Dialogs.showError(AppServices.getString2(R.string.not_found, path));
                 return null;
             }
             // Folders and Other entries are refused here.
             if ((EntryKind) foundEntry.first != EntryKind.File) {
-                AppServices appServices2 = AppServices.INSTANCE;
                 Dialogs.showWarning(AppServices.getString2(R.string.that_s_a_folder));
                 return null;
             }
@@ -712,7 +697,6 @@ public final class VaultFileSystem implements FsBackend {
         VaultPath fsPath = (VaultPath) resolved.second;
         RootEntry foundEntry = findEntry(fsPath);
         if (foundEntry != null && (EntryKind) foundEntry.first != EntryKind.File) {
-            AppServices appServices = AppServices.INSTANCE;
             Dialogs.showWarning(AppServices.getString2(R.string.that_s_a_folder));
             return null;
         }
@@ -799,7 +783,6 @@ public final class VaultFileSystem implements FsBackend {
             // damaged, 3 too much memory; each becomes an IOException with that message.
             masterkeyFileName = VaultKeyUtil.extractMasterkeyFilename(configJwt);
         } catch (VaultException ex) {
-            AppServices appServices = AppServices.INSTANCE;
             String errorMessage;
             switch (ex.kind.ordinal()) {
                 case 0:
@@ -832,7 +815,6 @@ public final class VaultFileSystem implements FsBackend {
                 try {
                     vaultKey = VaultKeyUtil.unlockMasterkey(masterkeyJson, passphrase);
                 } catch (VaultException ex) {
-                    AppServices appServices = AppServices.INSTANCE;
                     String errorMessage;
                     switch (ex.kind.ordinal()) {
                         case 0:
@@ -853,7 +835,6 @@ public final class VaultFileSystem implements FsBackend {
                     throw new IOException(errorMessage);
                 }
             } catch (WrongPasswordException e) {
-                AppServices appServices = AppServices.INSTANCE;
                 throw new PasswordRejectedException(AppServices.getString2(R.string.that_password_didn_t_work_try_again));
             }
             try {
@@ -863,7 +844,6 @@ public final class VaultFileSystem implements FsBackend {
                     // that key.
                     configResult = VaultKeyUtil.verifyVaultConfig(configJwt, vaultKey);
                 } catch (VaultException ex) {
-                    AppServices appServices = AppServices.INSTANCE;
                     String errorMessage;
                     switch (ex.kind.ordinal()) {
                         case 0:
@@ -903,7 +883,6 @@ public final class VaultFileSystem implements FsBackend {
         }
         // Reached only when the key file name is rejected; the warning is shown and no exception
         // is thrown.
-        AppServices appServices = AppServices.INSTANCE;
         Dialogs.showWarning(AppServices.getString2(R.string.vault_damaged));
     }
 
@@ -922,7 +901,6 @@ public final class VaultFileSystem implements FsBackend {
                     return current;
                 }
             }
-            AppServices appServices = AppServices.INSTANCE;
             // The exception carries the vault id; it is thrown through sneakyThrow, so callers see
             // it without a throws clause.
             VaultLockedException locked = new VaultLockedException(AppServices.getString2(R.string.vault_locked));
@@ -976,10 +954,8 @@ public final class VaultFileSystem implements FsBackend {
                     // names a file.
                     boolean targetExistsAsFile = getDelegate().exists(childVp.fullPath);
                     if (targetExistsAsFile) {
-                        AppServices appServices = AppServices.INSTANCE;
                         Dialogs.showWarning(AppServices.getString2(R.string.not_a_folder));
                     } else {
-                        AppServices appServices2 = AppServices.INSTANCE;
                         Dialogs.showError(AppServices.getString2(R.string.not_found, parentVaultPath));
                     }
                     return null;
@@ -1101,7 +1077,6 @@ public final class VaultFileSystem implements FsBackend {
     public final RootEntry resolveEntry(String vaultPath) {
         ArrayList segments = splitPath(vaultPath);
         if (segments.isEmpty()) {
-            AppServices appServices = AppServices.INSTANCE;
             Dialogs.showWarning(AppServices.getString2(R.string.the_top_folder_can_t_be_renamed));
             return null;
         }
@@ -1169,7 +1144,6 @@ public final class VaultFileSystem implements FsBackend {
                     buffer.write(tmp, 0, read);
                     // Exactly limit bytes pass; with limit 64 a 65-byte file fails as damaged.
                     if (buffer.size() > limit) {
-                        AppServices appServices = AppServices.INSTANCE;
                         throw new IOException(AppServices.getString2(R.string.vault_damaged));
                     }
                 }
