@@ -84,7 +84,7 @@ public final class ArchiveStore {
         store = new ConcurrentHashMap<>();
         File cacheDir = context.getApplicationContext().getCacheDir();
         archiveDir = new File(cacheDir, "archives");
-        lruCache = new p73(8, 0.75F, true);
+        lruCache = new ArchiveLruCache(8, 0.75F, true);
         entries = new ConcurrentHashMap<>();
         StoreListener storeListener = new StoreListener((byte) 0);
         storeListener.owner = this;
@@ -160,8 +160,8 @@ public final class ArchiveStore {
      */
     public final ArchiveFileSystem openArchive(String archiveId) {
         ArchiveFileSystem archiveFileSystem;
-        synchronized ((p73) this.lruCache) {
-            archiveFileSystem = (ArchiveFileSystem) ((p73) this.lruCache).get(archiveId);
+        synchronized ((ArchiveLruCache) this.lruCache) {
+            archiveFileSystem = (ArchiveFileSystem) ((ArchiveLruCache) this.lruCache).get(archiveId);
         }
         if (archiveFileSystem != null) {
             return archiveFileSystem;
@@ -203,8 +203,8 @@ public final class ArchiveStore {
         // Re-checks under the lock: if another thread stored an instance while this one was
         // building, that instance is returned and the new one dropped, so concurrent callers share
         // one object per id.
-        synchronized ((p73) this.lruCache) {
-            p73 cache = (p73) this.lruCache;
+        synchronized ((ArchiveLruCache) this.lruCache) {
+            ArchiveLruCache cache = (ArchiveLruCache) this.lruCache;
             Object existing = cache.get(archiveId);
             if (existing == null) {
                 cache.put(archiveId, candidate);

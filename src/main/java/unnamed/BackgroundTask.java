@@ -254,8 +254,8 @@ public final class BackgroundTask extends Continuation2 implements ActionHandler
                         str2.getClass();
                         // Evicts any cached entry for this path, under the cache's own lock,
                         // before the archive is reopened.
-                        synchronized ((p73) vfs.lruCache) {
-                            ((p73) vfs.lruCache).remove(str2);
+                        synchronized ((ArchiveLruCache) vfs.lruCache) {
+                            ((ArchiveLruCache) vfs.lruCache).remove(str2);
                         }
                         ArchiveFileSystem openArchive = appServices.getVfs().openArchive(str2);
                         if (openArchive == null) {

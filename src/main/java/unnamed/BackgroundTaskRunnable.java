@@ -109,8 +109,8 @@ public final class BackgroundTaskRunnable implements Runnable {
                                 ArchiveStore.collectDependencies(set1, (String) iterator.next());
                             }
                             archives.releaseUnused(set);
-                            synchronized ((p73) archives.lruCache) {
-                                ((p73) archives.lruCache).keySet().retainAll(set1);
+                            synchronized ((ArchiveLruCache) archives.lruCache) {
+                                ((ArchiveLruCache) archives.lruCache).keySet().retainAll(set1);
                             }
                             Set set2 = ((AbstractMap) (ConcurrentHashMap) archives.store).keySet();
                             set2.getClass();
@@ -161,8 +161,8 @@ public final class BackgroundTaskRunnable implements Runnable {
                         // closed, ignoring failures, and the loop ends.
                         ArchiveStore archives = AppServices.getVfs();
                         archives.releaseUnused(EmptyCollection.INSTANCE);
-                        synchronized ((p73) archives.lruCache) {
-                            ((p73) archives.lruCache).clear();
+                        synchronized ((ArchiveLruCache) archives.lruCache) {
+                            ((ArchiveLruCache) archives.lruCache).clear();
                         }
                         Collection collection = ((ConcurrentHashMap) archives.store).values();
                         collection.getClass();

@@ -378,8 +378,8 @@ public final class BrowserViewModel extends BaseViewModel {
         ArchiveStore vfs = AppGraph.fileSystems();
         // Evicting any cached provider under that key makes the archive be opened afresh, not
         // served from an earlier instance.
-        synchronized ((p73) vfs.lruCache) {
-            ((p73) vfs.lruCache).remove(vfsKey);
+        synchronized ((ArchiveLruCache) vfs.lruCache) {
+            ((ArchiveLruCache) vfs.lruCache).remove(vfsKey);
         }
         navigate(this, new DocumentRef(vfsKey, "/"), pos, 4);
     }

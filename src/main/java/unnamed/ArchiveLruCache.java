@@ -8,10 +8,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class p73 extends LinkedHashMap<Object, Object> {
+public final class ArchiveLruCache extends LinkedHashMap<Object, Object> {
     private final int maxEntries;
 
-    public p73(int maxEntries, float loadFactor, boolean accessOrder) {
+    public ArchiveLruCache(int maxEntries, float loadFactor, boolean accessOrder) {
         super(maxEntries, loadFactor, accessOrder);
         this.maxEntries = maxEntries;
     }
