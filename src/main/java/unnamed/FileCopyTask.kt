@@ -20,6 +20,8 @@ class FileCopyTask(
     private val isMove: Boolean,
     private val isMerge: Boolean,
     private val onConflict: ConflictPolicy,
+    /** Receives the path each entry was renamed or copied to. */
+    private val landed: MutableMap<FileEntry, String>,
 ) {
     suspend fun run(ui: TransferProgress) {
         var filtered = items
@@ -182,6 +184,7 @@ class FileCopyTask(
                 try {
                     ui.setStatus(node.name)
                     destFs.rename(node.path, target)
+                    landed[node] = target
                     ui.doneItems += 1
                     continue
                 } catch (e: CrossDeviceException) {
@@ -200,6 +203,7 @@ class FileCopyTask(
 
             FileOps.prepareDestination(destFs, target, vfs.path, false)
             FileOps.copy(srcFs, node, destFs, target, ui, false)
+            landed[node] = target
             // The source is deleted only after `copy` returns, so a copy that throws leaves the
             // source in place.
             if (isMove) {

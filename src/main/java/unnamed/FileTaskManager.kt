@@ -478,13 +478,15 @@ internal object FileTaskManager {
         overwrite: Boolean,
     ): TransferState {
         val resourceId = if (move) R.plurals.moving_items else R.plurals.copying_items
+        // Where each item landed (KeepBoth may rename it), filled by the task and read by undo.
+        val landed = java.util.concurrent.ConcurrentHashMap<FileEntry, String>()
         // On a move, the source items are targets too, since they change. A copy leaves them out.
         return startJob(
             name = AppServices.plural(resourceId, items.size, items.size),
             targets = listOf(targetDir) + if (move) items.map { it.relativePath } else emptyList(),
             vfsIds = HashSet<String>().also { set -> items.forEach { set.add(it.vfsId) } } + targetDir.vfsId,
-            undo = TransferAction(items, targetDir, move, policy),
-            task = MoveCopyHandler(targetDir, items, move, overwrite, policy),
+            undo = TransferAction(items, targetDir, move, policy, landed),
+            task = MoveCopyHandler(targetDir, items, move, overwrite, policy, landed),
         )
     }
 

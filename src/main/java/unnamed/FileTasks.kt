@@ -214,8 +214,8 @@ object SyncEngine {
 private fun source(vfsId: String): FileSystem = AppServices.vfs.requireSource(vfsId)!!
 
 /** Copies or moves items into targetDir (see FileCopyTask). */
-fun MoveCopyHandler(targetDir: DocumentRef, items: List<FileEntry>, move: Boolean, overwrite: Boolean, policy: CopyPolicy?): suspend (TransferState) -> Unit =
-    { job -> FileCopyTask(targetDir, items, move, overwrite, policy ?: ConflictPolicy.KeepBoth).run(job) }
+fun MoveCopyHandler(targetDir: DocumentRef, items: List<FileEntry>, move: Boolean, overwrite: Boolean, policy: CopyPolicy?, landed: MutableMap<FileEntry, String>): suspend (TransferState) -> Unit =
+    { job -> FileCopyTask(targetDir, items, move, overwrite, policy ?: ConflictPolicy.KeepBoth, landed).run(job) }
 
 /** Deletes items and everything below them. */
 @Suppress("UNUSED_PARAMETER")
@@ -284,17 +284,22 @@ fun syncHandler(src: DocumentRef, dst: DocumentRef, mirror: Boolean, plan: SyncP
 @Suppress("UNUSED_PARAMETER")
 fun DeleteAction(items: List<FileEntry>): (() -> Unit)? = null
 
-/** Undoes a copy (deletes the copies) or a move (moves each item back to its folder). */
+/**
+ * Undoes a copy (deletes the copies) or a move (moves each item back to its folder), for the items
+ * that landed, at the paths in [landedAt].
+ */
 @Suppress("UNUSED_PARAMETER")
-fun TransferAction(items: List<FileEntry>, targetDir: DocumentRef, move: Boolean, policy: CopyPolicy?): (() -> Unit)? = {
-    fun landed(it: FileEntry) =
-        FileEntry(targetDir.vfsId, targetDir.path.childPath(it.name), it.name, it.isDir, it.size, it.modified, it.mode, it.uid, it.gid, it.isLink)
+fun TransferAction(items: List<FileEntry>, targetDir: DocumentRef, move: Boolean, policy: CopyPolicy?, landedAt: Map<FileEntry, String>): (() -> Unit)? = {
+    fun landed(it: FileEntry) = landedAt.getValue(it).let { path ->
+        FileEntry(targetDir.vfsId, path, fileName(path), it.isDir, it.size, it.modified, it.mode, it.uid, it.gid, it.isLink)
+    }
+    val done = items.filter { it in landedAt }
     if (move) {
-        for ((folder, group) in items.groupBy { it.parentKey() }) {
+        for ((folder, group) in done.groupBy { it.parentKey() }) {
             FileTaskManager.moveOrCopyItems(group.map(::landed), folder, true, ConflictPolicy.Skip, false)
         }
     } else {
-        FileTaskManager.deleteItems(items.map(::landed), true)
+        FileTaskManager.deleteItems(done.map(::landed), true)
     }
     Unit
 }

@@ -89,6 +89,11 @@ public class FileOperationsTest extends JobSteps {
         assertEquals("old", read("Music/a.txt"));
         paste(0);
         assertEquals("new", read("Music/a (1).txt"));
+        // Its undo deletes the renamed copy, not the file it clashed with.
+        FileTasksKt.getUndo(FileTaskManager.INSTANCE.jobs.get(0)).invoke();
+        d.step("wait");
+        assertEquals("old", read("Music/a.txt"));
+        assertFalse(new File(Driver.storage(), "Music/a (1).txt").exists());
         paste(1);
         assertEquals("new", read("Music/a.txt"));
         d.step("tap:Cancel");
